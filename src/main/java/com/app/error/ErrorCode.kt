@@ -1,0 +1,6 @@
+package com.app.error
+
+/**
+ * Singleton with no members here.
+ */
+public object ErrorCode

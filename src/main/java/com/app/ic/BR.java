@@ -1,0 +1,10 @@
+package com.app.ic;
+
+public class BR {
+  public static final int _all = 0;
+
+  /**
+   * Compared against the id passed to setVariable to route the view model.
+   */
+  public static final int viewModel = 19;
+}

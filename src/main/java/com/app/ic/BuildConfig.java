@@ -1,0 +1,4 @@
+package com.app.ic;
+
+public final class BuildConfig {
+}

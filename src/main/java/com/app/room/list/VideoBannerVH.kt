@@ -1,0 +1,43 @@
+package com.app.room.list
+
+import com.app.sdk.bp.BPVideo
+import com.app.user.dynamic.recommend.Video1v1RowVH
+import com.app.user.view.flowbanner.HomeVideoMatchView
+import com.app.video_call.list.VideoCallListActivity
+import com.basic.BaseViewModel
+import com.basic.expand.onClickSingle
+import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.R
+import com.mitezo.blind.date.databinding.AdapterVideoBannerBinding
+
+class VideoBannerVH(baseViewModel: BaseViewModel) : VHModel(baseViewModel) {
+
+    override val layoutId: Int
+        get() = R.layout.adapter_video_banner
+
+    override val variableId: Int? = null
+    /**
+     * Captured once when the holder is built, so a later reassignment of Video1v1RowVH.bannerList
+     * is not picked up.
+     */
+    private val bannerList = Video1v1RowVH.bannerList
+
+    override fun onResume() {
+        super.onResume()
+        (binding as? AdapterVideoBannerBinding)?.run {
+            val videoBannerView = HomeVideoMatchView(root.context)
+            // onResume can run repeatedly. Clearing first keeps exactly one banner view in the
+            // container.
+            this.dynamicVideoBannerFl.removeAllViews()
+            // -1, -1 is MATCH_PARENT for width and height.
+            this.dynamicVideoBannerFl.addView(videoBannerView, -1, -1)
+            videoBannerView.showHeader(bannerList)
+            rootLayout.onClickSingle {
+                BPVideo.Video.videoBannerClick()
+                VideoCallListActivity.navTo(this.root.context, null)
+            }
+        }
+    }
+
+
+}

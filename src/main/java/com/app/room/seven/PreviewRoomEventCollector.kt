@@ -1,0 +1,14 @@
+package com.app.room.seven
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PreviewRoomEventCollector(
+    private val activity: RoomSevenActivity
+) : FlowCollector<RoomEvent> {
+    /**
+     * Every preview event goes to executeData, unfiltered, in emission order.
+     */
+    override suspend fun emit(value: RoomEvent) {
+        activity.executeData(value)
+    }
+}

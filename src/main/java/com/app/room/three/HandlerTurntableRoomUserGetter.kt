@@ -1,0 +1,23 @@
+package com.app.room.three
+
+import com.app.room.GuestUserType
+import com.app.room.RoomType2
+import com.app.room.RoomUserIdBean
+import com.app.room.three.core.RoomThreeDataProxy
+import com.app.room.turntable.get.TurntableGetHelper
+
+class HandlerTurntableRoomUserGetter(private val proxy: RoomThreeDataProxy) : TurntableGetHelper.RoomUserIdGetHelper {
+    /**
+     * Always returns a bean; an absent medium, male or female user leaves a null id instead of
+     * shortening the guest list.
+     */
+    override fun getRoomUser(): RoomUserIdBean? {
+        return RoomUserIdBean(RoomType2.roomThree).apply {
+            ownerId = proxy.userMedium?._id
+            guestIdList = listOf(
+                GuestUserType.MaleGuest(proxy.userMale?._id),
+                GuestUserType.FemaleGuest(proxy.userFemale?._id)
+            )
+        }
+    }
+}

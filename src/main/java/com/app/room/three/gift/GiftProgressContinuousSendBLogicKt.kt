@@ -1,0 +1,7 @@
+package com.app.room.three.gift
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+final class GiftProgressContinuousSendBLogicKt {
+}

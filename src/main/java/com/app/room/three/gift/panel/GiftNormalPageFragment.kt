@@ -1,0 +1,48 @@
+package com.app.room.three.gift.panel
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.app.business.BusinessFragment
+import com.app.sdk.gift.model.GiftBean
+import com.basic.view.recycler_view.VHMAdapter
+import com.mitezo.blind.date.R
+import com.mitezo.blind.date.databinding.RoomGiftNormalPageFragmentBinding
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class GiftNormalPageFragment : BusinessFragment<RoomGiftNormalPageFragmentBinding>() {
+    var gifts: List<GiftBean>? = null
+    var viewModel: GiftPanelDVM? = null
+    var adapter = VHMAdapter<GiftNormalVH>()
+    override val layoutId: Int
+        get() = R.layout.room_gift_normal_page_fragment
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        // The view model is created against the activity rather than this fragment, so every gift
+        // page observes the same selection.
+        viewModel = createViewModel(requireActivity(), GiftPanelDVM::class.java)
+        viewModel?.also { vm ->
+            adapter.replaceAll(gifts?.map { GiftNormalVH(vm, it) { vm.updateSelectedForNormalGift(it) }.also { it.isSelected = viewModel?.getSelectedGiftForNormal() == it.bean } } ?: emptyList())
+            binding?.srvList?.adapter = adapter
+        }
+        lifecycleScope.launch {
+            viewModel?.uiEvent?.collect { event ->
+                when (event) {
+                    is GiftPanelDVM.Event.SelectedGiftNormal -> {
+                        // Every item is reset, so at most the items equal to the event's gift stay
+                        // highlighted.
+                        adapter.all.forEach { it.isSelected = it.bean == event.gift }
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+    companion object {
+        fun newInstance(list: List<GiftBean>): GiftNormalPageFragment {
+            // The list is kept in a field, not in arguments, so it is only set on this path.
+            return GiftNormalPageFragment().also { it.gifts = list }
+        }
+    }
+}

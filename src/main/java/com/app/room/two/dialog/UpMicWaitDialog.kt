@@ -1,0 +1,89 @@
+package com.app.room.two.dialog
+
+import android.view.View
+
+import com.app.room.two.RoomTwoAVM
+import com.app.sdk.bp.BPVideo
+import com.basic.ListUIEvent
+import com.basic.UIEvent
+import com.basic.dialog.BasicDialog
+import com.basic.dialog.DialogStyle
+import com.basic.view.recycler_view.VHMAdapter
+import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.R
+import com.mitezo.blind.date.databinding.DialogRoomTwoUpMicWaitBinding
+
+class UpMicWaitDialog(private val roomTwoVM: RoomTwoAVM) :
+    BasicDialog<DialogRoomTwoUpMicWaitBinding>() {
+
+    companion object {
+        fun create(roomTwoVM: RoomTwoAVM) = UpMicWaitDialog(roomTwoVM)
+    }
+
+    override fun getLayoutId(): Int = R.layout.dialog_room_two_up_mic_wait
+
+    override fun initDialogStyle(): DialogStyle {
+        return DialogStyle.default.copy(
+            dialogAnimatorResId = com.app.room.R.style.DialogAnimBottom,
+            backgroundAlpha = 0f
+        )
+    }
+
+    /**
+     * pageStart and pageEnd are paired with resume and pause, so each stretch the list is on
+     * screen is reported once.
+     */
+    override fun onPause() {
+        super.onPause()
+        BPVideo.ApplyUpMicListPage.pageEnd()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        BPVideo.ApplyUpMicListPage.pageStart()
+    }
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        val upMicWaitVM = bindViewModel(
+            this,
+            19,
+            UpMicWaitVM::class.java
+        )
+        binding?.run {
+            upMicWaitRv.adapter = adapter
+            viewModel?.apply {
+                // This must be set before requestData, which runs on this view model.
+                this.roomTwoVM = this@UpMicWaitDialog.roomTwoVM
+                requestData(true)
+
+                titleTv.observe(viewLifecycleOwner) {
+                    this@run.titleTv.text = it
+                }
+                agreeClick.observe(viewLifecycleOwner) {
+                    BPVideo.ApplyUpMicListPage.acceptUpMicClick(
+                        this@UpMicWaitDialog.roomTwoVM.roomTwoDataVM.userInfo?._id ?: ""
+                    )
+                    this@UpMicWaitDialog.roomTwoVM.anchorActionVM.agreeApplyMic(it)
+                    // The dialog closes after one approval.
+                    dismiss()
+                }
+            }
+        }
+    }
+
+    private val adapter = VHMAdapter<VHModel>()
+    override fun dispatcherUIEvent(uiEvent: UIEvent) {
+        if (uiEvent is ListUIEvent) {
+            // A refresh replaces the list; any other list event appends to it.
+            if (uiEvent.isRefresh) {
+                adapter.replaceAll(uiEvent.models)
+            } else {
+                adapter.addAll(uiEvent.models)
+            }
+        }
+        // Every event, list or not, still goes to the base handler.
+        super.dispatcherUIEvent(uiEvent)
+    }
+
+}

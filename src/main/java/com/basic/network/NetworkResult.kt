@@ -1,0 +1,35 @@
+package com.basic.network
+
+import com.basic.BaseBean
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 响应结果
+ */
+data class NetworkResult<T>(
+        var code: Int = CODE_OK,
+        val data: T? = null,
+    @SerializedName(value = "message", alternate = ["error", "error_message"]) var message: String = "",
+    @SerializedName("detail_message")                   var detailMessage: String? = null
+) : BaseBean {
+    companion object {
+        const val CODE_OK = 0
+    }
+
+    var isRefresh = true
+        internal set
+    val size: Int
+        get() = (data ?: return 0).run { if (this is Iterable<*>) count() else 1 }
+    val isEmptyData: Boolean
+        get() = (data ?: return true).run { if (this is Iterable<*>) count() == 0 else false }
+    val isSuccess: Boolean
+        get() = code == CODE_OK
+    val isFailure
+        get() = !isSuccess
+
+    override fun toString(): String {
+        // Message and data are unquoted, so this text is not strict JSON.
+        return "{ \"code\":$code, \"message\":$message, \"isSuccess\":$isSuccess," +
+                "\"isFailure\":$isFailure, \"data\":$data}"
+    }
+}

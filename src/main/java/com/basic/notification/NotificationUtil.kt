@@ -1,0 +1,131 @@
+package com.basic.notification
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import com.basic.R
+import com.basic.util.Util
+
+/**
+ * 通知（Notification）
+ */
+object NotificationUtil {
+    /**
+     * Ids count down from 1073741823 (Int.MAX_VALUE / 2), far from small ids callers might choose
+     * themselves.
+     */
+    private var nextId = Int.MAX_VALUE / 2
+    var defaultChannel = NotificationChannelBean(
+        "123",
+        R.mipmap.ic_launcher,
+        "Notification",
+        "",
+        ChannelImportance.MAX
+    )
+    private val manager by lazy { NotificationManagerCompat.from(Util.getContext()) }
+
+    private fun createBaseBuilder(channel: NotificationChannelBean) =
+        NotificationCompat.Builder(Util.getContext(), channel.id).apply {
+            setSmallIcon(channel.logo)
+            setPriority(channel.transformToPriority())
+            // The channel is created while building, so on API 26+ the notification always has a
+            // channel to post to.
+            createNotificationChannel(channel)
+        }
+
+    fun checkPermission(): Boolean {
+        return manager.areNotificationsEnabled()
+    }
+
+    /**
+     * 26新增，可单独创建自己的渠道（一对一，一个渠道对应一个应用名）
+     * 可以更好的与操作系统进行分门别类的交互
+     * 更加精准的定义通知的行为
+     * 通知分类（云同步，数据备份，恢复）具有权限控制
+     */
+    fun createNotificationChannel(channel: NotificationChannelBean) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
+            return;
+        val service = Util.getContext().getSystemService(Context.NOTIFICATION_SERVICE)
+        val manager = service as NotificationManager
+        // Only missing channels are created. For an id that already exists, changed fields such as
+        // importance or vibration have no effect. A new id is needed for new settings.
+        val notificationChannel = manager.getNotificationChannel(channel.id)
+        if (notificationChannel == null) {
+            val c = channel.transformToAppInfo()
+            manager.createNotificationChannel(c)
+        }
+    }
+
+    /**
+     * 创建通知
+     */
+    fun createNotification(
+        channel: NotificationChannelBean = NotificationUtil.defaultChannel,
+        builder: NotificationCompat.Builder.() -> Unit,
+    ): Notification {
+        // The caller's block runs after the base setup, so it can override the icon and priority.
+        return createBaseBuilder(channel)
+            .also { builder.invoke(it) }
+            .build()
+    }
+
+    /**
+     * 引导系统通知设置界面
+     * 适配所有SDK版本
+     * 和创建通道不同 创建通道需要是高于26版本
+     *
+     */
+    fun goToSetting(activity: Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val intent =
+                Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+                    putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
+                    putExtra(Settings.EXTRA_CHANNEL_ID, activity.applicationInfo.uid)
+                }
+            activity.startActivity(intent)
+        } else {
+            val localIntent =
+                Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                    .apply {
+                        putExtra("app_package", activity.packageName)
+                        putExtra("app_uid", activity.applicationInfo.uid)
+                    }
+            activity.startActivity(localIntent)
+        }
+    }
+
+    fun cancel(id: Int) {
+        manager.cancel(id)
+    }
+
+    fun generateNotificationId(): Int {
+        // The check runs before returning, so 100000 and below are never handed out. At 100000 the
+        // counter restarts at 1073741823.
+        if (nextId <= 100000)
+            nextId = Int.MAX_VALUE / 2
+        return nextId--
+    }
+
+    fun show(id: Int, notification: Notification) {
+        manager.notify(id, notification)
+    }
+
+    /**
+     * notify() with an id already posted replaces that notification, so update and show behave the
+     * same.
+     */
+    fun update(id: Int, notification: Notification) {
+        manager.notify(id, notification)
+    }
+
+    fun cancelAll() {
+        manager.cancelAll()
+    }
+}

@@ -1,0 +1,81 @@
+package com.mitezo.blind.date.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.room.turntable.result.TurntableResultVH;
+import com.mitezo.blind.date.R;
+
+/**
+ * Base binding for room_gift_turntable_result_vh. Only ivGiftIcon is a named view; the count, name
+ * and unit text views live in the implementation.
+ */
+public abstract class RoomGiftTurntableResultVhBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGiftIcon;
+
+  @Bindable
+  public TurntableResultVH mViewModel;
+
+  public RoomGiftTurntableResultVhBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivGiftIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGiftIcon = ivGiftIcon;
+  }
+
+  /**
+   * Implementations store the value in mViewModel, mark it dirty and schedule a rebind.
+   */
+  public abstract void setViewModel(@Nullable TurntableResultVH viewModel);
+
+  @Nullable
+  public TurntableResultVH getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static RoomGiftTurntableResultVhBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component argument use DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RoomGiftTurntableResultVhBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RoomGiftTurntableResultVhBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and never attached.
+    return ViewDataBinding.<RoomGiftTurntableResultVhBinding>inflateInternal(inflater, R.layout.room_gift_turntable_result_vh, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RoomGiftTurntableResultVhBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RoomGiftTurntableResultVhBinding>inflateInternal(inflater, R.layout.room_gift_turntable_result_vh, root, attachToRoot, component);
+  }
+
+  public static RoomGiftTurntableResultVhBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RoomGiftTurntableResultVhBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view passed in must be the root of room_gift_turntable_result_vh.
+    return (RoomGiftTurntableResultVhBinding)bind(component, view, R.layout.room_gift_turntable_result_vh);
+  }
+}

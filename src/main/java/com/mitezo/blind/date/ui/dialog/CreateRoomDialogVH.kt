@@ -1,0 +1,37 @@
+package com.mitezo.blind.date.ui.dialog
+
+import androidx.databinding.ObservableField
+import com.app.business.runtime_parameter.DialogCreateRoomAdapterBean
+import com.app.business.runtime_parameter.DialogCreateRoomChildAdapterBean
+import com.basic.BaseViewModel
+import com.basic.expand.OnSingleClickListener
+import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.R
+
+class CreateRoomDialogVH(
+    baseViewModel: BaseViewModel,
+    bean: DialogCreateRoomAdapterBean,
+    clickListener: ((DialogCreateRoomAdapterBean) -> Unit)? = null,
+) : VHModel(baseViewModel) {
+
+    val onClickItem = OnSingleClickListener {
+        clickListener?.invoke(bean)
+    }
+
+    val roomType = ObservableField(bean.description)
+    /**
+     * Price comes from the first child bean only, so every bean needs a non-empty
+     * childAdapterBeanList or this throws.
+     */
+    val coin = ObservableField("${(bean.childAdapterBeanList[0] as DialogCreateRoomChildAdapterBean).coin}")
+    /**
+     * Unit gets a leading slash, e.g. unit "min" shows as "/min" beside the coin text.
+     */
+    val unit = ObservableField("/${(bean.childAdapterBeanList[0] as DialogCreateRoomChildAdapterBean).unit}")
+
+    // 19: binding variable id of the item model
+    override fun getVariableId(): Int? = 19
+
+    override fun getLayoutId(): Int = R.layout.item_dialog_create_room
+
+}
