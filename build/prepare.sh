@@ -54,7 +54,7 @@ rm -f "$out/resources.ap_"; assets=(); [ -d "$base/src/main/assets" ] && assets=
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   "${assets[@]}" -I "$framework" \
-  -J "$out/src" --extra-packages "$extra" -F "$out/resources.ap_" 2>&1 | grep -v '^warning' >&2 || true
+  -J "$out/src" --extra-packages "$extra" -F "$out/resources.ap_" 2>&1 | grep -v -e "^warning" -e "libpng warning" >&2 || true
 [ -f "$out/resources.ap_" ] || { echo "aapt failed" >&2; exit 1; }
 
 # 4. Robolectric's resource configuration
