@@ -1,0 +1,7 @@
+package com.mitezo.blind.date.wxapi;
+
+/**
+ * WeChat share answer.
+ */
+public interface WXAPIEventShareHandler extends WXAPIEventHandler {
+}
