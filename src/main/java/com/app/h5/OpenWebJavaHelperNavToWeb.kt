@@ -6,7 +6,7 @@ import com.app.business.app.APPModuleService
 import com.basic.NavManager
 import kotlinx.coroutines.launch
 
-object OpenWebJavaHelper {
+class OpenWebJavaHelper {
 
     /**
      * 打开H5
