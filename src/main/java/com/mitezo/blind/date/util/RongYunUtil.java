@@ -2,12 +2,11 @@ package com.mitezo.blind.date.util;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.app.user.beans.UserUtil;
 
-import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
 
@@ -20,10 +19,11 @@ public class RongYunUtil {
         RouteUtils.routeToConversationActivity(context, Conversation.ConversationType.PRIVATE, targetRongYunId);
     }
 
+    /**
+     * The chat page shows the target's own nick, so the title is not handed on.
+     */
     public static void openIMPage(Context context, String targetRongYunId, String title) {
-        Bundle bundle = new Bundle();
-        bundle.putString("title", title);
-        RouteUtils.routeToConversationActivity(context, Conversation.ConversationType.PRIVATE, targetRongYunId, bundle);
+        openIMPage(context, targetRongYunId);
     }
 
     /**
@@ -41,7 +41,7 @@ public class RongYunUtil {
             return;
         }
         if (UserUtil.isBeBlockForUser(UserUtil.getUserIdByRongyunUserId(targetRongYunId))) {
-            RongIM.getInstance().removeConversation(Conversation.ConversationType.PRIVATE, targetRongYunId, null);
+            RongIMClient.getInstance().removeConversation(Conversation.ConversationType.PRIVATE, targetRongYunId, null);
         }
     }
 
