@@ -15,6 +15,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 object BuriedPointHelper {
 
+    val instance: BuriedPointHelper get() = this
+
     /**
      * Tracking calls run on the IO dispatcher, off the caller's thread.
      */

@@ -26,7 +26,7 @@ class PayManager {
      */
     suspend fun pay(activity: Activity, mode: Mode, payOptionId: String?): PayResult {
         KLog.i("Pay") { "原生微信或支付宝支付" }
-        val result = sdkRepo.getPayParam(payOptionId, mode)
+        val result = sdkRepo.getPayParam(payOptionId, mode.value)
         val payParamBean = result.data
         val payParam = payParamBean?.pay_token
         // A missing payment id becomes an empty string, so results never carry a null order id
