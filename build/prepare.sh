@@ -9,7 +9,7 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 out=${BUILD_DIR:-$base/target}
 framework=/usr/share/android-framework-res/framework-res.apk
-app_packages=com.mitezo.blind.date:com.basic:com.app.business:com.app.ic:com.app.room:com.app.sdk:com.app.user:cn.udesk:udesk.udeskvideo
+app_packages=com.mitezo.blind.date:com.app.main:com.basic:com.app.business:com.app.ic:com.app.room:com.app.sdk:com.app.user:cn.udesk:udesk.udeskvideo
 
 # 1. sources
 rm -rf "$out/src"; mkdir -p "$out/src"
