@@ -1,0 +1,36 @@
+/*
+ * Stand-in for RongCloud IMLib's MessageContent: the body of a message, with a free "extra" text.
+ * Each type says its name and flags through @MessageTag and its bytes through encode().
+ */
+package io.rong.imlib.model;
+
+import android.os.Parcelable;
+
+import io.rong.imlib.MessageTag;
+
+public abstract class MessageContent implements Parcelable {
+
+    private String extra;
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public abstract byte[] encode();
+
+    /** The @MessageTag name of this type ("" without one). */
+    public String getObjectName() {
+        MessageTag tag = getClass().getAnnotation(MessageTag.class);
+        return tag == null ? "" : tag.value();
+    }
+
+    /** The @MessageTag flags of this type (NONE without one). */
+    public int getFlag() {
+        MessageTag tag = getClass().getAnnotation(MessageTag.class);
+        return tag == null ? MessageTag.NONE : tag.flag();
+    }
+}
