@@ -4,7 +4,10 @@
  */
 package io.rong.imlib.model;
 
+import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
 
 import io.rong.imlib.MessageTag;
 
@@ -21,6 +24,10 @@ public abstract class MessageContent implements Parcelable {
     }
 
     public abstract byte[] encode();
+
+    /** Declared here without nullness, as message types write it (dest may be null). */
+    @Override
+    public abstract void writeToParcel(@Nullable Parcel dest, int flags);
 
     /** The @MessageTag name of this type ("" without one). */
     public String getObjectName() {
