@@ -1,0 +1,15 @@
+/*
+ * Stand-in for MagicIndicator's IPagerTitleView: a tab, told when it is chosen or left and how far
+ * a swipe has gone.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
