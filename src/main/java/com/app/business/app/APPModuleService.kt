@@ -230,5 +230,9 @@ interface APPModuleService : ModuleService {
             // access tries again.
             ModuleService.getInstance(APPModuleService::class)
         }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): APPModuleService = instance
     }
 }

@@ -23,6 +23,10 @@ interface ICModuleService : ModuleService {
             // implement this interface.
             ModuleService.getInstance(ICModuleService::class) as ICModuleService
         }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): ICModuleService = instance
     }
 
     /**

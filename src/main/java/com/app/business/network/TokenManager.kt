@@ -145,7 +145,7 @@ object TokenManager {
                         null
                     }
 
-                if (result?.isSuccess() == true) {
+                if (result?.isSuccess == true) {
                     token = result.data?.token
                     refreshTokenValue = result.data?.refresh_token
                     writTokenNoLock()

@@ -16,6 +16,10 @@ interface SDKModuleService: ModuleService {
         val instance: SDKModuleService by lazy {
             ModuleService.getInstance(SDKModuleService::class)
         }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): SDKModuleService = instance
     }
 
     /**

@@ -22,6 +22,10 @@ interface UserModuleService : ModuleService {
         val instance: UserModuleService by lazy {
             getInstance(UserModuleService::class)
         }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): UserModuleService = instance
     }
 
     val isLogin: Boolean

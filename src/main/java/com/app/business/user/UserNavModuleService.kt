@@ -21,6 +21,10 @@ interface UserNavModuleService : ModuleService {
         val instance: UserNavModuleService by lazy {
             getInstance(UserNavModuleService::class)
         }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): UserNavModuleService = instance
     }
 
 
