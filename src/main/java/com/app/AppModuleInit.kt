@@ -7,6 +7,7 @@ import com.app.business.app.APPModuleService
 import com.app.business.network.ResponseHeaderInterceptor
 import com.app.business.network.TokenInterceptor
 import com.app.business.network.domainswitch.DomainSwitchInterceptor
+import com.app.business.util.ConstantValue
 import com.app.sdk.gift.GiftManager
 import com.app.sdk.im.IMManager
 import com.app.user.UserManager
@@ -87,7 +88,7 @@ class AppModuleInit : ModuleInit() {
         // request is not retried. The cache size is 50 * 1024 * 1024 = 52,428,800 bytes, which
         // fits in Int before it is widened to Long.
         EasyHttp.getInstance()//可以全局统一设置全局URL
-            .setBaseUrl("https://api.service.example/api/v1/")
+            .setBaseUrl(ConstantValue.server?.plus("api/v1/") ?: "https://api.service.example/api/v1/")
             //可以全局统一设置超时重连次数和时间
             .setReadTimeOut(15000L)
             .setWriteTimeOut(15000L)

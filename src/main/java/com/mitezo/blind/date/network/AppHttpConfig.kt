@@ -13,7 +13,7 @@ import okhttp3.HttpUrl
 import okhttp3.Interceptor
 
 object AppHttpConfig : HttpConfig() {
-    override val baseUrl = "https://api.app.example/"
+    override val baseUrl = ConstantValue.server ?: "https://api.app.example/"
     /**
      * 15 * 1000L = 15000 ms, i.e. 15 seconds, the same for connect, write and read.
      */
