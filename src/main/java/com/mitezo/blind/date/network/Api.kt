@@ -29,10 +29,10 @@ interface Api {
      * 检查应用更新
      */
     @GET("api/v1/none_jwt/app_update")
-    suspend fun checkAppUpdate(): NetworkResult<GetAppUpdateInfoResponseBean>?
+    suspend fun checkAppUpdate(): NetworkResult<GetAppUpdateInfoResponseBean>
 
     @GET("api/v1/banners")
-    suspend fun getBanner(@Query("position") position: String): NetworkResult<BlindDateBannerResponseBean>?
+    suspend fun getBanner(@Query("position") position: String): NetworkResult<BlindDateBannerResponseBean>
 
     @POST("api/v1/others/shumei_verify_img")
     suspend fun verifyImage(@Body messageUploadRequestBean: MediaMessageUploadRequestBean): NetworkResult<MediaVerifyResponseBean>
