@@ -9,6 +9,8 @@ import com.app.sdk.buried_point.BuriedPointInfo
  */
 object BPDynamic {
 
+    val instance: BPDynamic get() = this
+
     /**
      * 动态页面专属视频入口点击
      */

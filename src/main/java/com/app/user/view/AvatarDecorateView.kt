@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.databinding.BindingAdapter
 import com.app.business.user.QueryUserResponseBean
 import com.app.user.R
 import com.app.user.beans.UserUtil
@@ -46,6 +47,10 @@ class AvatarDecorateView @JvmOverloads constructor(
           }
       )
     }
+
+    @JvmStatic
+    @JvmName("toAvatarDecorateOf")
+    fun toAvatarDecorate(user: QueryUserResponseBean): AvatarDecorate = user.toAvatarDecorate()
   }
 
   data class AvatarDecorate(
@@ -124,4 +129,9 @@ class AvatarDecorateView @JvmOverloads constructor(
         )
     )
   }
+}
+
+@BindingAdapter("bindUserAvatar")
+fun bindUserAvatar(view: AvatarDecorateView, avatarDecorate: AvatarDecorateView.AvatarDecorate?) {
+  view.bindDecorate(avatarDecorate)
 }
