@@ -29,7 +29,8 @@ class Request(
     val params: Map<String, String>,
     val body: JsonObject,
     val headers: Map<String, String>,
-    val userId: Long?
+    val userId: Long?,
+    val rawBody: ByteArray = ByteArray(0)
 ) {
     /** A value from the path, the query, the form or the JSON body, in that order. */
     fun param(name: String): String? = pathParams[name] ?: params[name]
@@ -41,6 +42,9 @@ class Request(
     /** The signed-in user, or an [ApiError] the app reads as "not logged in". */
     fun requireUser(): Long = userId ?: throw ApiError(401, "not logged in")
 }
+
+/** Answered as the bytes themselves (a stored file), not as JSON. */
+class RawData(val bytes: ByteArray, val contentType: String)
 
 /** Answered as `{"code":code,"message":message}`. */
 class ApiError(val code: Int, message: String) : RuntimeException(message)
@@ -79,7 +83,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             val route = routes.firstOrNull { r ->
                 r.method == method && match(r.segments, parts)?.also { pathParams = it } != null
             } ?: throw ApiError(404, "no route for $method ${exchange.requestURI.path}")
-            val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val rawBytes = exchange.requestBody.readBytes()
+            val raw = rawBytes.toString(Charsets.UTF_8)
             val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
             val params = query(exchange.requestURI.rawQuery).toMutableMap()
             var body = JsonObject()
@@ -90,17 +95,18 @@ class BackendServer private constructor(private val http: HttpServer) {
             val token = headers["authorization"]?.removePrefix("Bearer ")?.trim()
                 ?: headers["token"] ?: params["token"]
             val request = Request(method, exchange.requestURI.path, pathParams!!, params, body, headers,
-                token?.let { synchronized(this) { tokens[it] } })
+                token?.let { synchronized(this) { tokens[it] } }, rawBytes)
             val data = synchronized(this) { route.action(request) }
-            mapOf("code" to 0, "message" to "", "data" to data)
+            if (data is RawData) data else mapOf("code" to 0, "message" to "", "data" to data)
         } catch (e: ApiError) {
             mapOf("code" to e.code, "message" to (e.message ?: ""))
         } catch (e: Exception) {
             e.printStackTrace()
             mapOf("code" to 500, "message" to e.toString())
         }
-        val bytes = gson.toJson(result).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = if (result is RawData) result.bytes else gson.toJson(result).toByteArray()
+        exchange.responseHeaders.add("Content-Type",
+            if (result is RawData) result.contentType else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
