@@ -126,6 +126,10 @@ class BackendServer private constructor(private val http: HttpServer) {
 
         /** Each API interface's handler, registered at start. */
         val handlers: List<Handler> = listOf(
+            PayApiHandler(),
+            SDKApiHandler(),
+            IncomeApiHandler(),
+            DynamicApiHandler(),
         )
 
         /** Starts a server with every handler on 127.0.0.1 ([port] 0 takes a free port). */
