@@ -87,7 +87,7 @@ class PayApiHandler : Handler {
         server.route("GET", "api/v1/payments/first/options") { req ->
             val user = req.requireUser()
             mapOf("coin_options" to Wallet.coinOptions.map {
-                mapOf("_id" to it.id, "title" to it.title, "amount" to it.amount, "coin" to it.coin,
+                mapOf("_id" to it.id, "title" to it.title, "amount" to it.amount.toString(), "coin" to it.coin,
                     "is_first" to it.isFirst, "is_user_first" to (user !in Wallet.paidUsers), "vip_days" to it.vipDays)
             })
         }

@@ -18,7 +18,7 @@ public class PayFaithBean implements BaseBean {
         public String id;
         public String title = "";
         //人民币，元
-        public int amount;
+        public String amount;
         //到账心意
         public int coin;
         //首充档位

@@ -76,7 +76,7 @@ class PayDialog : BasicDialog<UserPayDialogBinding>() {
                 // Only the first selected level is charged. With nothing selected, the tap does
                 // nothing.
                 adapter.getAll().firstOrNull { it.isSelected }?.run {
-                    payVM?.goRechargeCoin(this.data.id, this.data.amount)
+                    payVM?.goRechargeCoin(this.data.id, this.data.amount.toIntOrNull())
                 }
             }
 
@@ -154,7 +154,7 @@ class PayDialog : BasicDialog<UserPayDialogBinding>() {
                         data.coin_options.firstOrNull()?.let {
                             val data = data.coin_options.mapIndexed { index, item ->
                                 PayVHM(payVM, item) {
-                                    payLevelClick?.invoke(it.id,it.amount)
+                                    payLevelClick?.invoke(it.id, it.amount.toIntOrNull() ?: 0)
                                     adapter.getAll().forEach { vhm ->
                                         vhm.isSelected = vhm.data == it
                                         payVM.tvRechargeText.set("去充值（${it.amount}元）")

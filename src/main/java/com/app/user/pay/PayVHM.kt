@@ -40,7 +40,7 @@ class PayVHM(
   /**
    * For example, an amount of "30" shows as "30元".
    */
-  val textMoney = ("${data.amount}元")
+  val textMoney = (data.amount + "元")
   val textDesc = (data.title.replace("心意值", ""))
 
   val bgDrawable = ObservableField<Drawable?>(normalBgDrawable)

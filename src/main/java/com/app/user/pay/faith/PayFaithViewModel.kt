@@ -77,8 +77,8 @@ class PayFaithViewModel : BaseViewModel() {
     /**
      * 充值档位
      */
-    fun pay(id: String?, amount: Number?) {
-        payVM?.goRechargeCoin(id, amount)
+    fun pay(id: String?, amount: String?) {
+        payVM?.goRechargeCoin(id, amount?.toIntOrNull())
     }
 
     /**

@@ -1,0 +1,134 @@
+package com.app.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
+
+public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public FragmentDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.basic.view.StatusBarHolderView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.basic.view.recycler_view.SuperRecyclerView) bindings[6]
+            , (com.basic.view.recycler_view.SuperRecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        ((View) bindings[0]).setTag(null);
+        this.statusBarHolderView.setTag(null);
+        this.appBarLayout.setTag(null);
+        this.headerTv.setTag(null);
+        this.recommendRv.setTag(null);
+        this.contentLayout.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.dynamicRv.setTag(null);
+        this.emptyTv.setTag(null);
+        this.loadMoreTv.setTag(null);
+        this.tipTv.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.user.BR.f == variableId) {
+            setViewModel((com.app.user.dynamic.recommend.DynamicFVM) variable);
+        }
+        else if (com.app.user.BR.g == variableId) {
+            setViewModelDynamicList((com.app.user.dynamic.recommend.DynamicListFVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.app.user.dynamic.recommend.DynamicFVM viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.app.user.BR.f);
+        super.requestRebind();
+    }
+
+    public void setViewModelDynamicList(@Nullable com.app.user.dynamic.recommend.DynamicListFVM viewModelDynamicList) {
+        this.mViewModelDynamicList = viewModelDynamicList;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.app.user.BR.g);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.app.user.dynamic.recommend.DynamicFVM viewModel = mViewModel;
+        com.app.user.dynamic.recommend.DynamicListFVM viewModelDynamicList = mViewModelDynamicList;
+        if ((dirtyFlags & 0x6L) != 0 && viewModelDynamicList != null) {
+            this.refreshLayout.setOnRefreshListener(viewModelDynamicList.getOnRefreshListener());
+            this.refreshLayout.setOnLoadMoreListener(viewModelDynamicList.getOnLoadMoreListener());
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModelDynamicList
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
