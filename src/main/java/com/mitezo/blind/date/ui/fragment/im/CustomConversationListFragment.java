@@ -145,7 +145,7 @@ public class CustomConversationListFragment extends ConversationListFragment {
             public void onFilterClick(View v) {
                 if (getActivity() != null) {
                     //允许游客进入客服界面查看，发送内容时才检查认证
-                    UdeskUtil.instance.enterOnlineCustomer((activity, clickType) -> {
+                    UdeskUtil.INSTANCE.enterOnlineCustomer((activity, clickType) -> {
                         if (clickType == UdeskClickType.SEND_TEXT || clickType == UdeskClickType.CHOOSE_FILE ||
                                 clickType == UdeskClickType.RECORD_VOICE || clickType == UdeskClickType.CHOOSE_IMAGE ||
                                 clickType == UdeskClickType.TAKE_PHOTO) {
