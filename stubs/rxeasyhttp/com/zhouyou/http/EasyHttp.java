@@ -48,11 +48,6 @@ public final class EasyHttp {
         context = app;
     }
 
-    public static Application getContext() {
-        if (context == null) throw new ExceptionInInitializerError("请先在全局Application中调用 EasyHttp.init() 初始化！");
-        return context;
-    }
-
     public static EasyHttp getInstance() {
         if (instance == null) {
             synchronized (EasyHttp.class) {
