@@ -27,6 +27,7 @@ import com.app.user.dynamic.list.GetDynamicListResponseBean
 import com.app.user.pay.new_year_activity.NewYearActivity
 import com.basic.network.NetworkResult
 import com.basic.network.NetworkResultHandler
+import com.basic.network.RetrofitClient
 import com.qiniu.android.dns.util.MD5
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,33 +36,23 @@ import org.json.JSONObject
 
 class UserRepo {
 
+    private fun <T> getRetrofitApi(service: Class<T>): T = RetrofitClient.retrofit.create(service)
+
     suspend fun addAvatarFrame(id: String): NetworkResult<Any?> {
         return NetworkResultHandler.default.request {
-            val requestBean = AddAvatarFrameRequestBean()
-            requestBean.item_id = id
-            getRetrofitApi(UserApiService::class.java).addAvatarFrame(
-                id,
-                requestBean
-            )
+            getRetrofitApi(UserApiService::class.java).addAvatarFrame(id)
         }
     }
 
     suspend fun addCar(id: String): NetworkResult<Any?> {
         return NetworkResultHandler.default.request {
-            val requestBean = AddCarRequestBean()
-            requestBean.user_car = id
-            getRetrofitApi(UserApiService::class.java).addCar(id, requestBean)
+            getRetrofitApi(UserApiService::class.java).addCar(id)
         }
     }
 
     suspend fun agreeWeChatApply(id: String): NetworkResult<Any?> {
         return NetworkResultHandler.default.request {
-            val requestBean = WeChatApplyAcceptRequestBean()
-            requestBean.wechat_id = id
-            getRetrofitApi(UserApiService::class.java).agreeWeChatApply(
-                UserUtil.getUserId(),
-                requestBean
-            )
+            getRetrofitApi(UserApiService::class.java).agreeWeChatApply(id)
         }
     }
 
@@ -69,10 +60,7 @@ class UserRepo {
         val requestBean = ApplyWeChatRequestBean()
         requestBean.be_applied = applyId
         return NetworkResultHandler.default.request(false) {
-            getRetrofitApi(UserApiService::class.java).applyWeChat(
-                UserUtil.getUserId(),
-                requestBean
-            )
+            getRetrofitApi(UserApiService::class.java).applyWeChat(requestBean)
         }
     }
 
@@ -91,7 +79,7 @@ class UserRepo {
         requestBean.code = code
         requestBean.sign = requestBean.signString
         return NetworkResultHandler.default.request(false) {
-            getRetrofitApi(UserApiService::class.java).checkSMSCode(requestBean)
+            getRetrofitApi(UserApiService::class.java).checkSmsCode(requestBean.mobile ?: "", requestBean.code ?: "", requestBean.sign ?: "")
         }
     }
 
@@ -101,7 +89,7 @@ class UserRepo {
     suspend fun clickChatFromBlindDate(blindDateId: String): NetworkResult<Any?> {
         return NetworkResultHandler.default.request {
             getRetrofitApi(UserApiService::class.java)
-                .clickChatFromBlindDate(UserUtil.getUserId(), blindDateId)
+                .clickChatFromBlindDate(blindDateId)
         }
     }
 
@@ -161,7 +149,7 @@ class UserRepo {
      */
     suspend fun delBlindDate(blindDateId: String): NetworkResult<Any?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).deleteBlindDate(blindDateId)
+            getRetrofitApi(UserApiService::class.java).delBlindDate(blindDateId)
         }
     }
 
@@ -179,7 +167,7 @@ class UserRepo {
      */
     suspend fun getAppReview(): NetworkResult<AppReviewBean?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).appReview("8")
+            getRetrofitApi(UserApiService::class.java).getAppReview()
         }
     }
 
@@ -283,7 +271,7 @@ class UserRepo {
      */
     suspend fun getJailInfo(): NetworkResult<GetInJailInfoResponseBean?> {
         return NetworkResultHandler.default.request(false) {
-            getRetrofitApi(UserApiService::class.java).getJailInfo(UserUtil.getUserId())
+            getRetrofitApi(UserApiService::class.java).getJailInfo()
         }
     }
 
@@ -294,7 +282,7 @@ class UserRepo {
         showFailureToast: Boolean = true,
     ): NetworkResult<CommunityBlindDateBean?> {
         return NetworkResultHandler.default.request(showFailureToast) {
-            getRetrofitApi(UserApiService::class.java).getMyBlindDate(UserUtil.getUserId())
+            getRetrofitApi(UserApiService::class.java).getMyBlindDate()
         }
     }
 
@@ -307,8 +295,7 @@ class UserRepo {
         sort: String = "created_at"
     ): NetworkResult<GetDynamicListResponseBean?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).getDynamicList(
-                UserUtil.getUserId(),
+            getRetrofitApi(UserApiService::class.java).getMyDynamicList(
                 limit,
                 skip,
                 sort
@@ -326,10 +313,9 @@ class UserRepo {
     ): NetworkResult<MyRightsResonseBean?> {
         return NetworkResultHandler.default.request {
             getRetrofitApi(UserApiService::class.java).getMyRights(
-                UserUtil.getUserId(),
                 pageLimit,
                 skip,
-                isPictureFrame
+                if (isPictureFrame) 2 else 1
             )
         }
     }
@@ -339,9 +325,7 @@ class UserRepo {
      */
     suspend fun getNewYearActivityIsOpen(): NetworkResult<NewYearActivity.Open?> {
         return NetworkResultHandler.default.request {
-            val databasePointerBean = DatabasePointerBean()
-            databasePointerBean.objectId = UserUtil.getUserId()
-            getRetrofitApi(UserApiService::class.java).getNewYearActivityIsOpen(databasePointerBean)
+            getRetrofitApi(UserApiService::class.java).getNewYearActivityIsOpen()
         }
     }
 
@@ -359,15 +343,14 @@ class UserRepo {
      */
     suspend fun getOrderRecord(limit: Int, skip: Int): NetworkResult<OrderRecordBean?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).getOrderRecord(limit, skip)
+            getRetrofitApi(UserApiService::class.java).getOrderRecord(limit, skip, "-created_at")
         }
     }
 
 
     suspend fun getPayFaithList(): NetworkResult<PayFaithBean?>{
-        return withContext(Dispatchers.IO){
-            val requestCall = getRetrofitApi(UserApiService::class.java).getPayFaithList()
-            requestCall.execute(false)
+        return NetworkResultHandler.default.request(false) {
+            getRetrofitApi(UserApiService::class.java).getPayFaithList()
         }
 
     }
@@ -394,7 +377,7 @@ class UserRepo {
         sort: String = "created_at"
     ): NetworkResult<GetDynamicListResponseBean?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).getDynamicList(userId, limit, skip, sort)
+            getRetrofitApi(UserApiService::class.java).getUserDynamicList(userId, limit, skip, sort)
         }
     }
 
@@ -418,7 +401,7 @@ class UserRepo {
         select: String? = null
     ): NetworkResult<QueryUserResponseBean?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).getUserInfo(userId, select)
+            getRetrofitApi(UserApiService::class.java).queryUserInfo(userId, select)
         }
     }
 
@@ -426,7 +409,7 @@ class UserRepo {
         val requestBean = UserStatusRequestBean()
         requestBean.mobile = mobile
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).getUserStatus(requestBean)
+            getRetrofitApi(UserApiService::class.java).getUserStatus(requestBean.mobile ?: "", requestBean.signString)
         }
     }
 
@@ -435,7 +418,7 @@ class UserRepo {
         targetUserId: String
     ): NetworkResult<GetWechatQrCodeBean?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).getWeChatQrCode(userId, targetUserId)
+            getRetrofitApi(UserApiService::class.java).getWeChatQrCode(userId, GetWechatQrCodeRequestBean(targetUserId))
         }
     }
 
@@ -456,7 +439,7 @@ class UserRepo {
      */
     suspend fun haveFirstRecharge(): NetworkResult<HaveFirstRechargeBean?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).haveFirstRecharge(UserUtil.getUserId())
+            getRetrofitApi(UserApiService::class.java).haveFirstRecharge()
         }
     }
 
@@ -484,7 +467,7 @@ class UserRepo {
      */
     suspend fun makeFriend(userId: String, targetUserId: String): NetworkResult<Any?> {
         return NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).makeFriend(userId, targetUserId)
+            getRetrofitApi(UserApiService::class.java).makeFriend(userId, MakeFriendRequestBean(targetUserId))
         }
     }
 
@@ -539,7 +522,7 @@ class UserRepo {
      */
     suspend fun refreshUserInfo(): NetworkResult<QueryUserResponseBean?> {
         val result = NetworkResultHandler.default.request {
-            getRetrofitApi(UserApiService::class.java).queryUserProfile()
+            getRetrofitApi(UserApiService::class.java).queryUserInfo(UserUtil.getUserId())
         }
         val queryUserResponse = result.data
         if (result.isSuccess() && queryUserResponse != null) {
@@ -559,12 +542,7 @@ class UserRepo {
 
     suspend fun refuseWeChatApply(id: String): NetworkResult<Any?> {
         return NetworkResultHandler.default.request {
-            val requestBean = WeChatApplyDeclineRequestBean()
-            requestBean.wechat_id = id
-            getRetrofitApi(UserApiService::class.java).refuseWeChatApply(
-                UserUtil.getUserId(),
-                requestBean
-            )
+            getRetrofitApi(UserApiService::class.java).refuseWeChatApply(id)
         }
     }
 
@@ -618,7 +596,7 @@ class UserRepo {
         requestBean.mobile = mobile
         requestBean.sign = requestBean.signString
         return NetworkResultHandler.default.request(false) {
-            getRetrofitApi(UserApiService::class.java).sendSMSCode(requestBean)
+            getRetrofitApi(UserApiService::class.java).sendSmsCode(requestBean)
         }
     }
 

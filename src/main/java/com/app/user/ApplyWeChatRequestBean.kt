@@ -1,0 +1,5 @@
+package com.app.user
+
+class ApplyWeChatRequestBean {
+    var be_applied: String? = null
+}

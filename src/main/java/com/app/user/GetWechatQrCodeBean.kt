@@ -1,0 +1,5 @@
+package com.app.user
+
+class GetWechatQrCodeBean {
+    var qrcode: String? = null
+}

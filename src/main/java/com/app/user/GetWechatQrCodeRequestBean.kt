@@ -1,0 +1,3 @@
+package com.app.user
+
+class GetWechatQrCodeRequestBean(val user_id: String)

@@ -1,0 +1,3 @@
+package com.app.user
+
+class MakeFriendRequestBean(val user_id: String)

@@ -1,0 +1,3 @@
+package com.app.user
+
+class SetPasswordRequestBean(val mobile: String, val code: String, val password: String)

@@ -1,0 +1,3 @@
+package com.app.user
+
+class UpdateUserDisturbRequestBean(val disturb_status: Int)

@@ -1,0 +1,6 @@
+package com.app.user
+
+/**
+ * UserRepo's name for the user endpoints, which UserApi declares.
+ */
+typealias UserApiService = UserApi

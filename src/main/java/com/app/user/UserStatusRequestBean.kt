@@ -1,0 +1,7 @@
+package com.app.user
+
+import com.app.business.BaseRequestBean
+
+class UserStatusRequestBean : BaseRequestBean() {
+    var mobile: String? = null
+}

@@ -1,0 +1,5 @@
+package com.app.user.beans
+
+class BlockUserResponseBean {
+    var blocked: List<String>? = null
+}

@@ -1,0 +1,5 @@
+package com.app.user.beans
+
+class UnreadCountBean {
+    var count = 0
+}

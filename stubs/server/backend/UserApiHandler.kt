@@ -1,0 +1,280 @@
+/*
+ * Stand-in for the app's user backend (com.app.user.UserApi and the EasyHttp user paths): accounts
+ * keyed by phone, SMS codes (shown in the server log, as a phone would show them), tokens, profiles,
+ * photos, block lists, reports, complaints, the youth-mode PIN and bans, all in memory.
+ */
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.util.UUID
+
+/** Every account, readable by the other handlers (nick, sex, coins, ...). */
+object Users {
+    /** A user in the JSON shape of the app's QueryUserResponseBean. */
+    val byId = linkedMapOf<String, JsonObject>()
+    val complaints = mutableListOf<JsonObject>()
+    /** The SMS code last sent to each phone. */
+    val smsCodes = mutableMapOf<String, String>()
+    private var nextVisibleId = 100001
+
+    fun byMobile(mobile: String?): JsonObject? = byId.values.firstOrNull { it.str("mobile") == mobile && it.int("status") != -3 }
+
+    /** The signed-in user's id (a token stands for the user's visible id). */
+    fun me(req: Request): String = req.requireUser().toString().let { v ->
+        byId.values.firstOrNull { it.str("visible_id") == v }?.str("_id")
+    } ?: throw ApiError(401, "not logged in")
+
+    fun get(id: String): JsonObject = byId[id] ?: throw ApiError(404, "用户不存在")
+
+    fun profile(id: String): JsonObject = get(id).getAsJsonObject("profile")
+    fun nick(id: String): String? = profile(id).str("nick")
+    fun sex(id: String): Int = profile(id).int("gender") ?: 0
+    fun coins(id: String): Int = get(id).getAsJsonObject("secure").int("coin") ?: 0
+    fun addCoins(id: String, amount: Int) {
+        get(id).getAsJsonObject("secure").addProperty("coin", coins(id) + amount)
+    }
+
+    /** A new account, unregistered (status -1) until its nick, sex and age are set. */
+    fun create(mobile: String?): JsonObject {
+        val id = UUID.randomUUID().toString().replace("-", "").take(24)
+        val user = JsonObject().apply {
+            addProperty("_id", id)
+            addProperty("visible_id", (nextVisibleId++).toString())
+            addProperty("mobile", mobile)
+            addProperty("status", -1)
+            addProperty("identity", if (mobile != null) 1 else 0)
+            addProperty("created_at", java.time.Instant.now().toString())
+            add("profile", JsonObject().apply {
+                addProperty("hometown", -1)
+                add("avatar", JsonObject())
+                add("photos", JsonArray())
+            })
+            add("secure", JsonObject().apply { addProperty("coin", 0) })
+            add("blocked", JsonArray())
+            add("friends", JsonArray())
+            add("backpack", JsonArray())
+        }
+        byId[id] = user
+        return user
+    }
+
+    /** Bans a user until [until] (ms); the app shows it as the jail screen. */
+    fun ban(id: String, reason: String, until: Long) {
+        get(id).apply {
+            addProperty("status", -2)
+            add("jail", JsonObject().apply {
+                addProperty("active_time", until)
+                addProperty("reason", reason)
+                addProperty("user_id", str("visible_id"))
+            })
+        }
+    }
+
+    fun checkCode(mobile: String?, code: String?) {
+        if (mobile.isNullOrEmpty() || code.isNullOrEmpty() || smsCodes[mobile] != code) throw ApiError(1001, "验证码错误")
+    }
+
+    /** The user as another user sees it: no secrets. */
+    fun public(id: String): JsonObject = get(id).deepCopy().apply {
+        remove("password"); remove("jail"); remove("backpack")
+        getAsJsonObject("profile").getAsJsonObject("youngsters")?.remove("password")
+    }
+}
+
+internal fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+internal fun JsonObject.int(name: String): Int? = get(name)?.takeUnless { it.isJsonNull }?.asInt
+private fun JsonArray.strings() = map { it.asString }
+private fun JsonArray.removeValue(value: String) = firstOrNull { it.asString == value }?.let { remove(it) }
+
+object UserApiHandler : Handler {
+
+    private fun login(server: BackendServer, user: JsonObject): Map<String, Any?> {
+        if (user.int("status") == -3) throw ApiError(1003, "该账号已注销")
+        val token = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        val id = user.str("_id")!!
+        server.tokens[token] = user.str("visible_id")!!.toLong()
+        refreshTokens[refresh] = id
+        user.addProperty("current_token", token)
+        return mapOf("token" to token, "refresh_token" to refresh, "is_register" to (user.int("status") != -1), "user" to user)
+    }
+
+    private val refreshTokens = mutableMapOf<String, String>()
+
+    private fun Request.me(): String = Users.me(this)
+
+    private fun page(items: List<JsonElement>, req: Request): JsonObject {
+        val skip = req.int("skip") ?: 0
+        val limit = req.int("limit") ?: items.size
+        return JsonObject().apply { add("array", JsonArray().apply { items.drop(skip).take(limit).forEach { add(it) } }) }
+    }
+
+    private fun mergeProfile(user: JsonObject, body: JsonObject) {
+        val profile = user.getAsJsonObject("profile")
+        body.entrySet().filter { !it.value.isJsonNull && it.key != "sign" && it.key != "device_id" }.forEach { (k, v) ->
+            if (k == "qrcode") user.addProperty("identity", (user.int("identity") ?: 0) or 8)
+            profile.add(k, v)
+        }
+        if (user.int("status") == -1 && !profile.str("nick").isNullOrEmpty() && (profile.int("gender") ?: 0) > 0 && (profile.int("age") ?: 0) > 0) {
+            user.addProperty("status", 0)
+        }
+    }
+
+    override fun register(server: BackendServer) = with(server) {
+        route("GET", "api/v1/none_jwt/user_login_info") { req ->
+            val user = Users.byMobile(req.param("mobile"))
+            mapOf(
+                "can_password_login" to (user?.str("password") != null),
+                "user_status" to (user?.int("status") ?: -1),
+                "have_bind_mobile" to (user != null),
+                "in_jail_info" to user?.getAsJsonObject("jail")?.let {
+                    mapOf("active_time" to it.get("active_time").asLong, "reason" to it.str("reason"), "visible_id" to user.str("visible_id"))
+                }
+            )
+        }
+        route("POST", "api/v1/none_jwt/sms_code") { req ->
+            val mobile = req.param("mobile")
+            if (mobile == null || !Regex("1\\d{10}").matches(mobile)) throw ApiError(1002, "手机号格式错误")
+            val code = (1000..9999).random().toString()
+            Users.smsCodes[mobile] = code
+            log("SMS to $mobile: 验证码 $code")
+            null
+        }
+        route("GET", "api/v1/none_jwt/check_sms_code") { req -> Users.checkCode(req.param("mobile"), req.param("code")); null }
+        route("POST", "api/v1/auth/sms_code") { req ->
+            val mobile = req.param("mobile")
+            Users.checkCode(mobile, req.param("code"))
+            Users.smsCodes.remove(mobile)
+            login(this, Users.byMobile(mobile) ?: Users.create(mobile))
+        }
+        route("POST", "api/v1/auth/mobile_password") { req ->
+            val user = Users.byMobile(req.param("mobile"))
+            if (user == null || user.str("password") == null || user.str("password") != req.param("password")) {
+                throw ApiError(1004, "手机号或密码错误")
+            }
+            login(this, user)
+        }
+        route("POST", "api/v1/auth/one_click") { throw ApiError(1005, "一键登录不可用，请使用手机号登录") }
+        route("POST", "api/v1/auth/wechat") { req ->
+            // The WeChat stand-in hands over the account's open id as the code.
+            val openId = req.param("code") ?: throw ApiError(1006, "微信授权失败")
+            val user = Users.byId.values.firstOrNull { it.getAsJsonObject("third_party")?.str("wechat_open_id") == openId }
+                ?: Users.create(null).apply { add("third_party", JsonObject().apply { addProperty("wechat_open_id", openId) }) }
+            login(this, user)
+        }
+        route("POST", "api/v1/auth/refresh") { req ->
+            val id = refreshTokens[req.param("refresh_token")] ?: throw ApiError(401, "登录已过期")
+            login(this, Users.get(id)).filterKeys { it == "token" || it == "refresh_token" }
+        }
+        route("POST", "api/v1/none_jwt/forget_password") { req ->
+            val mobile = req.param("mobile")
+            Users.checkCode(mobile, req.param("code"))
+            val user = Users.byMobile(mobile) ?: throw ApiError(404, "该手机号未注册")
+            user.addProperty("password", req.param("password"))
+            Users.smsCodes.remove(mobile)
+            null
+        }
+        route("PATCH", "api/v1/users/password/my") { req ->
+            val user = Users.get(req.me())
+            if (user.str("mobile") != req.param("mobile")) throw ApiError(1007, "请使用绑定的手机号")
+            Users.checkCode(req.param("mobile"), req.param("code"))
+            user.addProperty("password", req.param("password"))
+            null
+        }
+        route("POST", "api/v1/users/identity/mobile") { req ->
+            val mobile = req.param("mobile")
+            Users.checkCode(mobile, req.param("code"))
+            val me = Users.get(req.me())
+            if (Users.byMobile(mobile)?.let { it !== me } == true) throw ApiError(1008, "该手机号已被绑定")
+            me.addProperty("mobile", mobile)
+            me.addProperty("identity", (me.int("identity") ?: 0) or 1)
+            null
+        }
+        route("GET", "api/v1/users/in_jail/my") { req ->
+            Users.get(req.me()).getAsJsonObject("jail") ?: throw ApiError(404, "没有封禁信息")
+        }
+        route("GET", "api/v1/users/{id}") { req ->
+            val me = req.me()
+            val id = req.param("id")!!
+            if (id == me) Users.get(me).deepCopy().apply { remove("password") } else Users.public(id)
+        }
+        route("GET", "api/v1/users/{id}/profile") { req -> req.me(); Users.public(req.param("id")!!) }
+        route("PATCH", "api/v1/users/profile") { req ->
+            val user = Users.get(req.me())
+            mergeProfile(user, req.body)
+            user.deepCopy().apply { remove("password") }
+        }
+        route("PATCH", "api/v1/users/{id}/one2one/disturb_status") { req ->
+            val user = Users.get(req.me())
+            val one2one = user.getAsJsonObject("one2one") ?: JsonObject().also { user.add("one2one", it) }
+            one2one.addProperty("disturb_status", req.int("disturb_status") ?: 0)
+            user
+        }
+        route("POST", "api/v1/users/{id}/logout") { req ->
+            val me = req.me()
+            if (req.param("id") != me) throw ApiError(403, "无权操作")
+            Users.get(me).addProperty("status", -3)
+            tokens.values.removeIf { it.toString() == Users.get(me).str("visible_id") }
+            null
+        }
+        route("POST", "api/v1/none_jwt/report_active") { req -> log("active device ${req.param("device_id")}"); null }
+        route("GET", "api/v1/none_jwt/app_review") { mapOf("app_review" to emptyList<String>()) }
+        route("POST", "api/v1/users/{user_id}/blocked") { req ->
+            val blocked = Users.get(req.me()).getAsJsonArray("blocked")
+            val target = req.body.str("user_id") ?: throw ApiError(400, "user_id")
+            Users.get(target)
+            if (target !in blocked.strings()) blocked.add(target)
+            mapOf("blocked" to blocked)
+        }
+        route("DELETE", "api/v1/users/{id}/blocked/{bid}") { req ->
+            val blocked = Users.get(req.me()).getAsJsonArray("blocked")
+            blocked.removeValue(req.param("bid")!!)
+            mapOf("blocked" to blocked)
+        }
+        route("GET", "api/v1/users/{user_id}/blocked") { req ->
+            page(Users.get(req.me()).getAsJsonArray("blocked").strings().mapNotNull { Users.byId[it]?.let { _ -> Users.public(it) } }, req)
+        }
+        route("GET", "api/v1/users/{id}/friends") { req ->
+            page(Users.get(req.param("id")!!).getAsJsonArray("friends").strings().map { Users.public(it) }, req)
+        }
+        route("POST", "api/v1/complains") { req ->
+            val me = req.me()
+            if (req.body.str("details").isNullOrEmpty() && req.body.str("title").isNullOrEmpty()) throw ApiError(400, "请填写举报内容")
+            Users.complaints += req.body.deepCopy().apply { addProperty("from", me) }
+            log("complaint from $me: ${req.body}")
+            null
+        }
+        route("GET", "api/v1/backpacks/my") { req ->
+            val type = req.int("type")
+            page(Users.get(req.me()).getAsJsonArray("backpack").filter { type == null || it.asJsonObject.int("type") == type }, req)
+        }
+        fun equip(req: Request, field: String, on: Boolean): Any? {
+            val user = Users.get(req.me())
+            val item = user.getAsJsonArray("backpack").map { it.asJsonObject }.firstOrNull { it.str("id") == req.param("id") }
+                ?: throw ApiError(404, "物品不存在")
+            val profile = user.getAsJsonObject("profile")
+            if (on) profile.add(field, item.deepCopy()) else if (profile.getAsJsonObject(field)?.str("id") == item.str("id")) profile.remove(field)
+            return null
+        }
+        route("POST", "api/v1/backpacks/{id}/car") { equip(it, "car_pack", true) }
+        route("DELETE", "api/v1/backpacks/{id}/car") { equip(it, "car_pack", false) }
+        route("POST", "api/v1/backpacks/{id}/avatar_pendant") { equip(it, "avatar_pack", true) }
+        route("DELETE", "api/v1/backpacks/{id}/avatar_pendant") { equip(it, "avatar_pack", false) }
+        // EasyHttp album paths.
+        route("POST", "api/v1/users/photos") { req ->
+            val photos = Users.profile(req.me()).getAsJsonArray("photos")
+            val url = req.param("url") ?: throw ApiError(400, "请选择照片")
+            val photo = JsonObject().apply { addProperty("_id", UUID.randomUUID().toString()); addProperty("url", url); addProperty("status", 0) }
+            photos.add(photo)
+            photo
+        }
+        route("DELETE", "api/v1/users/{user_id}/photos/{photo_id}") { req ->
+            val photos = Users.profile(req.me()).getAsJsonArray("photos")
+            photos.firstOrNull { it.asJsonObject.str("_id") == req.param("photo_id") }?.let { photos.remove(it) }
+                ?: throw ApiError(404, "照片不存在")
+            mapOf("photos" to photos)
+        }
+    }
+}
