@@ -56,7 +56,7 @@ class MyRightsListVH(baseViewModel: MyRightsViewModel, isPictureFrame: Boolean =
 
     override fun getVariableId(): Int
     {
-        return BR.f
+        return BR.viewModel
     }
 
     override fun onResume()

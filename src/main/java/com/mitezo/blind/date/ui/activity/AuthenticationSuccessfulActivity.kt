@@ -21,9 +21,9 @@ class AuthenticationSuccessfulActivity:BusinessActivity<SimenActivityPersonalRea
             onBackPressed()
         }
 
-        getBinding().realNameTitle.commonTitleBarIvBack.setOnClickListener {
+        getBinding().realNameTitle.backImage.setOnClickListener {
             onBackPressed()
         }
-        getBinding().realNameTitle.commonTitleBarTvTitle.text = "实名认证"
+        getBinding().realNameTitle.titleText.text = "实名认证"
     }
 }

@@ -105,8 +105,8 @@ class ExposeActivity : MvvmBaseActivity<ActivityExposeBinding, ExposeViewModel>(
 
     private fun initTitleBar() {
         viewDataBinding?.run {
-            exposeTitleBar.commonTitleBarTvTitle.text = "举报"
-            exposeTitleBar.commonTitleBarIvBack.setOnClickListener {
+            exposeTitleBar.titleText.text = "举报"
+            exposeTitleBar.backImage.setOnClickListener {
                 finish()
             }
         }

@@ -195,8 +195,8 @@ class MyAuthenticationActivity :
      * 初始化 标题
      */
     private fun initTitleBar() {
-        val tvTitle = viewDataBinding.myAuthenticationTitleBar.commonTitleBarTvTitle
-        val ivBack = viewDataBinding.myAuthenticationTitleBar.commonTitleBarIvBack
+        val tvTitle = viewDataBinding.myAuthenticationTitleBar.titleText
+        val ivBack = viewDataBinding.myAuthenticationTitleBar.backImage
         tvTitle.text = "我的认证"
         ivBack.setOnClickListener { finish() }
     }

@@ -27,9 +27,9 @@ class ExposeViewModel : MvmBaseViewModel<ExposeViewListener, ExposeModel<String>
             val response =
                 UserRepo().complaint(
                     type = 1,
-                    complaintUserCode = userId,
-                    complaintDetails = details,
-                    imageUrlList = images
+                    to_user = userId,
+                    details = details,
+                    proof_urls = images
                 )
             // If the response is neither failure nor success, the view gets no callback.
             if (response.isFailure()) {

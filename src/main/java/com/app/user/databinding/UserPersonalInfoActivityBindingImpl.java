@@ -1,0 +1,131 @@
+package com.app.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
+import com.app.user.BR;
+
+public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivityBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.backIv, 1);
+    sViewsWithIds.put(R.id.bottomLayout, 2);
+    sViewsWithIds.put(R.id.editTv, 3);
+    sViewsWithIds.put(R.id.moreTv, 4);
+    sViewsWithIds.put(R.id.privateChatTv, 5);
+    sViewsWithIds.put(R.id.recyclerView, 6);
+    sViewsWithIds.put(R.id.videoCallMoneyTv, 7);
+    sViewsWithIds.put(R.id.videoCallTv, 8);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public UserPersonalInfoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private UserPersonalInfoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.app.user.personal_info.UserPersonalInfoAVM) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setVm(@Nullable com.app.user.personal_info.UserPersonalInfoAVM vm) {
+    this.mVm = vm;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.vm);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    com.app.user.personal_info.UserPersonalInfoAVM vm = mVm;
+    if (vm != null) {
+      this.editTv.setOnClickListener(vm.getOnClickEdit());
+      this.editTv.setVisibility(safeUnbox(vm.getVisibleEdit().get()));
+      this.moreTv.setVisibility(safeUnbox(vm.getVisibleMore().get()));
+      this.bottomLayout.setVisibility(safeUnbox(vm.getVisibleBottomLayout().get()));
+      this.privateChatTv.setOnClickListener(vm.getOnClickPrivateChat());
+      this.privateChatTv.setVisibility(safeUnbox(vm.getVisiblePrivateChat().get()));
+      this.videoCallTv.setOnClickListener(vm.getOnClick1v1VideoCall());
+      this.videoCallTv.setVisibility(safeUnbox(vm.getVisible1v1VideoCall().get()));
+      this.videoCallMoneyTv.setText(vm.getText1v1VideoCallMoneyDesc().get());
+      this.videoCallMoneyTv.setVisibility(safeUnbox(vm.getVisible1v1VideoCallMoneyDesc().get()));
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): vm
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

@@ -1,0 +1,9 @@
+package com.mitezo.blind.date.ui.fragment.model;
+
+import person.alex.base.model.IBaseModelListener;
+
+/**
+ * 注册向导Model回调
+ */
+public interface RegisterHometownModelListener extends IBaseModelListener {
+}

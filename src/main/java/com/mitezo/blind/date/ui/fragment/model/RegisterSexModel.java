@@ -1,0 +1,23 @@
+package com.mitezo.blind.date.ui.fragment.model;
+
+import android.content.Context;
+
+import person.alex.base.model.BaseModel;
+
+/**
+ * 注册向导Model
+ */
+public class RegisterSexModel<T> extends BaseModel<T> {
+    private Context context;
+
+    public RegisterSexModel() {
+    }
+
+    public RegisterSexModel(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void load() {
+    }
+}
