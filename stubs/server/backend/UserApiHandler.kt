@@ -190,7 +190,7 @@ object UserApiHandler : Handler {
             if (Users.byMobile(mobile)?.let { it !== me } == true) throw ApiError(1008, "该手机号已被绑定")
             me.addProperty("mobile", mobile)
             me.addProperty("identity", (me.int("identity") ?: 0) or 1)
-            null
+            JsonObject()
         }
         route("GET", "api/v1/users/in_jail/my") { req ->
             Users.get(req.me()).getAsJsonObject("jail") ?: throw ApiError(404, "没有封禁信息")
@@ -262,19 +262,44 @@ object UserApiHandler : Handler {
         route("DELETE", "api/v1/backpacks/{id}/car") { equip(it, "car_pack", false) }
         route("POST", "api/v1/backpacks/{id}/avatar_pendant") { equip(it, "avatar_pack", true) }
         route("DELETE", "api/v1/backpacks/{id}/avatar_pendant") { equip(it, "avatar_pack", false) }
+        // EasyHttp verification paths.
+        route("POST", "api/v1/users/identity/wechat") { req ->
+            // The WeChat stand-in hands over the account's open id as the code.
+            val openId = req.param("code") ?: throw ApiError(1006, "微信授权失败")
+            val me = Users.get(req.me())
+            me.add("third_party", (me.getAsJsonObject("third_party") ?: JsonObject()).apply { addProperty("wechat_open_id", openId) })
+            me.addProperty("identity", (me.int("identity") ?: 0) or 2)
+            me
+        }
+        route("POST", "api/v1/users/identity/face") { req ->
+            val me = Users.get(req.me())
+            val name = req.param("certName")
+            val certNo = req.param("certNo")
+            if (name.isNullOrEmpty() || certNo == null || !Regex("\\d{17}[\\dXx]").matches(certNo)) throw ApiError(1009, "身份证号格式错误，请重新输入")
+            val tradeId = UUID.randomUUID().toString()
+            me.add("real", JsonObject().apply { addProperty("name", name); addProperty("id_no", certNo); addProperty("out_trade_id", tradeId) })
+            mapOf("certify_id" to tradeId, "certify_url" to "${baseUrl}verify/$tradeId", "out_trade_id" to tradeId)
+        }
+        route("POST", "api/v1/users/identity/face/result") { req ->
+            val me = Users.get(req.me())
+            val passed = me.getAsJsonObject("real")?.str("out_trade_id") == req.param("out_trade_id")
+            if (!passed) throw ApiError(1010, "认证未通过")
+            me.addProperty("identity", (me.int("identity") ?: 0) or 4)
+            mapOf("passed" to true)
+        }
         // EasyHttp album paths.
         route("POST", "api/v1/users/photos") { req ->
             val photos = Users.profile(req.me()).getAsJsonArray("photos")
             val url = req.param("url") ?: throw ApiError(400, "请选择照片")
             val photo = JsonObject().apply { addProperty("_id", UUID.randomUUID().toString()); addProperty("url", url); addProperty("status", 0) }
             photos.add(photo)
-            photo
+            Users.get(req.me()).deepCopy().apply { remove("password") }
         }
         route("DELETE", "api/v1/users/{user_id}/photos/{photo_id}") { req ->
             val photos = Users.profile(req.me()).getAsJsonArray("photos")
             photos.firstOrNull { it.asJsonObject.str("_id") == req.param("photo_id") }?.let { photos.remove(it) }
                 ?: throw ApiError(404, "照片不存在")
-            mapOf("photos" to photos)
+            Users.get(req.me()).deepCopy().apply { remove("password") }
         }
     }
 }

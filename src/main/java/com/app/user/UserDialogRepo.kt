@@ -23,6 +23,7 @@ import com.app.user.databinding.DialogAdolescentModelBinding
 import com.app.user.databinding.UserDialogRealnameBinding
 import com.app.user.databinding.UserDynamicDetail1Binding
 import com.app.user.databinding.UserDynamicDetail2Binding
+import com.app.user.databinding.UserGetUpMicCardDialogBinding
 import com.app.user.databinding.UserSelectListDialogBinding
 import com.app.user.databinding.UserUseUpMicCardDialogBinding
 import com.app.user.membercenter.PayVipDialog
@@ -467,7 +468,7 @@ object UserDialogRepo {
 
 
     fun getGetUpMicCardDialog(onGet: (l: Boolean) -> Unit): QuickDialog<*> {
-        return QuickDialog<UserUseUpMicCardDialogBinding>().apply {
+        return QuickDialog<UserGetUpMicCardDialogBinding>().apply {
 
             layoutResId = R.layout.user_get_up_mic_card_dialog
 

@@ -14,7 +14,7 @@ class UserStatusVH(
 
     override fun getLayoutId(): Int = R.layout.user_status_vh
 
-    override fun getVariableId(): Int = BR.vm
+    override fun getVariableId(): Int = BR.viewModel
 
     /**
      * Resolved once when the row is built, so the id must be a drawable resource.

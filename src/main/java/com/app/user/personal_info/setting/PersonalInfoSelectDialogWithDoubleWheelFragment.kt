@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.app.business.util.PersonalInfoSelectListUtil
 import com.app.user.R
 import com.app.user.databinding.DialogPersonalInfoSelectWithDoubleWheelBinding
-import com.app.user.util.JobUtil
+import com.app.business.util.JobUtil
 import com.app.user.view.TextPickerView
 import com.basic.dialog.BasicDialog
 import com.basic.dialog.DialogStyle
