@@ -525,7 +525,7 @@ class UserRepo {
             getRetrofitApi(UserApiService::class.java).queryUserInfo(UserUtil.getUserId())
         }
         val queryUserResponse = result.data
-        if (result.isSuccess() && queryUserResponse != null) {
+        if (result.isSuccess && queryUserResponse != null) {
             UserManager.getInstance().refreshUserCache(queryUserResponse)
         }
         withContext(Dispatchers.Main) {

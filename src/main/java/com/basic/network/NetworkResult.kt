@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 响应结果
  */
-data class NetworkResult<T>(
+data class NetworkResult<out T>(
         var code: Int = CODE_OK,
         val data: T? = null,
     @SerializedName(value = "message", alternate = ["error", "error_message"]) var message: String = "",

@@ -70,7 +70,7 @@ class AdolescentVerificationOpenAVM : BaseViewModel() {
                     youngSters.status = 1
                     bean.youngsters = youngSters
                     val response = repo.updateProfile(bean)
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         // Closes only when the call succeeds and returns data; otherwise the
                         // screen stays open with no message.
                         response.data?.let {

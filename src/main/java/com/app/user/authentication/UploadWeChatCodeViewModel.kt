@@ -127,7 +127,7 @@ class UploadWeChatCodeViewModel : BaseViewModel() {
             val repo = UserRepo()
             val result = repo.updateProfile(requestBean)
             sendUIEvent(LoadingUIEvent.dismiss())
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
             val data = result.data

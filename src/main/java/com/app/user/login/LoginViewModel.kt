@@ -92,7 +92,7 @@ class LoginViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = UserRepo().getJailInfo()
             KLog.d(LoginLog, "小黑屋信息 result : $result")
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val data: GetInJailInfoResponseBean? = result.data
                 if (data != null) {
                     // The jail page opens only while active_time is later than server time; an
@@ -119,12 +119,12 @@ class LoginViewModel : BaseViewModel() {
         // Loading is dismissed before the result is checked, so every outcome leaves it closed.
         viewModelScope.launch(Dispatchers.IO) {
             sendUIEvent(LoadingUIEvent.show())
-            val result: NetworkResult<WechatLoginResponseBean> = UserRepo().weChatLogin(code)
+            val result: NetworkResult<WechatLoginResponseBean?> = UserRepo().weChatLogin(code)
             sendUIEvent(LoadingUIEvent.dismiss())
             KLog.d(LoginLog, "微信登录result : ${result.data?.user}")
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
-            } else if (result.isSuccess()) {
+            } else if (result.isSuccess) {
                 // The login data must be cached before isUserBan, which reads UserManager's
                 // userInfo.
                 result.data?.let {
@@ -158,7 +158,7 @@ class LoginViewModel : BaseViewModel() {
                             KLog.d(LoginLog, "此微信没有完善信息")
                             emit(
                                 navActivity,
-                                LoginStartType.Register(RegisterType.weChat, null)
+                                LoginStartType.Register(RegisterType.weChat)
                             )
                             return@launch
                         } else {
@@ -178,12 +178,12 @@ class LoginViewModel : BaseViewModel() {
             val result: NetworkResult<LoginResponseBean?> = UserRepo().oneKeyLogin(token)
             KLog.d(LoginLog, "一键登录result : $result")
             // Reported before branching so both outcomes are tracked.
-            BPUser.OneKeyLogin.oneKeyLogin(result.isSuccess())
+            BPUser.OneKeyLogin.oneKeyLogin(result.isSuccess)
             // Only the failure branch turns off the one-key loading indicator.
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 //关闭一键登录的加载状态
                 OneKeyLoginUtils.instance.setLoadingVisibility(false)
-            } else if (result.isSuccess()) {
+            } else if (result.isSuccess) {
                 result.data?.let {
                     //调用埋点
                     BuriedPointLoginSignPage.loginSuccess(RegisterType.quick, it.user._id)
@@ -196,7 +196,7 @@ class LoginViewModel : BaseViewModel() {
                         // A null userInfo falls through to Main. Quick login has no bind-phone
                         // step.
                         if (userInfo?.isRegistered() == false) {
-                            emit(navActivity, LoginStartType.Register(RegisterType.quick, null))
+                            emit(navActivity, LoginStartType.Register(RegisterType.quick))
                             return@launch
                         } else {
                             emit(navActivity, LoginStartType.Main)

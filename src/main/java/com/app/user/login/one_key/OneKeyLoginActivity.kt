@@ -108,7 +108,7 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
                     this@OneKeyLoginActivity.let { activity ->
                         activity
                     },
-                    startType.registerType
+                    startType.registerType.value
                 )
                 NavManager.navTo(this@OneKeyLoginActivity, intent)
             }

@@ -69,7 +69,7 @@ class PasswordLoginActivity : BusinessActivity<UserActivityPasswordLoginBinding>
             is LoginStartType.Register -> {
                 UserNavModuleService.instance.intentForRegister(
                     this,
-                    type.registerType
+                    type.registerType.value
                 )
             }
             is LoginStartType.Verification -> {

@@ -152,7 +152,7 @@ class PasswordLoginViewModel : BaseViewModel() {
                 result.data?.let {
                     //埋点，登录成功
                     BuriedPointLoginSignPage.loginSuccess(
-                        RegisterType.Mobile,
+                        RegisterType.mobile,
                         it.user._id
                     )
                     //登录成功
@@ -160,7 +160,7 @@ class PasswordLoginViewModel : BaseViewModel() {
                     if (!it.user.isRegistered) {
                         //没注册
                         KLog.d("LoginLog", "没有完善信息，跳转信息完善界面")
-                        emit(navActivity, LoginStartType.Register(RegisterType.Mobile))
+                        emit(navActivity, LoginStartType.Register(RegisterType.mobile))
                     } else {
                         //已注册
                         KLog.d("LoginLog", "跳转首页")

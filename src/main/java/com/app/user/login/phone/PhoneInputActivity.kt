@@ -71,7 +71,7 @@ class PhoneInputActivity : BusinessActivity<UserActivityPhoneInputBinding>() {
             )
         } else if (type is LoginStartType.Register) {
             KLog.d("LoginLog", "跳转完善信息")
-            NavManager.navTo(this, UserNavModuleService.instance.intentForRegister(this, type.registerType))
+            NavManager.navTo(this, UserNavModuleService.instance.intentForRegister(this, type.registerType.value))
         } else if (type is LoginStartType.Verification) {
             KLog.d("LoginLog", "跳转验证码界面")
             // The phone number is read from the input field at navigation time, not from the view

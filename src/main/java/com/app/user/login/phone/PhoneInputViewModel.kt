@@ -149,10 +149,10 @@ class PhoneInputViewModel : BaseViewModel() {
             // it.
             sendUIEvent(LoadingUIEvent.dismiss())
             // A failed request returns with no toast or navigation.
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val data: UserStatusBean = result.data ?: return@launch
                 // The binding flow skips the ban and password checks entirely.
                 if (isBindPhone) {

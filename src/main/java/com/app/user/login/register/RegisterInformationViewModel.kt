@@ -116,7 +116,7 @@ class RegisterInformationViewModel : BaseViewModel() {
             KLog.d("LoginLog", "完善信息成功 : $result")
 
             // On failure the user stays on this page; there is no navigation.
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
 

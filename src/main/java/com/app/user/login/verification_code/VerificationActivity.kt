@@ -115,8 +115,8 @@ class VerificationActivity : BusinessActivity<UserActivityVerificationBinding>()
             KLog.d("LoginLog","没有完善信息，跳转信息完善界面")
             //没有完善信息，跳转信息完善界面
             val intent = UserNavModuleService.instance.intentForRegister(
-                activity = this,
-                registerType = type.registerType
+                context = this,
+                registerType = type.registerType.value
             )
             NavManager.navTo(this, intent)
         } else if (type is LoginStartType.BindPhone) {

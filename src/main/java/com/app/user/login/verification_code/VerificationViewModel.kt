@@ -150,7 +150,7 @@ class VerificationViewModel : BaseViewModel() {
             val userInfo = UserManager.getInstance().userInfo
             if (userInfo != null && !userInfo.isRegistered()) {//如果是注册阶段，需要跳转到完善信息
                 KLog.d(TAG, "新用户认证成功，跳转完善信息")
-                emit(navActivity, LoginStartType.Register(RegisterType.WeChat))
+                emit(navActivity, LoginStartType.Register(RegisterType.weChat))
                 return@launch
             }
             //更新绑定状态
@@ -192,12 +192,12 @@ class VerificationViewModel : BaseViewModel() {
             // A success with no data ends silently, with the loading already dismissed.
             val loginBean = result.data ?: return@launch
             BuriedPointLoginSignPage.loginSuccess(
-                RegisterType.Mobile, loginBean.user._id
+                RegisterType.mobile, loginBean.user._id
             )
             // The session is stored before navigating, so the next screen sees the logged-in user.
             UserManager.getInstance().login(loginBean)
             if (!loginBean.user.isRegistered()) {//如果是注册阶段，需要跳转到完善信息
-                emit(navActivity, LoginStartType.Register(RegisterType.Mobile))
+                emit(navActivity, LoginStartType.Register(RegisterType.mobile))
                 return@launch
             }
             //登陆成功后直接跳转到首页

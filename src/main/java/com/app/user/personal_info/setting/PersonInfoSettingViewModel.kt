@@ -396,7 +396,7 @@ class PersonInfoSettingViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = UserRepo().updateProfile(updateProfileBean)
             sendUIEvent(LoadingUIEvent.dismiss())
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
             KLog.i(TAG, "修改个人资料成功")

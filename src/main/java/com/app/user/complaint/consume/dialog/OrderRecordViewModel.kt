@@ -71,7 +71,7 @@ internal class OrderRecordViewModel : BaseViewModel(), NetworkPagingMixin, PageS
             KLog.d("OrderRecordLog", "result : $result")
             // On failure, null data or a missing array, no event is sent, so the list and page
             // status stay unchanged.
-            if (result.isSuccess() && result.data != null) {
+            if (result.isSuccess && result.data != null) {
                 // An empty array still sends an event, which switches the page to its empty status
                 // and clears the list on refresh.
                 result.data?.array?.let { items ->

@@ -32,11 +32,11 @@ class ExposeViewModel : MvmBaseViewModel<ExposeViewListener, ExposeModel<String>
                     proof_urls = images
                 )
             // If the response is neither failure nor success, the view gets no callback.
-            if (response.isFailure()) {
+            if (response.isFailure) {
                 toastShort(response.message)
                 return@launch
             }
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // This path has no ExposeResponseBean, so the view receives null.
                 getPageView()?.onExposeSuccess(null)
             }
