@@ -475,7 +475,11 @@ interface UserApi {
             // by lazy uses synchronized initialization by default. The proxy is created once, on
             // first access, even under concurrent calls. It keeps whatever Retrofit object
             // getRetrofit returns at that moment.
-            RetrofitClient.getRetrofit().create(UserApi::class.java)
+            RetrofitClient.retrofit.create(UserApi::class.java)
         }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): UserApi = instance
     }
 }

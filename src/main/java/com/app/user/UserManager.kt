@@ -40,6 +40,10 @@ class UserManager {
     companion object {
         @JvmStatic
         val instance: UserManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserManager() }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): UserManager = instance
     }
 
     fun interface LoginStateListener {
