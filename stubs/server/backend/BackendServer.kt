@@ -130,6 +130,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             SDKApiHandler(),
             IncomeApiHandler(),
             DynamicApiHandler(),
+            BlindDateApiHandler(),
         )
 
         /** Starts a server with every handler on 127.0.0.1 ([port] 0 takes a free port). */
