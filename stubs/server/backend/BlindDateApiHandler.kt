@@ -18,14 +18,12 @@ object BlindDates {
 
     fun get(id: String?) = posts[id] ?: throw ApiError(404, "帖子不存在")
 
-    fun json(p: BlindDatePost): Map<String, Any?> {
-        val map = BackendServer.gson.fromJson(p.data, Map::class.java).toMutableMap()
-        map["_id"] = p.id
-        map["owner"] = Wallet.profile(p.owner)
-        map["status"] = p.status
-        map["visit_count"] = p.visits
-        map["created_at"] = PayApiHandler.utc(p.time)
-        return map.mapKeys { it.key.toString() }
+    fun json(p: BlindDatePost): JsonObject = p.data.deepCopy().apply {
+        addProperty("_id", p.id)
+        add("owner", BackendServer.tree(Wallet.profile(p.owner)))
+        addProperty("status", p.status)
+        addProperty("visit_count", p.visits)
+        addProperty("created_at", PayApiHandler.utc(p.time))
     }
 
     /** Approved when its text passes moderation, else refused (-1). */
