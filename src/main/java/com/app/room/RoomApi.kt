@@ -148,6 +148,10 @@ interface RoomApi {
     @POST("api/v1/rooms/{id}/stage_message")
     suspend fun roomStageMessage(@Path("id") roomId: String, @Body body: SendRoomStageMessageRequestBean): NetworkResult<Any>
 
+    /// 房间收益
+    @GET("api/v1/rooms/{id}/income")
+    suspend fun getRoomIncome(@Path("id") roomId: String, @Query("limit") limit: Int, @Query("skip") skip: Int): NetworkResult<GetRoomIncomeResponseBean>
+
     /// 获取空麦数量
     @GET("api/v1/rooms/{id}/free_mic_count")
     suspend fun getFreeOnMicCount(@Path("id") roomId: String): NetworkResult<GetFreeOnMicCountResponseBean>

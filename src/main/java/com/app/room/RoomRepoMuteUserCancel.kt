@@ -6,4 +6,4 @@ import com.basic.network.NetworkResult
  * A null room or user id is sent as an empty string.
  */
 suspend fun muteUserCancel(roomId: String?, userId: String?): NetworkResult<Any> =
-    RoomApi.getInstance().muteUserCancel(roomId ?: "", userId ?: "")
+    RoomApi.instance.muteUserCancel(roomId ?: "", userId ?: "")

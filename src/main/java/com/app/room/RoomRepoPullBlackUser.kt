@@ -8,4 +8,4 @@ import com.basic.network.NetworkResult
  * A null roomId is sent as an empty string; body is passed as given.
  */
 suspend fun pullBlackUser(roomId: String?, body: BlockUserRequestBean): NetworkResult<BlockUserResponseBean> =
-    RoomApi.getInstance().pullBlackUser(roomId ?: "", body)
+    RoomApi.instance.pullBlackUser(roomId ?: "", body)

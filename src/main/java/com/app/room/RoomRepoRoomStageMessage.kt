@@ -10,7 +10,7 @@ import com.basic.network.NetworkResult
  * @param isOnMicFemale 是否女生上麦
  */
 suspend fun roomStageMessage(roomId: String?, roomStage: RoomStage, isOnMicFemale: Boolean): NetworkResult<Any> =
-    RoomApi.getInstance().roomStageMessage(roomId?:"", SendRoomStageMessageRequestBean().apply {
+    RoomApi.instance.roomStageMessage(roomId?:"", SendRoomStageMessageRequestBean().apply {
         // Stages other than friend, wX and turnToPrivate map to -1, and the request is still sent.
         message_type = when (roomStage) {
             RoomStage.friend -> 0

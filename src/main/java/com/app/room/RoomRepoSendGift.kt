@@ -10,7 +10,7 @@ suspend fun sendGift(
     giftId: String,
     giftCount: Int,
     roomIdBean: RoomIdBean?,
-): NetworkResult<SendGiftResponseBean> = RoomApi.getInstance().sendGift(
+): NetworkResult<SendGiftResponseBean> = RoomApi.instance.sendGift(
     SendGiftRequestBean().apply {
         // The sender is always the current user from UserUtil, never a parameter.
         from_user_id = UserUtil.getUserId()

@@ -13,7 +13,7 @@ suspend fun sendGiftForBackpack(
     backpack_id: String,
     giftCount: Int,
     roomIdBean: RoomIdBean?,
-): NetworkResult<SendGiftResponseBean> = RoomApi.getInstance().sendGiftForBackpack(
+): NetworkResult<SendGiftResponseBean> = RoomApi.instance.sendGiftForBackpack(
     SendGiftBackpackBody(
         UserUtil.getUserId(),
         receiverId,

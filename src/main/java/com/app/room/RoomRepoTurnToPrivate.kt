@@ -7,6 +7,6 @@ import com.basic.network.NetworkResult
  * roomId is non-null here, so unlike the other calls it has no empty-string fallback.
  */
 suspend fun turnToPrivate(roomId: String, type: Int): NetworkResult<Any> =
-    RoomApi.getInstance().turnToPrivate(roomId, TurnRoomTypeRequestBean().apply {
+    RoomApi.instance.turnToPrivate(roomId, TurnRoomTypeRequestBean().apply {
         this.type = type
     })

@@ -6,4 +6,4 @@ import com.basic.network.NetworkResult
  * A null roomId is sent as an empty string, not skipped.
  */
 suspend fun upMic(roomId: String?): NetworkResult<JoinRoomBean> =
-    RoomApi.getInstance().upMic(roomId ?: "")
+    RoomApi.instance.upMic(roomId ?: "")

@@ -6,4 +6,4 @@ import com.basic.network.NetworkResult
  * A null callId becomes an empty string; bean is passed as given.
  */
 suspend fun updateCall(callId: String?, bean: CallBean): NetworkResult<CallBean> =
-    RoomApi.getInstance().updateCall(callId ?: "", bean)
+    RoomApi.instance.updateCall(callId ?: "", bean)

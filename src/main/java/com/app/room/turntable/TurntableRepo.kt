@@ -7,15 +7,15 @@ class TurntableRepo {
      * limit and skip reach the API unchanged, with no range check here.
      */
     suspend fun awardList(limit: Int, skip: Int) = NetworkResultHandler.getDefault().request {
-        TurntableApi.getInstance().awardList(limit = limit, skip = skip)
+        TurntableApi.instance.awardList(limit = limit, skip = skip)
     }
 
     suspend fun getLotteryCount() = NetworkResultHandler.getDefault().request {
-        TurntableApi.getInstance().getLotteryCount()
+        TurntableApi.instance.getLotteryCount()
     }
 
     suspend fun getTurntableConfig() = NetworkResultHandler.getDefault().request {
-        TurntableApi.getInstance().getTurntableConfig()
+        TurntableApi.instance.getTurntableConfig()
     }
 
     /**
@@ -27,15 +27,15 @@ class TurntableRepo {
         configId: String? = null,
         showFailureToast: Boolean = false
     ) = NetworkResultHandler.getDefault().request(showFailureToast) {
-        TurntableApi.getInstance().lottery(LotteryRequestBean(ticketCount, configId))
+        TurntableApi.instance.lottery(LotteryRequestBean(ticketCount, configId))
     }
 
     suspend fun marqueeMessageList() = NetworkResultHandler.getDefault().request {
-        TurntableApi.getInstance().marqueeMessageList()
+        TurntableApi.instance.marqueeMessageList()
     }
 
     suspend fun recordList(limit: Int, skip: Int) =
         NetworkResultHandler.getDefault().request {
-            TurntableApi.getInstance().recordList(limit = limit, skip = skip)
+            TurntableApi.instance.recordList(limit = limit, skip = skip)
         }
 }
