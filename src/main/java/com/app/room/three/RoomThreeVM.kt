@@ -75,6 +75,8 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             val roomId = instance?.data?.roomId
             instance?.leaveRoom(isServiceClose = isServiceClose) {
                 KLog.d("RoomVM", "离开房间[$roomId]")
+                instance?.onDestroy()
+                instance = null
                 callback?.invoke()
             } ?: run {
                 callback?.invoke()
@@ -252,7 +254,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
      * Only a seat holder gets a SurfaceView for FaceUnity to draw into. Video goes out through the
      * FaceUnity source proxy rather than the camera directly.
      */
-    private fun joinRoomForBroadcaster() {
+    internal fun joinRoomForBroadcaster() {
         getGuest()?.let { guest ->
             val surfaceView = SurfaceView(Util.context)
             surfaceView.layoutParams =
@@ -290,7 +292,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     /**
      * Does nothing before a room exists. A success without data sets the count to 0.
      */
-    private fun requestFreeOnMicCount() {
+    internal fun requestFreeOnMicCount() {
         if (data.roomId == null) {
             return
         }
@@ -357,7 +359,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             if (result) {
                 refreshRoomData(token, roomBean)
             }
-            completed?.invoke(result)
+            CreateRoomResultHandler(completed, this, roomBean, token).invoke(result)
         }
     }
 
@@ -370,8 +372,22 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             chatRoomManager.join(roomId) { result ->
                 if (!result) {
                     KLog.e("RoomVM", "加入聊天室[$roomId]失败")
+                    completed?.invoke(false)
+                    return@join
                 }
-                completed?.invoke(result)
+                viewModelScope.launch {
+                    val joined = roomRepo.joinRoom(roomId)
+                    val room = joined.data?.room
+                    val token = joined.data?.agora_room_token
+                    if (room == null || token == null) {
+                        chatRoomManager.quit()
+                        completed?.invoke(false)
+                        return@launch
+                    }
+                    refreshRoomData(token, room)
+                    PageManager.curActivity?.let { RoomThreeActivity.navTo(it, room, token) }
+                    completed?.invoke(true)
+                }
             }
         }
         if (roomId == null) {
@@ -401,26 +417,6 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             roomEventObservable.set(RoomEvent.UpMicState(isMale))
         }
 
-        // 上报上麦结果
-        fun upMicResult(isSuccess: Boolean) {
-            val userId = UserManager.instance.userInfo?._id ?: ""
-            val roomId = data.roomId ?: ""
-            val mediumId = data.userMedium?._id ?: ""
-            // A null upMicType and JoinRoomUpMic report nothing. guestUpMic gets 1 for a female
-            // click and 0 for a male click, and upMic gets 1 only when a mic card is used.
-            when (upMicType) {
-                UpMicType.MediumInviteMic -> BPVideo.upMicByMediumInvite(isSuccess, userId, roomId, mediumId)
-                UpMicType.FemaleClickMic -> BPVideo.guestUpMic(isSuccess, 1, userId, roomId, mediumId)
-                UpMicType.JoinRoomUpMic -> {
-                }
-                UpMicType.MaleClickMic -> BPVideo.guestUpMic(isSuccess, 0, userId, roomId, mediumId)
-                UpMicType.UpMic -> BPVideo.upMic(isSuccess, userId, roomId, mediumId, 0)
-                UpMicType.UseUpMicCard -> BPVideo.upMic(isSuccess, userId, roomId, mediumId, 1)
-                else -> {
-                }
-            }
-        }
-
         // A request already in progress for either gender is reported as success and not repeated.
         if (isUpMicIngForFemale || isUpMicIngForMale) {
             // 正在上麦过程中，不接受其他上麦指令
@@ -439,10 +435,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             innerCallback()
             return
         }
-        RoomManager.instance.checkPermission(activity) { isSuccess ->
-            upMicResult(isSuccess)
-            innerCallback()
-        }
+        RoomManager.instance.checkPermission(activity, UpMicPermissionCallback(this, innerCallback, upMicType))
     }
 
     /**

@@ -8,7 +8,7 @@ import com.basic.util.ToastUtils
 /**
  * 上麦协程
  */
-class UpMicCoroutine(private val vm: RoomThreeVM, private val innerCallback: () -> Unit, private val upMicType: UpMicType) {
+class UpMicCoroutine(private val vm: RoomThreeVM, private val innerCallback: () -> Unit, private val upMicType: UpMicType?) {
 
     /**
      * Every exit calls innerCallback and upMicResult exactly once; success is reported before room

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * 上麦权限回调
  */
-class UpMicPermissionCallback(private val vm: RoomThreeVM, private val innerCallback: () -> Unit, private val upMicType: UpMicType) : (Boolean) -> Unit {
+class UpMicPermissionCallback(private val vm: RoomThreeVM, private val innerCallback: () -> Unit, private val upMicType: UpMicType?) : (Boolean) -> Unit {
     /**
      * A denial reports failure and stops here; on grant, the up-mic request runs in viewModelScope
      * and is cancelled with the view model.

@@ -1,0 +1,255 @@
+package com.app.room.three
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.databinding.Observable
+import androidx.lifecycle.lifecycleScope
+import com.app.business.BusinessActivity
+import com.app.business.room.RoomBean
+import com.app.business.sdk.Recharge
+import com.app.business.user.QueryUserResponseBean
+import com.app.room.GiftSendHelper
+import com.app.room.RoomDialogRepo
+import com.app.room.RoomIdBean
+import com.app.room.gift_ui_handler.RoomThreeGiftShowBLogic
+import com.app.room.message_list.MessageListRoomType
+import com.app.room.message_list.RoomMessageListBLogic
+import com.app.room.message_list.RoomMessageType
+import com.app.room.three.dialog.RoomActiveUserDialog
+import com.app.room.three.dialog.RoomIncomeDialog
+import com.app.room.three.gift.utils.GiftItemHelper
+import com.app.room.two.input.RoomTwoInputActivity
+import com.app.user.UserManager
+import com.app.user.business_logic.CheckShowDialogBLogic
+import com.app.user.dialog.StartType
+import com.app.user.pay.PayDialog
+import com.basic.util.KLog
+import com.mitezo.blind.date.R
+import com.mitezo.blind.date.databinding.ActivityRoomThreeBinding
+import kotlinx.coroutines.launch
+
+/**
+ * 三人交友房：房主(中介主播)、男嘉宾、女嘉宾三个视频位，其余为观众。
+ * 房间数据与音视频由单例 RoomThreeVM 持有，页面关闭后仍可以小窗继续
+ */
+class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
+    companion object {
+        private const val TAG = "RoomThree"
+        private const val EXTRA_ROOM = "room"
+        private const val EXTRA_TOKEN = "token"
+
+        fun navTo(context: Context, roomBean: RoomBean, token: String) {
+            val intent = Intent(context, RoomThreeActivity::class.java)
+                .putExtra(EXTRA_ROOM, roomBean)
+                .putExtra(EXTRA_TOKEN, token)
+            if (context !is android.app.Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    override val layoutId: Int = R.layout.activity_room_three
+
+    lateinit var roomUIVM: RoomUIVM
+        private set
+
+    private val roomVM get() = roomUIVM.roomVM
+    private val messageListBLogic = RoomMessageListBLogic(MessageListRoomType.ThreeRoom)
+    private var giftShowBLogic: RoomThreeGiftShowBLogic? = null
+    private var giftSendHelper: GiftSendHelper? = null
+    private val checkAuthForUpMicBLogic by lazy { CheckShowDialogBLogic(this, StartType.PhoneAndRealName) }
+
+    private val roomEventCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            val event = roomVM.roomEventObservable.get() ?: return
+            runOnUiThread { onRoomEvent(event) }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // 19 is the data binding variable id of the view model
+        roomUIVM = bindViewModel(this, 19, RoomUIVM::class.java)
+        val room = intent.getSerializableExtra(EXTRA_ROOM) as? RoomBean
+        val token = intent.getStringExtra(EXTRA_TOKEN)
+        if (room != null && token != null && roomVM.data.roomId != room._id) {
+            roomVM.refreshRoomData(token, room)
+        }
+        messageListBLogic.bindRecyclerView(roomUIVM, binding.rvMessage, object : RoomMessageListBLogic.OnAvatarClickListener {
+            override fun onClick(sender: QueryUserResponseBean?) {
+                sender?.let { showUserInfo(it) }
+            }
+        })
+        messageListBLogic.insertNotice()
+        giftShowBLogic = RoomThreeGiftShowBLogic(
+            this,
+            binding.layoutGiftNormal1,
+            binding.layoutGiftNormal2,
+            binding.layoutGiftNormal3,
+            binding.layoutVipEnter,
+        )
+        giftSendHelper = GiftSendHelper(this, roomVM, HandlerRechargeReference(this)) { showUserInfo(it) }.apply {
+            roomIdBean = RoomIdBean(roomThreeId = roomVM.data.roomId)
+            roomUserIdGetHelper = SendGiftRoomUserGetter(roomVM.data)
+        }
+        roomUIVM.clickLiveData.observe(this) { onClick(it) }
+        roomUIVM.roomBottomUIVM.clickLiveData.observe(this) { onBottomClick(it) }
+        roomVM.roomEventObservable.addOnPropertyChangedCallback(roomEventCallback)
+        roomVM.start(
+            binding.layoutMediumInfo.flMediumVideo,
+            binding.layoutGuestInfo.flMaleGuestVideo,
+            binding.layoutGuestInfo.flFemaleGuestVideo
+        )
+        roomVM.timerCheckOnRoomState()
+        roomUIVM.updateAllUI()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        roomVM.resume()
+    }
+
+    override fun onDestroy() {
+        roomVM.roomEventObservable.removeOnPropertyChangedCallback(roomEventCallback)
+        giftSendHelper?.onDestroy()
+        giftShowBLogic?.onDestroy()
+        messageListBLogic.onDestroy()
+        // The room stays open after the page closes, so its videos are kept for the next page.
+        roomVM.saveView()
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        onClick(Btn.CloseRoom)
+    }
+
+    /** 上麦前检查手机号与实名认证，弹出认证框时返回 true */
+    fun checkDialog(): Boolean = checkAuthForUpMicBLogic.checkAuthenticationDialog()
+
+    fun handlerRecharge() {
+        val payDialog = PayDialog.getInstance(Recharge.Source.roomThree)
+        payDialog.setCallback(RechargePayCallback(payDialog, this))
+        payDialog.show(supportFragmentManager, "pay")
+    }
+
+    fun addOneMessageToList(isSelfSend: Boolean, message: RoomMessageType) {
+        KLog.d(TAG) { "消息(${if (isSelfSend) "自己" else "他人"}): ${message.message}" }
+        messageListBLogic.insertMessage(message)
+    }
+
+    fun clearAddFriendSuccessView() {
+        binding.llAnimAddFriend.removeAllViews()
+        binding.flAnimAddFriendBg.visibility = android.view.View.GONE
+    }
+
+    private fun closeRoom() {
+        RoomThreeVM.closeRoom { finish() }
+    }
+
+    private fun showUserInfo(user: QueryUserResponseBean) {
+        val data = roomVM.data
+        if (data.isRoomOwner()) {
+            RoomDialogRepo.showUserInfoAdminDialog(
+                this,
+                isFriend = UserManager.instance.isFriend(user._id),
+                isOnMic = data.isOnMic(user._id),
+                isBanInput = data.isMute(user._id),
+                queryUserResponseBean = user,
+            )
+        } else {
+            RoomDialogRepo.showUserInfo(
+                this,
+                isMedium = user._id == data.userMedium?._id,
+                isFriend = UserManager.instance.isFriend(user._id),
+                isAllowAddFriendAndChat = true,
+                isPullBlack = false,
+                queryUserResponseBean = user,
+            )
+        }
+    }
+
+    private fun sendGift(receiver: QueryUserResponseBean?) {
+        giftSendHelper?.roomIdBean = RoomIdBean(roomThreeId = roomVM.data.roomId)
+        giftSendHelper?.isOnMic = roomVM.data.isOnMic()
+        giftSendHelper?.sendGift(Recharge.Source.roomThree, receiver)
+    }
+
+    private fun onClick(btn: Btn) {
+        val data = roomVM.data
+        when (btn) {
+            Btn.CloseRoom -> if (data.isRoomOwner()) {
+                RoomDialogRepo.showCloseRoomDialog(this) { closeRoom() }
+            } else {
+                RoomDialogRepo.showLeaveRoomDialog(this) { closeRoom() }
+            }
+            Btn.Complaint -> data.userMedium?.let { RoomDialogRepo.showComplaint(this, data.roomId ?: "", it) }
+            Btn.MediumGift -> sendGift(data.userMedium)
+            Btn.MaleGift -> sendGift(data.userMale)
+            Btn.FemaleGift -> sendGift(data.userFemale)
+            Btn.MediumAvatar -> data.userMedium?.let { showUserInfo(it) }
+            Btn.MaleAvatar, Btn.MaleInfo -> data.userMale?.let { lifecycleScope.launch { showUserDetailInfo(it) } }
+            Btn.FemaleAvatar, Btn.FemaleInfo -> data.userFemale?.let { lifecycleScope.launch { showUserDetailInfo(it) } }
+            Btn.MaleQRCode -> data.userMale?.let { roomVM.requestTargetUserQrCode(it._id) }
+            Btn.FemaleQRCode -> data.userFemale?.let { roomVM.requestTargetUserQrCode(it._id) }
+            Btn.ActiveUserCount, Btn.InviteMaleGuest, Btn.InviteFemaleGuest -> showActiveUsers()
+            Btn.UpMicForMale -> if (!checkDialog()) roomVM.upMic(UpMicType.MaleClickMic) {}
+            Btn.UpMicForFemale -> if (!checkDialog()) roomVM.upMic(UpMicType.FemaleClickMic) {}
+            Btn.UpMic -> if (!checkDialog()) roomVM.upMic(UpMicType.UpMic) {}
+            Btn.ToDownMic -> DownMicAction(this).invoke()
+            Btn.AddFriend -> lifecycleScope.launch { addRelationForFriend(data) }
+            Btn.AddWX -> lifecycleScope.launch { addRelationForWx(data) }
+            Btn.TurnToPrivate -> roomVM.turnToPrivateByRequest()
+            Btn.AddFriendCountDownOver, Btn.AddWXCountDownOver -> roomUIVM.updateAllUI()
+        }
+    }
+
+    private fun onBottomClick(btn: BtnBottom) {
+        when (btn) {
+            BtnBottom.input -> startActivity(Intent(this, RoomTwoInputActivity::class.java))
+            BtnBottom.msgList -> Unit
+            BtnBottom.recharge -> handlerRecharge()
+            BtnBottom.gift -> sendGift(roomVM.data.userMedium)
+            BtnBottom.turntable -> RoomDialogRepo.showTurntableDialog(
+                this, Recharge.Source.roomThree.value, roomVM.data.roomId ?: "", HandlerTurntableRoomUserGetter(roomVM.data)
+            )
+            BtnBottom.share -> RoomDialogRepo.showShare(this, Recharge.Source.roomThree.value) {
+                lifecycleScope.launch { handlerShareFriends() }
+            }
+        }
+    }
+
+    private fun showActiveUsers() {
+        val data = roomVM.data
+        if (data.isRoomOwner()) {
+            RoomActiveUserDialog().apply {
+                roomId = data.roomId
+                roomOwnerId = data.userMedium?._id
+            }.show(supportFragmentManager, "RoomActiveUserDialog")
+        } else {
+            RoomIncomeDialog().apply { roomId = data.roomId }.show(supportFragmentManager, "RoomIncomeDialog")
+        }
+    }
+
+    private fun onRoomEvent(event: RoomEvent) {
+        when (event) {
+            is RoomEvent.UpdatedRoomData -> roomUIVM.updateAllUI()
+            is RoomEvent.Finish -> finish()
+            is RoomEvent.Message -> addOneMessageToList(event.isSelfSend, event.content)
+            is RoomEvent.Gift -> giftShowBLogic?.addGift(event.giftBean)
+            is RoomEvent.UserEnter -> giftShowBLogic?.addUserEnter(event.bean)
+            is RoomEvent.NotEnoughMoney -> RoomDialogRepo.showCoinNotEnoughPrompt(this) { handlerRecharge() }
+            is RoomEvent.NumberOfPeople -> roomUIVM.updateAllUI()
+            is RoomEvent.UpMicState -> roomUIVM.updateMicOrTurnPrivateUI()
+            is RoomEvent.AddFriendSuccess -> {
+                binding.flAnimAddFriendBg.visibility = android.view.View.VISIBLE
+                binding.llAnimAddFriend.addView(GiftItemHelper.getAddFriendSuccessView(this, event.bean))
+            }
+            is RoomEvent.ReceiveTicket -> KLog.d(TAG) { "收到抽奖券 ${event.count}" }
+        }
+    }
+}
