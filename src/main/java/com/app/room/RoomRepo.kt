@@ -95,7 +95,7 @@ class RoomRepo {
             RoomApi.instance.complains(ExposeRequestBean().apply {
                 room_id = roomId
                 to_user_id = userId
-                this.content = content
+                details = content
             })
         }
 

@@ -2,11 +2,11 @@ package com.app.room.bean
 
 import com.basic.BaseBean
 
-/** 投诉房主：content 为投诉内容 */
+/** 投诉房主：details 为投诉内容 */
 class ExposeRequestBean : BaseBean {
     var room_id: String? = null
     var to_user_id: String? = null
-    var content: String? = null
+    var details: String? = null
 }
 
 class ExposeResponseBean : BaseBean {

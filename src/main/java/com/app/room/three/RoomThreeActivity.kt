@@ -247,7 +247,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
             is RoomEvent.UpMicState -> roomUIVM.updateMicOrTurnPrivateUI()
             is RoomEvent.AddFriendSuccess -> {
                 binding.flAnimAddFriendBg.visibility = android.view.View.VISIBLE
-                binding.llAnimAddFriend.addView(GiftItemHelper.getAddFriendSuccessView(this, event.bean))
+                binding.llAnimAddFriend.addView(GiftItemHelper().getAddFriendSuccessView(this, event.bean))
             }
             is RoomEvent.ReceiveTicket -> KLog.d(TAG) { "收到抽奖券 ${event.count}" }
         }
