@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's room backend (com.app.room.RoomApi): three-person rooms that hosts
  * create and users join and leave, the male and female mic seats, room options, mutes and blocks,
- * gifts paid from the coin balance kept on each user (Users), backpack gifts, contribution ranks of
- * every room kind, evaluations and complaints of the host, mic records, room income and one-to-one
- * call records, all in memory. RTC and IM run on the app's stand-ins; nothing here pushes messages.
+ * gifts (SDKStore's catalogue) paid from the coin balances of Wallet, backpack gifts, contribution
+ * ranks of every room kind, evaluations of the host, mic records, room income and one-to-one call
+ * records, all in memory. Users are those of Users. RTC and IM run on the app's stand-ins; nothing
+ * here pushes messages.
  */
 package backend
 
@@ -11,20 +12,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.UUID
 
-/** A gift of the catalogue: [coin] is its price. */
-class RoomGift(val id: String, val name: String, val coin: Int, val effect: Int = 0) {
-    fun json() = mapOf("_id" to id, "name" to name, "coin" to coin, "image_url" to "gift/$id.png",
-        "effect" to effect, "effect_url" to if (effect != 0) "gift/$id.svga" else null, "continuous" to 1)
-}
-
 /** Rooms, seats, ranks and gifts shared by the three room handlers and the turntable. */
 object Rooms {
-    val gifts = listOf(
-        RoomGift("gift_rose", "玫瑰", 1), RoomGift("gift_heart", "爱心", 10), RoomGift("gift_ring", "钻戒", 99, 1),
-        RoomGift("gift_car", "跑车", 520, 1), RoomGift("gift_castle", "城堡", 1314, 1)
-    )
     /** Smallest gift, the quick gift of live rooms. */
-    val smallGift get() = gifts.first()
+    val smallGift get() = SDKStore.gifts.minByOrNull { it.coin }!!
 
     /** Coins a guest pays to take a seat in a pre-private room, unless a free mic card is left. */
     const val UP_MIC_COIN = 20
@@ -132,18 +123,21 @@ object Rooms {
         room.seatTimes[me] = System.currentTimeMillis()
     }
 
+    /** The key of a user's balance in Wallet. */
+    fun wallet(user: String): Long = Users.get(user).str("visible_id")!!.toLong()
+
     /** Pays [coin] from [from]'s balance, or refuses with the app's "not enough coins" code. */
-    fun pay(from: String, coin: Int) {
-        if (Users.coins(from) < coin) throw ApiError(NOT_ENOUGH_COIN, "心意不足，请充值")
-        Users.addCoins(from, -coin)
+    fun pay(from: String, coin: Int, title: String, to: String? = null) {
+        Wallet.spend(wallet(from), coin, title, toUser = to?.let { wallet(it) })
     }
 
     /** Gives [qty] of [gift] from [from] to [to]; [room] gets the contribution. */
-    fun give(from: String, to: String, gift: RoomGift, qty: Int, room: Room?) {
+    fun give(from: String, to: String, gift: SystemGift, qty: Int, room: Room?) {
         if (qty <= 0) throw ApiError(400, "礼物数量错误")
         Users.get(to)
         val coin = gift.coin * qty
-        pay(from, coin)
+        pay(from, coin, "送出${gift.name}x$qty", to)
+        Income.creditGift(wallet(to), wallet(from), coin, "收到${gift.name}x$qty")
         received[to] = (received[to] ?: 0) + qty
         room?.let {
             it.contribution[from] = (it.contribution[from] ?: 0) + coin
@@ -295,7 +289,7 @@ object RoomApiHandler : Handler {
             val seat = if (Users.sex(me) == 1) "male" else "female"
             if (room.seats[seat] != me && room.type == 1) {
                 val cards = Rooms.freeMicCards[me] ?: 1
-                if (cards > 0) Rooms.freeMicCards[me] = cards - 1 else Rooms.pay(me, Rooms.UP_MIC_COIN)
+                if (cards > 0) Rooms.freeMicCards[me] = cards - 1 else Rooms.pay(me, Rooms.UP_MIC_COIN, "上麦")
             }
             Rooms.takeSeat(room, me, seat)
             Rooms.place(me, "three", room.id, 3)
@@ -366,13 +360,17 @@ object RoomApiHandler : Handler {
             evaluation.addProperty("type", req.int("type") ?: req.int("evaluation") ?: throw ApiError(400, "请选择评价等级"))
             null
         }
-        route("GET", "api/v1/system_gifts") { req -> req.me(); mapOf("array" to Rooms.gifts.map { it.json() }, "total" to Rooms.gifts.size) }
+        route("GET", "api/v1/system_gifts") { req -> req.me(); mapOf("array" to SDKStore.gifts.map(SDKStore::giftJson), "total" to SDKStore.gifts.size) }
         route("POST", "api/v1/presentations") { req ->
             val me = req.me()
-            val gift = Rooms.gifts.firstOrNull { it.id == req.param("gift_id") } ?: throw ApiError(400, "礼物不存在")
+            val gift = SDKStore.gifts.firstOrNull { it.id == req.param("gift_id") } ?: throw ApiError(400, "礼物不存在")
+            val qty = req.int("qty") ?: 1
             val room = listOf("room_id", "live_room_id", "fun_room_id").firstNotNullOfOrNull { Rooms.rooms[req.param(it)] }
-            Rooms.give(me, req.param("to_user_id") ?: throw ApiError(400, "缺少收礼人"), gift, req.int("qty") ?: 1, room)
-            mapOf("_id" to UUID.randomUUID().toString(), "coin" to Users.coins(me))
+            val moment = req.param("moment_id")?.takeIf { it.isNotEmpty() }?.let { Moments.get(it) }
+            Rooms.give(me, req.param("to_user_id") ?: throw ApiError(400, "缺少收礼人"), gift, qty, room)
+            val id = UUID.randomUUID().toString()
+            moment?.gifts?.add(MomentGift(id, Rooms.wallet(me), gift, qty))
+            mapOf("_id" to id, "coin" to Wallet.coin(Rooms.wallet(me)))
         }
         route("POST", "api/v1/presentations/backpack") { req ->
             val me = req.me()
@@ -380,7 +378,7 @@ object RoomApiHandler : Handler {
                 .firstOrNull { it.str("_id") == req.param("backpack_id") } ?: throw ApiError(404, "背包礼物不存在")
             val qty = req.int("qty") ?: 1
             if ((item.int("qty") ?: 0) < qty) throw ApiError(-4017, "背包礼物数量不足")
-            val gift = Rooms.gifts.firstOrNull { it.id == item.getAsJsonObject("gift")?.str("_id") } ?: throw ApiError(400, "礼物不存在")
+            val gift = SDKStore.gifts.firstOrNull { it.id == item.getAsJsonObject("gift")?.str("_id") } ?: throw ApiError(400, "礼物不存在")
             val to = req.param("to_user_id") ?: throw ApiError(400, "缺少收礼人")
             Users.get(to)
             item.addProperty("qty", item.int("qty")!! - qty)
@@ -388,7 +386,7 @@ object RoomApiHandler : Handler {
             val room = listOf("room_id", "live_room_id", "fun_room_id").firstNotNullOfOrNull { Rooms.rooms[req.param(it)] }
             room?.let { it.contribution[me] = (it.contribution[me] ?: 0) + gift.coin * qty }
             Rooms.received[to] = (Rooms.received[to] ?: 0) + qty
-            mapOf("_id" to UUID.randomUUID().toString(), "coin" to Users.coins(me))
+            mapOf("_id" to UUID.randomUUID().toString(), "coin" to Wallet.coin(Rooms.wallet(me)))
         }
         route("GET", "api/v1/calls/one2one/users") { req -> req.me(); mapOf("array" to Users.byId.keys.filter { Rooms.isHost(it) }.map { Users.public(it) }) }
         route("POST", "api/v1/calls") { req ->

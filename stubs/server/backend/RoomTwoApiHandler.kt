@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 
 /** Each host's wish list: three wished gifts, how many of each were received, and by whom. */
 object Wishes {
-    class Wish(val gift: RoomGift, val total: Int) {
+    class Wish(val gift: SystemGift, val total: Int) {
         var received = 0
     }
 
@@ -19,11 +19,11 @@ object Wishes {
 
     /** A host's wishes: one of each of the three smallest gifts, wanted 99, 10 and 1 times. */
     fun of(host: String) = byHost.getOrPut(host) {
-        Rooms.gifts.take(3).zip(listOf(99, 10, 1)).map { (gift, total) -> Wish(gift, total) }
+        SDKStore.gifts.sortedBy { it.coin }.take(3).zip(listOf(99, 10, 1)).map { (gift, total) -> Wish(gift, total) }
     }
 
     /** A wished gift counts toward its wish, and its sender joins the host's wish senders. */
-    fun onGift(from: String, to: String, gift: RoomGift, qty: Int) {
+    fun onGift(from: String, to: String, gift: SystemGift, qty: Int) {
         val wish = byHost[to]?.firstOrNull { it.gift.id == gift.id } ?: return
         wish.received = minOf(wish.total, wish.received + qty)
         val map = senders.getOrPut(to) { linkedMapOf() }
@@ -154,7 +154,7 @@ class LiveRoomRoutes(
             Rooms.requireOwner(room, req.me())
             val guest = room.seats.values.firstOrNull { it != null } ?: throw ApiError(-4012, "需要麦上有用户才能转为专属")
             val type = req.int("type") ?: throw ApiError(400, "type")
-            if (type == 1) Rooms.pay(guest, Rooms.UP_MIC_COIN)
+            if (type == 1) Rooms.pay(guest, Rooms.UP_MIC_COIN, "转为专属")
             room.type = type
             room.users.filter { it != room.owner && !room.seats.containsValue(it) }.forEach { Rooms.leave(room, it) }
             null
@@ -198,7 +198,7 @@ object RoomTwoApiHandler : Handler {
 
     override fun register(server: BackendServer) = with(server) {
         routes.register(this)
-        route("GET", "api/v1/none_jwt/system_gifts/small") { Rooms.smallGift.json() }
+        route("GET", "api/v1/none_jwt/system_gifts/small") { SDKStore.giftJson(Rooms.smallGift) }
         route("GET", "api/v1/rooms/online/female/count") {
             mapOf("female_count" to Rooms.rooms.values.filter { it.status == 0 }
                 .sumOf { room -> room.users.count { it != room.owner && Users.sex(it) != 1 } })
@@ -218,5 +218,5 @@ object RoomTwoApiHandler : Handler {
     }
 
     private fun wishJson(wish: Wishes.Wish) =
-        mapOf("total_count" to wish.total, "recv_count" to wish.received, "gift" to wish.gift.json())
+        mapOf("total_count" to wish.total, "recv_count" to wish.received, "gift" to SDKStore.giftJson(wish.gift))
 }
