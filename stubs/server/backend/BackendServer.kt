@@ -126,6 +126,7 @@ class BackendServer private constructor(private val http: HttpServer) {
 
         /** Each API interface's handler, registered at start. */
         val handlers: List<Handler> = listOf(
+            UserApiHandler,
             PayApiHandler(),
             SDKApiHandler(),
             IncomeApiHandler(),
