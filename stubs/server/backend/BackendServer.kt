@@ -127,6 +127,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         /** Each API interface's handler, registered at start. */
         val handlers: List<Handler> = listOf(
             UserApiHandler,
+            // Before DynamicApiHandler: its gift route also counts room gifts and moment gifts.
+            RoomApiHandler,
+            RoomTwoApiHandler,
+            RoomSevenApiHandler,
             PayApiHandler(),
             SDKApiHandler(),
             IncomeApiHandler(),
