@@ -131,6 +131,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             RoomApiHandler,
             RoomTwoApiHandler,
             RoomSevenApiHandler,
+            TurntableApiHandler,
             PayApiHandler(),
             SDKApiHandler(),
             IncomeApiHandler(),

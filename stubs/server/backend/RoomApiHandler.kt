@@ -144,6 +144,7 @@ object Rooms {
             if (to == it.owner) it.income += coin
         }
         Wishes.onGift(from, to, gift, qty)
+        Lottery.onGift(from, gift, qty)
     }
 
     /** Users of a room with what they gave there, most first (the rank lists). */

@@ -16,10 +16,11 @@ data class TurntablePrizeBean(
     fun unit(): String = "x${amount ?: 1}"
 }
 
-/** 转盘配置 */
+/** 转盘配置：giftTicket 为送礼获得抽奖券的规则 */
 data class GiftTurntableListBean(
     val id: String? = null,
-    val prizes: List<TurntablePrizeBean>? = null
+    val prizes: List<TurntablePrizeBean>? = null,
+    val giftTicket: TicketBean? = null
 ) : BaseBean
 
 /** 抽奖结果：index 为停下的位置(从1开始)，prizes 为本次抽中的奖品 */
