@@ -121,6 +121,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         /** Each API interface's handler, registered at start. */
         val handlers: List<Handler> = listOf(
             UserApiHandler,
+            MainApiHandler,
+            ApiHandler,
         )
 
         /** Starts a server with every handler on 127.0.0.1 ([port] 0 takes a free port). */

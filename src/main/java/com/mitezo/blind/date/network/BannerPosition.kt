@@ -12,6 +12,11 @@ value class BannerPosition(val value: String) {
         val BlindDate = BannerPosition("1")
         val RoomThree = BannerPosition("2")
         val RoomTwo = BannerPosition("3")
+
+        // The same positions under the names most callers use.
+        val blindDate = BlindDate
+        val roomThree = RoomThree
+        val roomTwo = RoomTwo
     }
 
 }

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the app's start-up backend (com.app.main.MainApi): the runtime parameters the app
+ * reads before and after login, and the published Android version, both kept in memory.
+ */
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+object MainApiHandler : Handler {
+
+    /** The parameters every client gets, in the JSON shape of GetRuntimeParametersResponseBean. */
+    val runtimeParameters = JsonObject().apply {
+        addProperty("agora_app_id", "local-rtc")
+        addProperty("home_page_refresh_minutes", 10)
+        addProperty("first_payment_limit_days", 7)
+        addProperty("xiaomishu_rongcloud_id", "assistant")
+        addProperty("is_audit", "0")
+        add("quick_reply", JsonArray().apply { add("你好"); add("很高兴认识你") })
+        add("join_mic_fee", JsonObject().apply {
+            add("public", options("三人房" to 20))
+            add("private", options("恋爱房" to 10))
+        })
+        add("app_review", JsonArray())
+    }
+
+    /** The version last published; a client with an older version is offered it. */
+    var published = JsonObject().apply {
+        addProperty("new_version", "1.0.0")
+        addProperty("force_update", false)
+        add("force_update_version", JsonArray())
+        addProperty("update_content", "")
+        addProperty("link", "")
+    }
+
+    private fun options(vararg items: Pair<String, Int>) = JsonArray().apply {
+        items.forEach { (title, coin) -> add(JsonObject().apply { addProperty("title", title); addProperty("coin", coin) }) }
+    }
+
+    override fun register(server: BackendServer) = with(server) {
+        route("GET", "api/v1/others/runtime_parameters") { runtimeParameters.deepCopy() }
+        route("GET", "api/v1/none_jwt/app_update") { JsonObject().apply { add("android", published.deepCopy()) } }
+    }
+}
