@@ -545,6 +545,10 @@ class RongYunManager private constructor() {
         @JvmStatic
         val instance: RongYunManager = RongYunManager()
 
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): RongYunManager = instance
+
         init {
             IMManager.addLoginSuccessListener {
                 instance.registerMessageListener()
