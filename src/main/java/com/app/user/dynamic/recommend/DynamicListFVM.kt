@@ -92,9 +92,9 @@ class DynamicListFVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                         when (bean.type) {
                             1 -> DynamicListVH(
                                 this@DynamicListFVM,
-                                bitmapAutoDispose = false,
-                                totalItemCount = serverListBeen.size,
-                                bean = bean.parseUserDynamicAdapterBean()
+                                isRecommend = false,
+                                listSize = serverListBeen.size,
+                                dynamicBean = bean.parseUserDynamicAdapterBean()
                             )
 
                             0 -> SquareItemRoomTwoVH(
@@ -113,18 +113,18 @@ class DynamicListFVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                             4 -> {
                                 DynamicListVH(
                                     this@DynamicListFVM,
-                                    bitmapAutoDispose = false,
-                                    totalItemCount = serverListBeen.size,
-                                    bean = bean.parseDynamicAdapterBean()
+                                    isRecommend = false,
+                                    listSize = serverListBeen.size,
+                                    dynamicBean = bean.parseDynamicAdapterBean()
                                 )
                             }
 
                             else -> {
                                 DynamicListVH(
                                     this@DynamicListFVM,
-                                    bitmapAutoDispose = false,
-                                    totalItemCount = serverListBeen.size,
-                                    bean = bean.parseDynamicAdapterBean()
+                                    isRecommend = false,
+                                    listSize = serverListBeen.size,
+                                    dynamicBean = bean.parseDynamicAdapterBean()
                                 )
                             }
                         }
