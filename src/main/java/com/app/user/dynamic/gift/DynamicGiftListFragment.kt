@@ -52,7 +52,7 @@ class DynamicGiftListFragment : BusinessFragment<FragmentGiftListBinding>() {
         panelViewModel?.let { panelViewModel ->
             val list = gifts?.map { gift ->
                 val vh = DynamicGiftVH(
-                    viewModel = panelViewModel,
+                    baseViewModel = panelViewModel,
                     giftBean = gift,
                     receiverUserId = receiverUserId,
                     momentId = momentId
@@ -61,7 +61,7 @@ class DynamicGiftListFragment : BusinessFragment<FragmentGiftListBinding>() {
                 }
                 // The panel may pick a gift before this page exists, so the initial mark is read
                 // from the model directly.
-                vh.selected = this.panelViewModel?.selectedGiftForDynamic == vh.giftBean
+                vh.isSelected = this.panelViewModel?.selectedGiftForDynamic == vh.giftBean
                 vh
             }?.toList()
             adapter.replaceAll(list ?: listOf())
@@ -72,7 +72,7 @@ class DynamicGiftListFragment : BusinessFragment<FragmentGiftListBinding>() {
             panelViewModel?.uiEvent?.collect { event ->
                 if (event is DynamicGiftEvent.SelectedGiftNormal) {
                     adapter.all.forEach { vh ->
-                        vh.selected = vh.giftBean == event.gift
+                        vh.isSelected = vh.giftBean == event.gift
                     }
                 }
             }
