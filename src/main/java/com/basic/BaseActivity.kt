@@ -37,7 +37,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), Da
      * Inflated without a parent, so the root view's layout_* attributes are not applied.
      */
     private fun setContentView() {
-        val view = layoutInflater.inflate(layoutId, null, false)
+        val view = layoutInflater.inflate(getLayoutId(), null, false)
         super.setContentView(view)
         // The layout is set only here, because the public setContentView overloads are no-ops.
         // onDestroy unbinds binding, so it must be set by now.
@@ -130,8 +130,8 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), Da
         startActivity(Intent(this, clazz))
     }
 
-    @get:LayoutRes
-    abstract override val layoutId: Int
+    @LayoutRes
+    abstract override fun getLayoutId(): Int
 
     // 布局由layoutId加载，外部调用无效
     @Deprecated("Layout is set from layoutId")

@@ -23,10 +23,10 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment(), DataBinding
     private lateinit var ctx: Context
 
     override var loading: BasicDialog<BasicLoadingDialogBinding>? = null
-    override var onBindingCreatedListenerList: MutableList<Binding.() -> Unit>? = null//布局渲染完毕的监听
+    override var onBindingCreatedListenerList: MutableList<(Binding) -> Unit>? = null//布局渲染完毕的监听
 
-    @get:LayoutRes
-    abstract override val layoutId: Int
+    @LayoutRes
+    abstract override fun getLayoutId(): Int
 
     /**
      * Returns the last attached context after detach instead of null, so callers get a non-null

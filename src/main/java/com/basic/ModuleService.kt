@@ -21,7 +21,7 @@ interface ModuleService {
             val module = clazz.annotations.filterIsInstance<Module>().firstOrNull()
                 ?: throw RuntimeException(clazz.simpleName + "必须使用@Module注解标识")
             @Suppress("UNCHECKED_CAST")
-            val moduleClass = Class.forName(module.moduleClassName()) as Class<T>
+            val moduleClass = Class.forName(module.moduleClassName) as Class<T>
             return getInstance(moduleClass)
         }
 

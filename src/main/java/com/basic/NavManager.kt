@@ -16,6 +16,8 @@ import kotlin.LazyThreadSafetyMode
  * 页面跳转管理器，支持在页面跳转前、跳转后加拦截
  */
 object NavManager {
+    val instance: NavManager
+        get() = this
     val TAG = "NavManager"
     /**
      * Main.immediate runs launches from the main thread without redispatch; SupervisorJob keeps

@@ -39,7 +39,7 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
 
     private var mainContainer: FrameLayout? = null
     override var loading: BasicDialog<BasicLoadingDialogBinding>? = null
-    override var onBindingCreatedListenerList: MutableList<Binding.() -> Unit>? = null
+    override var onBindingCreatedListenerList: MutableList<(Binding) -> Unit>? = null
 
     private lateinit var dialogStyle: DialogStyle
 
@@ -252,7 +252,7 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
                 val layoutParams = view.layoutParams
                 if (layoutParams is FrameLayout.LayoutParams && layoutParams.gravity == Gravity.CENTER) {
                     // Moves centered content up by 40 dp.
-                    view.translationY = (-40f).dip2px(view.context)
+                    view.translationY = (-40f).dip2px(view.context).toFloat()
                 }
             }
         }

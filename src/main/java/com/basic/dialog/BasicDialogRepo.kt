@@ -9,6 +9,7 @@ import com.basic.R
 import com.basic.databinding.BasicGridMenuBottomDialogBinding
 import com.basic.databinding.BasicLoadingDialogBinding
 import com.basic.view.recycler_view.VHMAdapter
+import com.basic.view.recycler_view.VHModel
 
 /**
  * @explain 根据项目业务来提供公用的弹窗功能
@@ -45,13 +46,15 @@ object BasicDialogRepo {
             .setCancelText(textLeft)
             .setSureText(textRight).isHideCancelText(isHideCancelText)
             .setOnClickListener(object : IOSPromptDialogFragment.OnClickListener {
-                override fun onClickCancel(dialog: BasicDialog<*>) {
+                override fun onCancelClick(dialog: IOSPromptDialogFragment) {
                     onClickLeft(dialog)
                 }
 
-                override fun onClickSure(dialog: BasicDialog<*>) {
+                override fun onSureClick(dialog: IOSPromptDialogFragment) {
                     onClickRight(dialog)
                 }
+
+                override fun onDismiss() {}
             })
         // The fragment is only built here; the caller still has to show it.
         val fragment = builder.build()
@@ -94,7 +97,7 @@ object BasicDialogRepo {
             if (itemDecoration != null) {
                 recyclerView.addItemDecoration(itemDecoration)
             }
-            val adapter = VHMAdapter()
+            val adapter = VHMAdapter<VHModel>()
             // Every menu gets its own view holder, and the dialog is passed to the click callback
             // so it can dismiss itself.
             adapter.addAll(menuList.map {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object DialogManager {
+    val instance: DialogManager
+        get() = this
 
     private val dialogQueue = LinkedBlockingDeque<BasicDialog<*>>()
     private val autoRemoveBeans = LinkedBlockingDeque<AutoRemoveBean>()

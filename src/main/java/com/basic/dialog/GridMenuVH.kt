@@ -14,8 +14,8 @@ class GridMenuVH(
     val menu: Menu,
     val clickMenu: ((Menu) -> Unit),
 ) : VHModel(baseViewModel) {
-    override val layoutId: Int = R.layout.basic_grid_menu_vh
-    override val variableId: Int = BR.viewModelId
+    override fun getLayoutId(): Int = R.layout.basic_grid_menu_vh
+    override fun getVariableId(): Int = BR.viewModelId
 
     /**
      * Clicks are debounced by OnSingleClickListener; clickMenu always receives this holder's own

@@ -20,7 +20,7 @@ class ListBottomDialog : BasicDialog<DialogListBottomBinding>() {
 
     var onClickItem: ((String) -> Unit)? = null
 
-    override val layoutId: Int = R.layout.dialog_list_bottom
+    override fun getLayoutId(): Int = R.layout.dialog_list_bottom
 
 
     override fun onViewCreated(view: View) {
@@ -54,8 +54,8 @@ class ListBottomDialog : BasicDialog<DialogListBottomBinding>() {
         val textName: String,
         val onClick: (String) -> Unit
     ) : VHModel(basicViewModel) {
-        override val layoutId: Int = R.layout.vh_list_bottom_item
-        override val variableId: Int? = BR.viewModelId
+        override fun getLayoutId(): Int = R.layout.vh_list_bottom_item
+        override fun getVariableId(): Int? = BR.viewModelId
 
         override fun onResume() {
             super.onResume()

@@ -9,8 +9,7 @@ class QuickDialog<Binding : ViewDataBinding> : BasicDialog<Binding>() {
      */
     var layoutResId = 0
 
-    override val layoutId: Int
-        get() = layoutResId
+    override fun getLayoutId(): Int = layoutResId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

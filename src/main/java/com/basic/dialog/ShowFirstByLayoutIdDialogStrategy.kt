@@ -17,8 +17,8 @@ object ShowFirstByLayoutIdDialogStrategy : DialogStrategy {
         // Shared singleton flag. It is reset on every start, so start and end must run in pairs
         // for each dialog.
         pendingUnbind = false
-        val curDialogId = curDialog.layoutId
-        dialogList.filter { curDialogId == it.layoutId }
+        val curDialogId = curDialog.getLayoutId()
+        dialogList.filter { curDialogId == it.getLayoutId() }
             .forEach {
                 pendingUnbind = true
             }

@@ -148,7 +148,7 @@ interface DataBindingMixIn<Binding : ViewDataBinding> {
         }
         // onCreate() and the event collector run only when isCreated() reports false, so a view
         // model handed back again from the store gets neither a second time.
-        if (!viewModel.isCreated()) {
+        if (!viewModel.isCreated) {
             // forward the view model's UI events on the main thread
             lifecycleOwner.lifecycleScope.launch {
                 // Collection lives in the owner's lifecycleScope and ends when that scope is
@@ -178,13 +178,14 @@ interface DataBindingMixIn<Binding : ViewDataBinding> {
         // The implementer must also be ViewBindingMixIn or ViewBindingAsyncMixIn; anything else
         // throws.
         when (this) {
-            is ViewBindingMixIn -> {
-                bindingVariable(variableId, viewModel, binding,layoutId)
+            is ViewBindingMixIn<*> -> {
+                bindingVariable(variableId, viewModel, binding, getLayoutId())
             }
-            is ViewBindingAsyncMixIn -> {
+            is ViewBindingAsyncMixIn<*> -> {
                 // The binding may not exist yet, so the variable is set once it is created.
-                onBindingCreated {
-                    bindingVariable(variableId, viewModel, it,layoutId)
+                @Suppress("UNCHECKED_CAST")
+                (this as ViewBindingAsyncMixIn<ViewDataBinding>).onBindingCreated {
+                    bindingVariable(variableId, viewModel, it, getLayoutId())
                 }
             }
             else -> throw RuntimeException(
@@ -203,13 +204,13 @@ interface DataBindingMixIn<Binding : ViewDataBinding> {
                 loading?.dismiss()
                 supportFragmentManager?.let { fm ->
                     loading = BasicDialogRepo.loading(
-                        tip = uiEvent.tip ?: "加载中..."
+                        textLoading = uiEvent.tip ?: "加载中..."
                     )
                     loading?.let { dialog ->
                         dialog.configurationDialogStyle { style ->
                             style.copy(
                                 isCanCancelForBackKey = uiEvent.isCanCancelForBackKey,
-                                canceledOnTouchOutside = uiEvent.isCanceledOnTouchOutside
+                                isCanceledOnTouchOutside = uiEvent.isCanceledOnTouchOutside
                             )
                         }
                         // Shown only when a fragment manager is available; otherwise nothing new

@@ -47,7 +47,7 @@ interface PageStatusMixin {
         if (result.isFailure) {
             // HTTP and network errors share the no-network page. Codes not listed here also fall
             // back to ERROR.
-            status = when (result.code) {
+            status = when (NetworkCode(result.code)) {
                 NetworkCode.HTTP_ERROR, NetworkCode.NETWORK_ERROR -> PageStatusLayout.PageStatus.NETWORK_NO
                 NetworkCode.TIMEOUT_ERROR -> PageStatusLayout.PageStatus.NETWORK_WEAK
                 NetworkCode.UNKNOWN, NetworkCode.PARSE_ERROR, NetworkCode.SSL_ERROR -> PageStatusLayout.PageStatus.ERROR

@@ -19,7 +19,7 @@ interface ViewBindingAsyncMixIn<Binding : ViewDataBinding> {
     fun bindView(inflater: LayoutInflater, parent: ViewGroup?): View {
         // attachToRoot is false, so the caller must add the view itself; parent only supplies
         // layout params.
-        val view = inflater.inflate(layoutId, parent, false)
+        val view = inflater.inflate(getLayoutId(), parent, false)
         binding = DataBindingUtil.bind(view)
         // Listeners registered before this call run here, once the binding exists.
         onBindingCreatedListenerList?.forEach { listener -> listener(binding!!) }
@@ -35,18 +35,18 @@ interface ViewBindingAsyncMixIn<Binding : ViewDataBinding> {
     /**
      * 绑定视图布局ID
      */
-    @get:LayoutRes
-    val layoutId: Int
+    @LayoutRes
+    fun getLayoutId(): Int
 
     /**
      * 视图绑定监听器列表
      */
-    var onBindingCreatedListenerList: MutableList<Binding.() -> Unit>?
+    var onBindingCreatedListenerList: MutableList<(Binding) -> Unit>?
 
     /**
      * 视图绑定回调
      */
-    fun onBindingCreated(listener: Binding.() -> Unit) {
+    fun onBindingCreated(listener: (Binding) -> Unit) {
         onBindingCreatedListenerList = onBindingCreatedListenerList ?: mutableListOf()
         onBindingCreatedListenerList?.add(listener)
         // If a binding already exists, the listener also runs at once, besides being kept for

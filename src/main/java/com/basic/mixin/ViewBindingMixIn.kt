@@ -15,6 +15,6 @@ interface ViewBindingMixIn<Binding : ViewDataBinding> {
     }
 
     var binding: Binding
-    @get:LayoutRes
-    val layoutId: Int
+    @LayoutRes
+    fun getLayoutId(): Int
 }

@@ -19,9 +19,9 @@ data class NetworkResult<T>(
     var isRefresh = true
         internal set
     val size: Int
-        get() = (data ?: return 0).run { if (this is Iterable<*>) count() else 1 }
+        get() = data?.run { if (this is Iterable<*>) count() else 1 } ?: 0
     val isEmptyData: Boolean
-        get() = (data ?: return true).run { if (this is Iterable<*>) count() == 0 else false }
+        get() = data?.run { if (this is Iterable<*>) count() == 0 else false } ?: true
     val isSuccess: Boolean
         get() = code == CODE_OK
     val isFailure

@@ -18,6 +18,7 @@ object RetrofitClient {
      * Built once on first access; config must already be set by init, and later config changes are
      * not applied.
      */
+    @get:JvmName("retrofit")
     val retrofit: Retrofit by lazy {
         val builder = OkHttpClient.Builder()
         RetrofitUrlManager.getInstance().setDebug(config.logEnable)
@@ -31,9 +32,9 @@ object RetrofitClient {
         builder.cookieJar(CookieJarImpl(PersistentCookieStore(Util.context)))
         //设置拦截器
         builder.addInterceptor(BaseInterceptor(config))
-        builder.connectTimeout(config.connectTimeout, TimeUnit.SECONDS)
-        builder.writeTimeout(config.writeTimeout, TimeUnit.SECONDS)
-        builder.readTimeout(config.readTimeout, TimeUnit.SECONDS)
+        builder.connectTimeout(config.connectTimeout, TimeUnit.MILLISECONDS)
+        builder.writeTimeout(config.writeTimeout, TimeUnit.MILLISECONDS)
+        builder.readTimeout(config.readTimeout, TimeUnit.MILLISECONDS)
         //设置连接池
         builder.connectionPool(
             ConnectionPool(
@@ -56,6 +57,8 @@ object RetrofitClient {
 
         return@lazy retrofit
     }
+
+    fun getRetrofit(): Retrofit = retrofit
 
     fun init(config: HttpConfig) {
         this.config = config

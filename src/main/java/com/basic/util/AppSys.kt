@@ -17,6 +17,8 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 
 object AppSys {
+    val instance: AppSys
+        get() = this
 
     /**
      * Returns the Uri the camera is told to write to, or null when no camera app resolves or no

@@ -153,10 +153,10 @@ object AppUtil {
         val packInfos = pm.getInstalledPackages(PackageManager.GET_CONFIGURATIONS)
         for (i in 0 until packInfos.size) {
             val packInfo = packInfos[i]
-            val flags = packInfo.applicationInfo.flags
+            val flags = packInfo.applicationInfo!!.flags
             //非系统安装的程序
             if ((flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
-                appInfo.add(AppInfo(packInfo.applicationInfo.loadLabel(pm).toString(), packInfo.packageName, packInfo.versionName ?: "", packInfo.versionCode, packInfo.applicationInfo.loadIcon(pm)))
+                appInfo.add(AppInfo(packInfo.applicationInfo!!.loadLabel(pm).toString(), packInfo.packageName, packInfo.versionName ?: "", packInfo.versionCode, packInfo.applicationInfo!!.loadIcon(pm)))
             }
         }
         return appInfo

@@ -30,7 +30,7 @@ object BitmapUtil {
     fun setForegroundAndInterception(res: Bitmap): Bitmap?{
         // Keeps the central 80%. For example, 1000x500 gives 800x400 taken from offset (100, 50),
         // using integer division.
-        val bitmap_res_forw=Bitmap.createBitmap(res.width*8/10,res.height*8/10,res.config)
+        val bitmap_res_forw=Bitmap.createBitmap(res.width*8/10,res.height*8/10,res.config ?: Bitmap.Config.ARGB_8888)
         val bitmap_res_bg = Bitmap.createBitmap(res, res.width/10, res.height/10, res.width*8/10,res.height*8/10)
         val canvas = Canvas(bitmap_res_forw)
         val paint = Paint()

@@ -27,6 +27,8 @@ import kotlinx.coroutines.withContext
  *
  */
 object Log2FileManager {
+    val instance: Log2FileManager
+        get() = this
 
     private val context: Context by lazy {
         Util.getContext()
@@ -93,7 +95,8 @@ object Log2FileManager {
             return
         }
         KLog.addLogListener(logListener)
-        PageManager.addForegroundListener(object : PageManager.ForegroundListener() {
+        looper()
+        PageManager.addForegroundListener(object : PageManager.ForegroundListener {
         })
     }
 

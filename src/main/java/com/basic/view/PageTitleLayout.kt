@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingAdapter
 import com.basic.BaseActivity
 import com.basic.R
 import com.basic.expand.OnSingleClickListener
@@ -155,7 +156,7 @@ class PageTitleLayout @JvmOverloads constructor(
     private fun adapterImmersive() {
         // Only a context that is itself a BaseActivity gets the extra top padding. A wrapped
         // context skips it.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             val statusBarHeight = StatusBarUtil.getStatusBarHeight(getContext())
             // The status bar height is added on top of any existing top padding. It runs once,
             // from init.
@@ -170,4 +171,12 @@ class PageTitleLayout @JvmOverloads constructor(
     fun showOrHideBack(isShow: Boolean) {
         goBackImage?.visibility = if (isShow) View.VISIBLE else View.GONE
     }
+}
+
+/**
+ * 返回按钮的点击
+ */
+@BindingAdapter("onClickBack")
+fun PageTitleLayout.onClickBack(listener: OnSingleClickListener?) {
+    onBackClickListener = listener
 }

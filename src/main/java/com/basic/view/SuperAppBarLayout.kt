@@ -29,11 +29,11 @@ class SuperAppBarLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
         addOnOffsetChangedListener(this)
         addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
-            override fun onViewDetachedFromWindow(v: View?) {
+            override fun onViewDetachedFromWindow(v: View) {
                 removeOnOffsetChangedListener(this@SuperAppBarLayout)
             }
 
-            override fun onViewAttachedToWindow(v: View?) {
+            override fun onViewAttachedToWindow(v: View) {
             }
         })
     }

@@ -245,17 +245,17 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         animator.removeAllListeners()
 
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 onCompleted()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
 
@@ -487,11 +487,11 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         var isIntercept = false
 
         val handler = currentRefreshHandler
-        if (handler != null && handler.isScrollContent) {
+        if (handler != null && handler.isScrollContent()) {
 
             // A completed pull-up that moves content keeps the content raised by the full
             // refreshHeight until the reset.
-            if (handler is PullUpLoadMoreHandlerAbs && handler.isRefreshCompleted && handler.isScrollContent) {
+            if (handler is PullUpLoadMoreHandlerAbs && handler.isRefreshCompleted && handler.isScrollContent()) {
                 val refreshHeight = handler.refreshHeight()
                 contentView?.layout(l, t - refreshHeight, r, b - refreshHeight)
             } else {
@@ -543,7 +543,7 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                         // After a load-more, the content is scrolled by refreshHeight at once when
                         // the handler moved the content, otherwise by half of it with animation.
                         if (it is PullUpLoadMoreHandlerAbs) {
-                            if (it.isScrollContent) {
+                            if (it.isScrollContent()) {
                                 contentView?.scrollBy(0, it.refreshHeight())
                             } else {
                                 scrollContentAnimator(it.refreshHeight() / 2)

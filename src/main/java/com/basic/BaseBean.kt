@@ -1,0 +1,8 @@
+package com.basic
+
+import java.io.Serializable
+
+/**
+ * 数据实体的标记接口
+ */
+interface BaseBean : Serializable
