@@ -44,10 +44,6 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), Da
         bindView(view)
     }
 
-    override fun getSupportFragmentManager(): FragmentManager {
-        return super.getSupportFragmentManager()
-    }
-
     /**
      * 是否使用暗色状态栏
      */

@@ -1,3 +1,5 @@
+@file:JvmName("EditTextKt")
+
 package com.basic.binding
 
 import android.text.TextWatcher

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewKt")
+
 package com.basic.binding
 
 import android.widget.ImageView

@@ -1,3 +1,5 @@
+@file:JvmName("PageStatusLayoutKt")
+
 package com.basic.binding
 
 import androidx.databinding.BindingAdapter

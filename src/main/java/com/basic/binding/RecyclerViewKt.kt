@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewKt")
+
 package com.basic.binding
 
 import androidx.databinding.BindingAdapter
@@ -6,8 +8,8 @@ import com.basic.view.recycler_view.SuperRecyclerView
 @BindingAdapter(requireAll = false, value = ["canScrollHorizontally", "canScrollVertically"])
 fun SuperRecyclerView.canScrollEnable(canScrollHorizontally: Boolean?, canScrollVertically: Boolean?) {
     // An unset attribute arrives as null and re-enables scrolling on that axis.
-    setCanScrollHorizontally(canScrollHorizontally ?: true)
-    setCanScrollVertically(canScrollVertically ?: true)
+    isCanScrollHorizontally = canScrollHorizontally ?: true
+    isCanScrollVertically = canScrollVertically ?: true
 }
 
 @BindingAdapter(requireAll = false, value = ["moveToPosition", "isStopToTop"])

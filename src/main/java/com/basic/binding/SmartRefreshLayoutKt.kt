@@ -1,3 +1,5 @@
+@file:JvmName("SmartRefreshLayoutKt")
+
 package com.basic.binding
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package com.basic.binding
 
 import android.graphics.Paint

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.basic.binding
 
 import android.view.View
@@ -48,7 +50,7 @@ fun View.setMargin(marginStart: Int?, marginTop: Int?, marginEnd: Int?, marginBo
         val lp = layoutParams as ViewGroup.MarginLayoutParams
         // Precedence per side: specific side, then axis, then margin, then current value. E.g.
         // margin=8, marginTop=4 gives top 4, others 8.
-        ViewStyle(
+        ViewStyle<View>(
             margin = Margin(
                 marginStart ?: marginHorizontal ?: margin ?: lp.marginStart,
                 marginTop ?: marginVertical ?: margin ?: lp.topMargin,
@@ -67,7 +69,7 @@ fun View.setOnClick(onClick: View.OnClickListener?) {
 @BindingAdapter(requireAll = false, value = ["paddingStart", "paddingTop", "paddingEnd", "paddingBottom", "paddingHorizontal", "paddingVertical", "padding"])
 fun View.setPadding(paddingStart: Int?, paddingTop: Int?, paddingEnd: Int?, paddingBottom: Int?, paddingHorizontal: Int?, paddingVertical: Int?, padding: Int?) {
     // Same precedence as margins, falling back to the view's current padding.
-    ViewStyle(
+    ViewStyle<View>(
         padding = Padding(
             paddingStart ?: paddingHorizontal ?: padding ?: this.paddingStart,
             paddingTop ?: paddingVertical ?: padding ?: this.paddingTop,

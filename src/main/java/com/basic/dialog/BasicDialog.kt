@@ -231,7 +231,7 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
 
     @CallSuper
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<AppCompatDialogFragment>.onViewCreated(view, savedInstanceState)
         dialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 // Returning true swallows the back key. Returning false lets the dialog cancel

@@ -51,24 +51,24 @@ class CommonCenterDialog(
      * views.
      */
     private fun initData() {
-        binding.titleView.isVisible = !titleText.isNullOrEmpty()
-        binding.titleView.text = titleText
-        binding.contentView.isVisible = !contentText.isNullOrEmpty()
-        binding.contentView.text = contentText
-        binding.cancelView.isVisible = !cancelText.isNullOrEmpty()
-        binding.cancelView.text = cancelText
-        binding.cancelView.onClickSingle {
+        binding.titleTv.isVisible = !titleText.isNullOrEmpty()
+        binding.titleTv.text = titleText
+        binding.contentTv.isVisible = !contentText.isNullOrEmpty()
+        binding.contentTv.text = contentText
+        binding.cancelTv.isVisible = !cancelText.isNullOrEmpty()
+        binding.cancelTv.text = cancelText
+        binding.cancelTv.onClickSingle {
             onCancelClick?.invoke()
             dismiss()
         }
-        binding.confirmView.isVisible = !confirmText.isNullOrEmpty()
-        binding.confirmView.text = confirmText
-        binding.confirmView.onClick {
+        binding.confirmTv.isVisible = !confirmText.isNullOrEmpty()
+        binding.confirmTv.text = confirmText
+        binding.confirmTv.onClick {
             onConfirmClick?.invoke()
             dismiss()
         }
         // The bar is shown only when both button texts are present.
-        binding.buttonBar.isVisible = !cancelText.isNullOrEmpty() &&
+        binding.line.isVisible = !cancelText.isNullOrEmpty() &&
                 !confirmText.isNullOrEmpty()
     }
 }

@@ -27,7 +27,7 @@ class ListBottomDialog : BasicDialog<DialogListBottomBinding>() {
         super.onViewCreated(view)
 
         binding?.apply {
-            recyclerView.adapter = adapter
+            srcList.adapter = adapter
             // The list is read from the "beans" argument written by newInstance; if it is missing,
             // the adapter is emptied.
             val beans = arguments?.getStringArrayList("beans")

@@ -135,7 +135,7 @@ interface DataBindingMixIn<Binding : ViewDataBinding> {
             // modelClass is ignored.
             ViewModelProvider(viewModelStoreOwner, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Whatever factory() returns is handed back unchecked, so it must be a
                     // viewModelClass instance.
                     return factory() as T

@@ -81,25 +81,25 @@ object KLog {
             ?: trace.last()
     }
 
-    private fun log(priority: Priority, tag: String, msg: Any?) {
+    private fun log(priority: Priority, tag: String?, msg: Any?) {
         if (!isEnable) return
         val content = msg.toString()
-        Log.println(priority.weight, tag, content)
+        Log.println(priority.weight, tag ?: DEFAULT_TAG, content)
         if (logListeners.isNotEmpty()) {
-            val event = LogEvent(priority, tag, content, caller())
+            val event = LogEvent(priority, tag ?: DEFAULT_TAG, content, caller())
             logListeners.forEach { it(event) }
         }
     }
 
-    private inline fun logLazy(priority: Priority, tag: String, block: () -> Any?) {
+    private inline fun logLazy(priority: Priority, tag: String?, block: () -> Any?) {
         if (isEnable) log(priority, tag, block())
     }
 
-    @JvmStatic fun v(tag: String, msg: Any?) = log(Priority.v, tag, msg)
-    @JvmStatic fun d(tag: String, msg: Any?) = log(Priority.d, tag, msg)
-    @JvmStatic fun i(tag: String, msg: Any?) = log(Priority.i, tag, msg)
-    @JvmStatic fun w(tag: String, msg: Any?) = log(Priority.w, tag, msg)
-    @JvmStatic fun e(tag: String, msg: Any?) = log(Priority.e, tag, msg)
+    @JvmStatic fun v(tag: String?, msg: Any?) = log(Priority.v, tag, msg)
+    @JvmStatic fun d(tag: String?, msg: Any?) = log(Priority.d, tag, msg)
+    @JvmStatic fun i(tag: String?, msg: Any?) = log(Priority.i, tag, msg)
+    @JvmStatic fun w(tag: String?, msg: Any?) = log(Priority.w, tag, msg)
+    @JvmStatic fun e(tag: String?, msg: Any?) = log(Priority.e, tag, msg)
 
     @JvmStatic fun v(msg: Any?) = log(Priority.v, DEFAULT_TAG, msg)
     @JvmStatic fun d(msg: Any?) = log(Priority.d, DEFAULT_TAG, msg)
@@ -107,11 +107,11 @@ object KLog {
     @JvmStatic fun w(msg: Any?) = log(Priority.w, DEFAULT_TAG, msg)
     @JvmStatic fun e(msg: Any?) = log(Priority.e, DEFAULT_TAG, msg)
 
-    fun v(tag: String, block: () -> Any?) = logLazy(Priority.v, tag, block)
-    fun d(tag: String, block: () -> Any?) = logLazy(Priority.d, tag, block)
-    fun i(tag: String, block: () -> Any?) = logLazy(Priority.i, tag, block)
-    fun w(tag: String, block: () -> Any?) = logLazy(Priority.w, tag, block)
-    fun e(tag: String, block: () -> Any?) = logLazy(Priority.e, tag, block)
+    fun v(tag: String?, block: () -> Any?) = logLazy(Priority.v, tag, block)
+    fun d(tag: String?, block: () -> Any?) = logLazy(Priority.d, tag, block)
+    fun i(tag: String?, block: () -> Any?) = logLazy(Priority.i, tag, block)
+    fun w(tag: String?, block: () -> Any?) = logLazy(Priority.w, tag, block)
+    fun e(tag: String?, block: () -> Any?) = logLazy(Priority.e, tag, block)
 
     fun v(block: () -> Any?) = logLazy(Priority.v, DEFAULT_TAG, block)
     fun d(block: () -> Any?) = logLazy(Priority.d, DEFAULT_TAG, block)
