@@ -7,4 +7,6 @@ public class BR {
    * Compared against the id passed to setVariable to route the view model.
    */
   public static final int viewModel = 19;
+
+  public static final int viewModelId = 19;
 }

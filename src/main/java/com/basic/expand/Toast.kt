@@ -40,3 +40,9 @@ fun ViewModel.toastLongCenter(msg: CharSequence) = toastShow(msg, true, Gravity.
 fun ViewModel.toastShort(msg: CharSequence, gravity: Int = -1) = toastShow(msg, false, gravity)
 
 fun ViewModel.toastShortCenter(msg: CharSequence) = toastShow(msg, false, Gravity.CENTER)
+
+@JvmName("toastShortCenterOf")
+fun toastShortCenter(context: Context, msg: CharSequence) = context.toastShortCenter(msg)
+
+@JvmName("toastShortCenterOf")
+fun toastShortCenter(viewModel: ViewModel, msg: CharSequence) = viewModel.toastShortCenter(msg)

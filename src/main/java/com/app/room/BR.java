@@ -1,0 +1,37 @@
+package com.app.room;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int ALL = 21;
+
+  public static final int COMMON_WHEEL_VM = 22;
+
+  public static final int DIALOG_ID_B = 23;
+
+  public static final int DIALOG_ID_C = 24;
+
+  public static final int a = 25;
+
+  public static final int bindingId = 26;
+
+  public static final int e = 27;
+
+  public static final int f = 28;
+
+  public static final int g = 29;
+
+  public static final int item = 30;
+
+  public static final int model = 31;
+
+  public static final int payFaithConsumeRecordAdapterBean = 11;
+
+  public static final int vh = 32;
+
+  public static final int viewModel = 19;
+
+  public static final int viewModelId = 19;
+
+  public static final int vm = 33;
+}

@@ -1,0 +1,72 @@
+package person.alex.base.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import person.alex.base.utils.ToastUtil;
+import person.alex.base.viewmodel.IMvvmBaseViewModel;
+
+/**
+ * 以 getLayoutId 的布局为内容、以 getViewModel 为 ViewModel 的页面；ViewModel 持有页面直到销毁
+ */
+public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends AppCompatActivity implements IBaseView {
+    protected V viewDataBinding;
+    protected VM viewModel;
+    protected Context mContext;
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public abstract VM getViewModel();
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        if (viewModel == null) {
+            viewModel = getViewModel();
+        }
+        if (viewModel != null) {
+            viewModel.attachUi(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModel != null && viewModel.isUiAttach()) {
+            viewModel.detachUi();
+        }
+        if (viewDataBinding != null) {
+            viewDataBinding.unbind();
+        }
+    }
+
+    /**
+     * 页面的布局即内容，无需切换
+     */
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showFailure(String message) {
+        ToastUtil.show(this, message);
+    }
+}

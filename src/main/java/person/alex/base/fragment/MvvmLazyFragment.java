@@ -1,0 +1,118 @@
+package person.alex.base.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import person.alex.base.activity.IBaseView;
+import person.alex.base.utils.ToastUtil;
+import person.alex.base.viewmodel.IMvvmBaseViewModel;
+
+/**
+ * 懒加载页面：首次可见（首次 onResume）时调用 onFragmentFirstVisible，之后每次可见调用 onFragmentResume
+ */
+public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends Fragment implements IBaseView {
+    protected V viewDataBinding;
+    protected VM viewModel;
+    protected Context mContext;
+    private boolean isFirstVisible = true;
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public abstract VM getViewModel();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return viewDataBinding.getRoot();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (viewModel == null) {
+            viewModel = getViewModel();
+        }
+        if (viewModel != null) {
+            viewModel.attachUi(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isFirstVisible) {
+            isFirstVisible = false;
+            onFragmentFirstVisible();
+        } else {
+            onFragmentResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onFragmentPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isFirstVisible = true;
+        if (viewModel != null && viewModel.isUiAttach()) {
+            viewModel.detachUi();
+        }
+    }
+
+    /**
+     * 首次可见，在此加载数据
+     */
+    public void onFragmentFirstVisible() {
+    }
+
+    /**
+     * 再次可见
+     */
+    public void onFragmentResume() {
+    }
+
+    public void onFragmentPause() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showFailure(String message) {
+        if (mContext != null) {
+            ToastUtil.show(mContext, message);
+        }
+    }
+}
