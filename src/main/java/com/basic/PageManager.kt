@@ -20,6 +20,13 @@ class PageManager private constructor() {
         fun onSwitchToBackground(activity: Activity) {}
     }
 
+    /**
+     * 存活页面数量变化的监听，[pages] 为当前的页面栈
+     */
+    interface OnPageCountChangedListener {
+        fun onPageCountChanged(pages: List<Activity>)
+    }
+
     companion object {
         @JvmField
         val INSTANCE: Companion = this
@@ -29,10 +36,14 @@ class PageManager private constructor() {
 
         private val activityStack = CopyOnWriteArrayList<Activity>()
         private val foregroundListeners = CopyOnWriteArrayList<ForegroundListener>()
+        private val pageCountListeners = CopyOnWriteArrayList<OnPageCountChangedListener>()
         private var startedCount = 0
 
-        @JvmStatic
+        @get:JvmName("uiHandler")
         val uiHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+        @JvmStatic
+        fun getUiHandler(): Handler = uiHandler
 
         /**
          * 自底向上的 Activity 栈
@@ -89,11 +100,27 @@ class PageManager private constructor() {
             foregroundListeners.remove(listener)
         }
 
+        @JvmStatic
+        fun addOnPageCountChangedListener(listener: OnPageCountChangedListener) {
+            if (!pageCountListeners.contains(listener)) pageCountListeners.add(listener)
+        }
+
+        @JvmStatic
+        fun removeOnPageCountChangedListener(listener: OnPageCountChangedListener) {
+            pageCountListeners.remove(listener)
+        }
+
+        private fun notifyPageCountChanged() {
+            val pages = activityStack.toList()
+            pageCountListeners.forEach { it.onPageCountChanged(pages) }
+        }
+
         internal fun init(application: Application) {
             application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                     activityStack.remove(activity)
                     activityStack.add(activity)
+                    notifyPageCountChanged()
                 }
 
                 override fun onActivityStarted(activity: Activity) {
@@ -122,7 +149,7 @@ class PageManager private constructor() {
                 override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
                 override fun onActivityDestroyed(activity: Activity) {
-                    activityStack.remove(activity)
+                    if (activityStack.remove(activity)) notifyPageCountChanged()
                 }
             })
         }

@@ -15,6 +15,8 @@ import com.basic.view.recycler_view.VHModel
  * @explain 根据项目业务来提供公用的弹窗功能
  **/
 object BasicDialogRepo {
+    val instance: BasicDialogRepo
+        get() = this
 
     /**
      * 确认对话框

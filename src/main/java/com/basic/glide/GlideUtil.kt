@@ -107,13 +107,17 @@ object GlideUtil {
 
     /**
      * 下载到 Glide 的缓存并返回文件，失败时为 null
+     * @param options 调整请求，如优先级
      */
     @JvmStatic
-    suspend fun uriToFile(url: String?): File? {
+    suspend fun uriToFile(
+        url: String?,
+        options: (RequestBuilder<File>) -> RequestBuilder<File> = { it }
+    ): File? {
         if (url.isNullOrEmpty()) return null
         return withContext(Dispatchers.IO) {
             try {
-                Glide.with(com.basic.util.Util.context).downloadOnly().load(url).submit().get()
+                options(Glide.with(com.basic.util.Util.context).downloadOnly().load(url)).submit().get()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -14,6 +14,8 @@ import java.io.File
  */
 
 object AppOther {
+    @JvmField
+    val instance: AppOther = this
 
     /**
      * 定位至百度地图

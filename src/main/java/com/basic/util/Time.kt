@@ -1,6 +1,7 @@
 package com.basic.util
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -62,6 +63,18 @@ object Time {
         return null
     }
 
+    /**
+     * [date] 当天 0 点（本地时区）的毫秒时间
+     */
+    @JvmStatic
+    fun getDay0(date: Date): Long = Calendar.getInstance().apply {
+        time = date
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
     @JvmStatic
     fun format(timeMillis: Long, pattern: String): String = timeMillis.toDateFormat(pattern)
 
@@ -104,6 +117,9 @@ fun Long.countdownMS(): LongArray {
     val time = maxOf(this, 0L)
     return longArrayOf(time / Time.minute, time % Time.minute / Time.second)
 }
+
+@JvmName("countdownHMSOf")
+fun countdownHMS(timeMillis: Long): LongArray = timeMillis.countdownHMS()
 
 @JvmName("countdownMSOf")
 fun countdownMS(timeMillis: Long): LongArray = timeMillis.countdownMS()
