@@ -117,7 +117,7 @@ object Log2FileManager {
         if (looping.get()) return
         looping.set(true)
 
-        thread {
+        thread(isDaemon = true) {
             // 初始化带缓冲的写入器和文件输出流
             var writer: BufferedWriter? = null
             var fileOutputStream: FileOutputStream? = null
