@@ -21,27 +21,31 @@ object Users {
 
     fun byMobile(mobile: String?): JsonObject? = byId.values.firstOrNull { it.str("mobile") == mobile && it.int("status") != -3 }
 
-    /** The signed-in user's id (a token stands for the user's visible id). */
-    fun me(req: Request): String = req.requireUser().toString().let { v ->
-        byId.values.firstOrNull { it.str("visible_id") == v }?.str("_id")
-    } ?: throw ApiError(401, "not logged in")
+    /** The signed-in user's id (ids are the numbers the server's tokens stand for). */
+    fun me(req: Request): String = req.requireUser().toString().takeIf { byId.containsKey(it) } ?: throw ApiError(401, "not logged in")
 
     fun get(id: String): JsonObject = byId[id] ?: throw ApiError(404, "用户不存在")
 
     fun profile(id: String): JsonObject = get(id).getAsJsonObject("profile")
     fun nick(id: String): String? = profile(id).str("nick")
     fun sex(id: String): Int = profile(id).int("gender") ?: 0
-    fun coins(id: String): Int = get(id).getAsJsonObject("secure").int("coin") ?: 0
-    fun addCoins(id: String, amount: Int) {
-        get(id).getAsJsonObject("secure").addProperty("coin", coins(id) + amount)
+    fun coins(id: String): Int = Wallet.coin(id.toLong())
+
+    /** The user as its owner sees it, with the wallet's balance and VIP (seconds). */
+    fun own(id: String): JsonObject = get(id).deepCopy().apply {
+        remove("password"); remove("jail")
+        getAsJsonObject("secure").apply {
+            addProperty("coin", Wallet.coin(id.toLong()))
+            addProperty("vip_expired_at", (Wallet.vipUntil[id.toLong()] ?: 0) / 1000)
+        }
     }
 
     /** A new account, unregistered (status -1) until its nick, sex and age are set. */
     fun create(mobile: String?): JsonObject {
-        val id = UUID.randomUUID().toString().replace("-", "").take(24)
+        val id = (nextVisibleId++).toString()
         val user = JsonObject().apply {
             addProperty("_id", id)
-            addProperty("visible_id", (nextVisibleId++).toString())
+            addProperty("visible_id", id)
             addProperty("mobile", mobile)
             addProperty("status", -1)
             addProperty("identity", if (mobile != null) 1 else 0)
@@ -77,8 +81,8 @@ object Users {
     }
 
     /** The user as another user sees it: no secrets. */
-    fun public(id: String): JsonObject = get(id).deepCopy().apply {
-        remove("password"); remove("jail"); remove("backpack")
+    fun public(id: String): JsonObject = own(id).apply {
+        remove("backpack"); remove("secure"); remove("mobile"); remove("current_token")
         getAsJsonObject("profile").getAsJsonObject("youngsters")?.remove("password")
     }
 }
@@ -95,10 +99,10 @@ object UserApiHandler : Handler {
         val token = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         val id = user.str("_id")!!
-        server.tokens[token] = user.str("visible_id")!!.toLong()
+        server.tokens[token] = id.toLong()
         refreshTokens[refresh] = id
         user.addProperty("current_token", token)
-        return mapOf("token" to token, "refresh_token" to refresh, "is_register" to (user.int("status") != -1), "user" to user)
+        return mapOf("token" to token, "refresh_token" to refresh, "is_register" to (user.int("status") != -1), "user" to Users.own(id))
     }
 
     private val refreshTokens = mutableMapOf<String, String>()
@@ -123,6 +127,7 @@ object UserApiHandler : Handler {
     }
 
     override fun register(server: BackendServer) = with(server) {
+        Wallet.profile = { Users.byId[it.toString()]?.let { _ -> Users.public(it.toString()) } }
         route("GET", "api/v1/none_jwt/user_login_info") { req ->
             val user = Users.byMobile(req.param("mobile"))
             mapOf(
@@ -198,25 +203,25 @@ object UserApiHandler : Handler {
         route("GET", "api/v1/users/{id}") { req ->
             val me = req.me()
             val id = req.param("id")!!
-            if (id == me) Users.get(me).deepCopy().apply { remove("password") } else Users.public(id)
+            if (id == me) Users.own(me) else Users.public(id)
         }
         route("GET", "api/v1/users/{id}/profile") { req -> req.me(); Users.public(req.param("id")!!) }
         route("PATCH", "api/v1/users/profile") { req ->
             val user = Users.get(req.me())
             mergeProfile(user, req.body)
-            user.deepCopy().apply { remove("password") }
+            Users.own(req.me())
         }
         route("PATCH", "api/v1/users/{id}/one2one/disturb_status") { req ->
             val user = Users.get(req.me())
             val one2one = user.getAsJsonObject("one2one") ?: JsonObject().also { user.add("one2one", it) }
             one2one.addProperty("disturb_status", req.int("disturb_status") ?: 0)
-            user
+            Users.own(user.str("_id")!!)
         }
         route("POST", "api/v1/users/{id}/logout") { req ->
             val me = req.me()
             if (req.param("id") != me) throw ApiError(403, "无权操作")
             Users.get(me).addProperty("status", -3)
-            tokens.values.removeIf { it.toString() == Users.get(me).str("visible_id") }
+            tokens.values.removeIf { it.toString() == me }
             null
         }
         route("POST", "api/v1/none_jwt/report_active") { req -> log("active device ${req.param("device_id")}"); null }
@@ -293,13 +298,13 @@ object UserApiHandler : Handler {
             val url = req.param("url") ?: throw ApiError(400, "请选择照片")
             val photo = JsonObject().apply { addProperty("_id", UUID.randomUUID().toString()); addProperty("url", url); addProperty("status", 0) }
             photos.add(photo)
-            Users.get(req.me()).deepCopy().apply { remove("password") }
+            Users.own(req.me())
         }
         route("DELETE", "api/v1/users/{user_id}/photos/{photo_id}") { req ->
             val photos = Users.profile(req.me()).getAsJsonArray("photos")
             photos.firstOrNull { it.asJsonObject.str("_id") == req.param("photo_id") }?.let { photos.remove(it) }
                 ?: throw ApiError(404, "照片不存在")
-            Users.get(req.me()).deepCopy().apply { remove("password") }
+            Users.own(req.me())
         }
     }
 }
