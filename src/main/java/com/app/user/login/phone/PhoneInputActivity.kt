@@ -32,7 +32,7 @@ class PhoneInputActivity : BusinessActivity<UserActivityPhoneInputBinding>() {
         bindViewModel(this, BR.viewModel, PhoneInputViewModel::class.java)
     }
 
-    private var inputType = PhoneInputType.normalLogin
+    private var inputType = PhoneInputType.normalLogin.value
 
     private fun initObserver() {
         // Both the login view model and this view model route through navTo.
@@ -67,7 +67,7 @@ class PhoneInputActivity : BusinessActivity<UserActivityPhoneInputBinding>() {
             KLog.d("LoginLog", "跳转绑定手机号")
             NavManager.navTo(
                 this,
-                UserNavModuleService.instance.intentForPhoneInput(this, PhoneInputType.bindPhone)
+                UserNavModuleService.instance.intentForPhoneInput(this, PhoneInputType.bindPhone.value)
             )
         } else if (type is LoginStartType.Register) {
             KLog.d("LoginLog", "跳转完善信息")
@@ -76,7 +76,7 @@ class PhoneInputActivity : BusinessActivity<UserActivityPhoneInputBinding>() {
             KLog.d("LoginLog", "跳转验证码界面")
             // The phone number is read from the input field at navigation time, not from the view
             // model.
-            val intent = UserNavModuleService.instance.intentForVerificationCodeLogin(this, binding.phoneInput.text.toString(), type.type)
+            val intent = UserNavModuleService.instance.intentForVerificationCodeLogin(this, binding.phoneInput.text.toString(), type.type.value)
             if (type.type == VerificationType.bindPhone) {
                 // Only the bind-phone verification is launched for a result, so onActivityResult
                 // can finish this screen once binding succeeds.
@@ -88,7 +88,7 @@ class PhoneInputActivity : BusinessActivity<UserActivityPhoneInputBinding>() {
             KLog.d("LoginLog", "跳转密码登录界面")
             NavManager.navTo(
                 this,
-                UserNavModuleService.instance.intentForPasswordLogin(this, binding.phoneInput.text.toString(), PasswordType.passwordLogin)
+                UserNavModuleService.instance.intentForPasswordLogin(this, binding.phoneInput.text.toString(), PasswordType.passwordLogin.value)
             )
         } else if (type is LoginStartType.Jail) {
             KLog.d("LoginLog", "跳转小黑屋")
@@ -151,7 +151,7 @@ class PhoneInputActivity : BusinessActivity<UserActivityPhoneInputBinding>() {
         // Collectors are launched before viewModel.init, so init runs with them already in place.
         initObserver()
         // A missing extra falls back to normalLogin.
-        inputType = intent.getIntExtra(KEY_TYPE, PhoneInputType.normalLogin)
+        inputType = intent.getIntExtra(KEY_TYPE, PhoneInputType.normalLogin.value)
         viewModel.init(inputType)
         binding.wxLoginImg.onClickSingle {
             weChatLogin()
