@@ -127,10 +127,16 @@ class BackendServer private constructor(private val http: HttpServer) {
         /** Each API interface's handler, registered at start. */
         val handlers: List<Handler> = listOf(
             UserApiHandler,
+            // Before DynamicApiHandler: its gift route also counts room gifts and moment gifts.
+            RoomApiHandler,
+            RoomTwoApiHandler,
+            RoomSevenApiHandler,
+            TurntableApiHandler,
             PayApiHandler(),
             SDKApiHandler(),
             IncomeApiHandler(),
             DynamicApiHandler(),
+            BlindDateApiHandler(),
         )
 
         /** Starts a server with every handler on 127.0.0.1 ([port] 0 takes a free port). */
