@@ -183,7 +183,7 @@ class UserManager {
      */
     fun isJustKickedOffline(): Boolean {
         // Stays true within Time.second * 5 of the recorded kick, measured on server time.
-        return ServiceTimeManager.serviceTime - kickedOfflineTime < Time.second * 5
+        return ServiceTimeManager.getServiceTime() - kickedOfflineTime < Time.second * 5
     }
 
     /**
@@ -207,7 +207,7 @@ class UserManager {
      * 是否注册完成
      */
     fun isRegistered(): Boolean {
-        return userInfo?.isRegistered == true
+        return userInfo?.isRegistered() == true
     }
 
     /**
@@ -220,7 +220,7 @@ class UserManager {
     fun kickedOffline() {
         // Recorded before logout so isJustKickedOffline already holds while logout's listeners
         // run.
-        kickedOfflineTime = ServiceTimeManager.serviceTime
+        kickedOfflineTime = ServiceTimeManager.getServiceTime()
         UserModuleService.instance.logout()
         // The remaining activity is sent to login, and navToLogin finishes it.
         PageManager.finishAllExcludeCurrent { activity ->
@@ -293,15 +293,15 @@ class UserManager {
             // limit, so the fallback fires at about 3500 ms.
             while (isActive) {
                 //确保闪验SDK初始化完毕
-                if (OneKeyLoginUtils.instance.isInitOver()) {
+                if (OneKeyLoginUtils.instance.isInitOver) {
                     //判断闪验SDK初始化是否成功，如果成功可以进行闪验登录；如果失败，采用短信验证登录方式
-                    val success = OneKeyLoginUtils.instance.isInitAllSuccess()
+                    val success = OneKeyLoginUtils.instance.isInitAllSuccess
                     KLog.d("UserManager", "闪验SDK初始化完成，${if (success) "可以" else "不可以"}进行闪验登录")
                     (if (success) {
                         //已集成闪验SDK的登录，进入闪验登录验证界面
                         UserNavModuleService.instance.intentForOnKeyLogin(activity)
                     } else {
-                        UserNavModuleService.instance.intentForPhoneInput(activity, PhoneInputType.normalLogin)
+                        UserNavModuleService.instance.intentForPhoneInput(activity, PhoneInputType.normalLogin.value)
                     }).let {
                         NavManager.navTo(activity, it)
                     }
@@ -316,7 +316,7 @@ class UserManager {
                 } else {
                     if (System.currentTimeMillis() - startTime > 3000L) {
                         KLog.d("UserManager", "闪验SDk初始化超过3s，直接跳转普通登录页")
-                        UserNavModuleService.instance.intentForPhoneInput(activity, PhoneInputType.normalLogin).let {
+                        UserNavModuleService.instance.intentForPhoneInput(activity, PhoneInputType.normalLogin.value).let {
                             NavManager.navTo(activity, it)
                         }
                         if (showLoading && isFragmentActivity) {

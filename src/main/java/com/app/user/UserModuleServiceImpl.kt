@@ -14,24 +14,19 @@ import retrofit2.Call
  * results follow the latest login state.
  */
 class UserModuleServiceImpl : UserModuleService {
-    override fun getIMToken(): String? {
-        return UserUtil.getRongYunID()
-    }
+    override val iMToken: String?
+        get() = UserUtil.getRongYunID()
 
-    override fun getUserId(): String? {
-        return UserManager.instance.userInfo?._id
-    }
+    override val userId: String?
+        get() = UserManager.instance.userInfo?._id
 
-    override fun getUserInfo(): QueryUserResponseBean? {
-        return UserManager.instance.userInfo
-    }
+    override val userInfo: QueryUserResponseBean?
+        get() = UserManager.instance.userInfo
 
-    override fun isJustKickedOffline(): Boolean {
-        return UserManager.instance.isJustKickedOffline()
-    }
-    override fun isLogin(): Boolean {
-        return UserManager.instance.isLogin()
-    }
+    override val isJustKickedOffline: Boolean
+        get() = UserManager.instance.isJustKickedOffline()
+    override val isLogin: Boolean
+        get() = UserManager.instance.isLogin()
     override fun kickedOffline() {
         UserManager.instance.kickedOffline()
     }

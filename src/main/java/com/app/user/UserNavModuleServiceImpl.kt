@@ -110,8 +110,8 @@ class UserNavModuleServiceImpl : UserNavModuleService {
         return PasswordLoginActivity.intent(context, phoneNum, passwordType, smsCode)
     }
 
-    override fun intentForPayFaith(context: Context, rechargeSource: Recharge.Source): Intent {
-        return PayFaithActivity.intent(context, rechargeSource)
+    override fun intentForPayFaith(context: Context, rechargeSource: Int): Intent {
+        return PayFaithActivity.intent(context, Recharge.Source.valueOf(rechargeSource))
     }
 
     override fun intentForPersonInfoSetting(context: Context): Intent {
@@ -168,9 +168,7 @@ class UserNavModuleServiceImpl : UserNavModuleService {
         // method returns right after the launch is queued, before any navigation has happened. A
         // new scope is made on every call.
         CoroutineScope(Dispatchers.Main).launch {
-            val intent = intentForPayFaith(context,
-                Recharge.Source.valueOf(rechargeSource)
-            )
+            val intent = intentForPayFaith(context, rechargeSource)
             // Activities start for a result; any other context simply navigates
             if(context is Activity) {
                 intent.toNavForResult(context, requestCode)

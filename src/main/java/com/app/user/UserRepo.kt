@@ -25,6 +25,7 @@ import com.app.user.beans.WechatLoginResponseBean
 import com.app.user.dynamic.CreateDynamicLikesRequestBean
 import com.app.user.dynamic.list.GetDynamicListResponseBean
 import com.app.user.pay.new_year_activity.NewYearActivity
+import com.basic.PageManager
 import com.basic.network.NetworkResult
 import com.basic.network.NetworkResultHandler
 import com.basic.network.RetrofitClient
@@ -529,9 +530,9 @@ class UserRepo {
             UserManager.getInstance().refreshUserCache(queryUserResponse)
         }
         withContext(Dispatchers.Main) {
-            if (MainApplication.getInstance().topActivity is FrameActivity) {
+            if (PageManager.curActivity is FrameActivity) {
                 val frameActivity =
-                    MainApplication.getInstance().topActivity as FrameActivity?
+                    PageManager.curActivity as FrameActivity?
                 if (frameActivity?.mFrameFragmentCreated == true) {
                     EventBus.getDefault().post(EventMessage.INSTANCE.refreshHomePage())
                 }
@@ -569,7 +570,7 @@ class UserRepo {
      */
     suspend fun reportActiveInfo(): NetworkResult<Any?> {
         val requestBean = ReportDeviceIdRequestBean()
-        requestBean.device_id = NiuDataPlusHelper.getInstance().getUUID()
+        requestBean.device_id = NiuDataPlusHelper.instance.getUUID()
         requestBean.sign = requestBean.signString
         return NetworkResultHandler.default.request {
             getRetrofitApi(UserApiService::class.java).reportActiveInfo(requestBean)

@@ -18,7 +18,7 @@ class AdolescentLogic(_activity: FragmentActivity) : BusinessLogic {
     var dialog: QuickDialog<*>? = null
     var activity: FragmentActivity? = _activity
     fun isShowAdolescent(): Boolean {
-        return dialog?.isShowing == true
+        return dialog?.isShowing() == true
     }
 
     /**

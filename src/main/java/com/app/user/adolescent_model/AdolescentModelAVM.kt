@@ -80,6 +80,6 @@ class AdolescentModelAVM : BaseViewModel() {
     fun isOpenYoungSters() : Boolean {
         val userInfo = UserManager.getInstance().userInfo
         // A missing user counts as mode off.
-        return userInfo != null && userInfo.isOpenYoungSters
+        return userInfo != null && userInfo.isOpenYoungSters()
     }
 }

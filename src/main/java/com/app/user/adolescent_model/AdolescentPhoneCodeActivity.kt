@@ -42,7 +42,7 @@ class AdolescentPhoneCodeActivity : BusinessActivity<ActivityAdolescentPhoneCode
     override fun onRestart() {
         super.onRestart()
         // A missing user counts as off. Once the mode is no longer on, this page closes on return.
-        val isOpen = UserManager.getInstance().userInfo?.isOpenYoungSters ?: false
+        val isOpen = UserManager.getInstance().userInfo?.isOpenYoungSters() ?: false
         if (!isOpen)
             finish()
     }
@@ -54,12 +54,12 @@ class AdolescentPhoneCodeActivity : BusinessActivity<ActivityAdolescentPhoneCode
         }
         //清空输入
         binding.clearIcon.onClickSingle {
-            binding.edPhone.setText("")
+            binding.inputEdit.setText("")
         }
     }
 
     private fun doNext(){
-        val phone = binding.edPhone.text.toString()
+        val phone = binding.inputEdit.text.toString()
 
         // Only the leading digit is checked here.
         if (!phone.startsWith("1")) {
@@ -77,13 +77,13 @@ class AdolescentPhoneCodeActivity : BusinessActivity<ActivityAdolescentPhoneCode
 
     private fun initUI(){
         // A limit of 13 leaves room for 11 digits plus the separating spaces.
-        AddSpaceTextWatcher(binding.edPhone,13).setSpaceType(
+        AddSpaceTextWatcher(binding.inputEdit,13).setSpaceType(
             AddSpaceTextWatcher.SpaceType.mobilePhoneNumberType)
         lifecycleScope.launch{
             // Opening the keyboard waits 500 ms after onCreate. The job is cancelled if the
             // activity is destroyed first.
             delay(500)
-            SoftKeyUtil.openKeyBord(binding.edPhone, this@AdolescentPhoneCodeActivity)
+            SoftKeyUtil.openKeyBord(binding.inputEdit, this@AdolescentPhoneCodeActivity)
         }
     }
 

@@ -23,24 +23,24 @@ class AdolescentVerificationCloseActivity : BusinessActivity<ActivityAdolescentV
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         viewModel = bindViewModel(this, BR.viewModel, AdolescentVerificationCloseAVM::class.java)
-        binding.edPwd.setOnEditCompleteListener {
+        binding.codeEdit.setOnEditCompleteListener {
             viewModel?.executeInput(it, true)
         }
         // Any incomplete input clears the stored password and disables the next button
-        binding.edPwd.setOnEditChangeListener {
-            if (it != binding.edPwd.inputCount) {
+        binding.codeEdit.setOnEditChangeListener {
+            if (it != binding.codeEdit.inputCount) {
                 viewModel?.executeInput("", false)
             }
         }
         lifecycleScope.launch {
             delay(500)
-            SoftKeyUtil.openKeyBord(binding.edPwd, this@AdolescentVerificationCloseActivity)
+            SoftKeyUtil.openKeyBord(binding.codeEdit, this@AdolescentVerificationCloseActivity)
         }
     }
 
     override fun onRestart() {
         super.onRestart()
-        if (UserManager.instance.userInfo?.isOpenYoungSters != true) {
+        if (UserManager.instance.userInfo?.isOpenYoungSters() != true) {
             finish()
         }
     }

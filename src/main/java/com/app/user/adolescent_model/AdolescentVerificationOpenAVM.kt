@@ -20,7 +20,7 @@ class AdolescentVerificationOpenAVM : BaseViewModel() {
     var isSetPwd: Boolean = false
     val tvHintPwd = ObservableField("设置密码")
     val tvHint = ObservableField("设置密码")
-    val tvId = ObservableField("云帆ID：${UserManager.getInstance().getUserInfo()?.visible_id}")
+    val tvId = ObservableField("云帆ID：${UserManager.getInstance().userInfo?.visible_id}")
     var pwd: String? = ""
     val nextBtnEnabled = MutableLiveData<Boolean>()
     var inputStr: String = ""

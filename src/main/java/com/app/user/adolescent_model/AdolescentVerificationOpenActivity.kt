@@ -40,14 +40,14 @@ class AdolescentVerificationOpenActivity : BusinessActivity<ActivityAdolescentVe
         viewModel = bindViewModel(this, BR.viewModel, AdolescentVerificationOpenAVM::class.java)
         viewModel?.initData(isSetPwd, pwd)
 
-        binding.edPwd.setOnEditCompleteListener { text ->
+        binding.pwdInput.setOnEditCompleteListener { text ->
             viewModel?.executeInput(text, true)
         }
 
         // Any count other than the full length clears the stored input and disables Next, so an
         // edited password is never submitted stale.
-        binding.edPwd.setOnEditChangeListener { count ->
-            if (count != binding.edPwd.inputCount) {
+        binding.pwdInput.setOnEditChangeListener { count ->
+            if (count != binding.pwdInput.inputCount) {
                 viewModel?.executeInput("", false)
             }
         }
@@ -56,16 +56,16 @@ class AdolescentVerificationOpenActivity : BusinessActivity<ActivityAdolescentVe
         // goes away first.
         lifecycleScope.launch {
             delay(500)
-            SoftKeyUtil.openKeyBord(binding.edPwd, this@AdolescentVerificationOpenActivity)
+            SoftKeyUtil.openKeyBord(binding.pwdInput, this@AdolescentVerificationOpenActivity)
         }
     }
 
     override fun onRestart() {
         super.onRestart()
-        val userInfo = UserManager.getInstance().getUserInfo()
+        val userInfo = UserManager.getInstance().userInfo
         // The confirm screen opened from here finishes after enabling the mode; this check closes
         // the set-password screen behind it too.
-        if (userInfo?.isOpenYoungSters == true) {
+        if (userInfo?.isOpenYoungSters() == true) {
             finish()
         }
     }

@@ -76,7 +76,7 @@ class RegisterInformationActivity : BusinessActivity<UserActivityRegisterInforma
     private fun showAgeDialog() {
         val activity = this
         // With no user info, the age click is still reported, with an empty id.
-        val _id = UserManager.instance.getUserInfo()?._id ?: ""
+        val _id = UserManager.instance.userInfo?._id ?: ""
         BPUser.Register.ageClick(_id)
         UserDialogRepo.showPostsWheelDialog(activity, DoubleWheelType.Age) { _, selectedText ->
             binding.chooseAgeText.text = selectedText

@@ -39,7 +39,7 @@ class RegisterInformationViewModel : BaseViewModel() {
     /**
      * Read once when the view model is built, so later profile changes are not seen here.
      */
-    private val profileNick = UserManager.getInstance().getUserInfo()?.profile?.nick
+    private val profileNick = UserManager.getInstance().userInfo?.profile?.nick
     private var age = ""
 
     var navToMain: MutableSharedFlow<Boolean> = MutableSharedFlow()
@@ -60,7 +60,7 @@ class RegisterInformationViewModel : BaseViewModel() {
     val womenClick = View.OnClickListener { refreshSexUI(false) }
 
     private fun refreshSexUI(isMan: Boolean) {
-        BPUser.Register.genderSelect(UserManager.getInstance().getUserInfo()?._id ?: "", isMan)
+        BPUser.Register.genderSelect(UserManager.getInstance().userInfo?._id ?: "", isMan)
         if (isMan) {
             KLog.d("LoginLog", "选中男性")
             manHeaderImg.value = ResourceUtil.getDrawable(R.drawable.ic_man_selected)

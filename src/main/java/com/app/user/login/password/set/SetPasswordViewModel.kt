@@ -132,7 +132,7 @@ class SetPasswordViewModel : BaseViewModel() {
     }
 
     fun init() {
-        val userinfo = UserManager.getInstance().getUserInfo()
+        val userinfo = UserManager.getInstance().userInfo
         // With no user info the mobile is set to an empty string rather than left null.
         mobile.value = userinfo?.mobile ?: ""
     }
