@@ -34,7 +34,7 @@ class AdolescentVerificationPhoneActivity : BusinessActivity<ActivityAdolescentV
             }
         })
         // Sends the first code as soon as the screen opens, as if the button were tapped.
-        viewModel?.sendSmsCode?.onClick(binding.tvSendCode)
+        viewModel?.sendSmsCode?.onClick(binding.actionText)
 
     }
 

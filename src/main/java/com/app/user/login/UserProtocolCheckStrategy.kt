@@ -19,7 +19,7 @@ object UserProtocolCheckStrategy {
             // 华为渠道按审核配置
             return AppReviewUtils.isCheckBoxReview()
         }
-        if ("oppo" == APPModuleService.instance.channelName) {
+        if ("oppo" == APPModuleService.instance.getChannelName()) {
             // oppo渠道按审核配置
             return AppReviewUtils.isCheckBoxReview()
         }

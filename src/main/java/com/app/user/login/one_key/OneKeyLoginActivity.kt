@@ -52,7 +52,7 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarDarkTheme(false)
+        statusBarDarkTheme = false
         binding.lifecycleOwner = this
         oneKeyLogin()
         initObserver()
@@ -91,7 +91,7 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
                     this@OneKeyLoginActivity.let { activity ->
                         activity
                     },
-                    PhoneInputType.otherPhoneLogin
+                    PhoneInputType.otherPhoneLogin.value
                 )
                 NavManager.navTo(this@OneKeyLoginActivity, intent)
                 val params: HashMap<String, String> = HashMap()
@@ -126,7 +126,7 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
                     this@OneKeyLoginActivity.let { activity ->
                         activity
                     },
-                    PhoneInputType.bindPhone
+                    PhoneInputType.bindPhone.value
                 )
                 NavManager.navTo(this@OneKeyLoginActivity, intent)
             }
@@ -145,7 +145,7 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
         // This is read once and used for both the theme's initial checkbox state and the alert
         // decision below.
         val defChecked: Boolean = UserProtocolCheckStrategy.isCheckDefault()
-        OneKeyLoginUtils.getInstance()
+        OneKeyLoginUtils.instance
                 .setCustomTheme(this@OneKeyLoginActivity, defChecked) {
                     // A true flag means the WeChat button was tapped, and false means other-phone
                     // login.
@@ -168,7 +168,7 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
                         this@OneKeyLoginActivity.let { activity ->
                             activity
                         },
-                        PhoneInputType.normalLogin
+                        PhoneInputType.normalLogin.value
                     )
                     NavManager.navTo(this@OneKeyLoginActivity, intent)
                     // Finishing after navigating keeps the transparent page out of the back stack.
@@ -178,7 +178,7 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
         }
         // Only codes 1000 and 1011 are handled specially. Any other code leaves this page open
         // with the loading indicator off and a toast.
-        OneKeyLoginUtils.getInstance().openLoginAuth({ code, result ->
+        OneKeyLoginUtils.instance.openLoginAuth({ code, result ->
             when (code) {
                 // authorization succeeded, result carries the token json
                 1000 -> {
@@ -193,14 +193,14 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
                 }
 
                 else -> {
-                    OneKeyLoginUtils.getInstance().setLoadingVisibility(false)
+                    OneKeyLoginUtils.instance.setLoadingVisibility(false)
                     toastShort("一键登录授权失败")
                 }
             }
         }, { isFatalError ->
             forceCheckCallback(isFatalError)
         })
-        OneKeyLoginUtils.getInstance()
+        OneKeyLoginUtils.instance
                 .addActionListener { actionType, code, message ->
                     KLog.d("LoginLog", "action type : $actionType , code : $code , message : $message")
                     // Every action on the auth page is logged and forwarded with its code to the
@@ -228,7 +228,7 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
     override fun onDestroy() {
         // This closes the one-key auth page before the transparent host goes away, so it does not
         // stay on screen without its host.
-        OneKeyLoginUtils.getInstance().finishAuthActivity()
+        OneKeyLoginUtils.instance.finishAuthActivity()
         super.onDestroy()
     }
 

@@ -27,7 +27,7 @@ class PasswordLoginActivity : BusinessActivity<UserActivityPasswordLoginBinding>
         bindViewModel(this, BR.viewModel, PasswordLoginViewModel::class.java)
     }
 
-    private var passwordType: Int = PasswordType.passwordLogin
+    private var passwordType: Int = PasswordType.passwordLogin.value
 
     companion object {
         fun intent(
@@ -49,7 +49,7 @@ class PasswordLoginActivity : BusinessActivity<UserActivityPasswordLoginBinding>
     private fun initIntent() {
         // A missing phone extra becomes an empty string.
         val phone = intent.getStringExtra("user_phone") ?: ""
-        passwordType = intent.getIntExtra("user_type", PasswordType.passwordLogin)
+        passwordType = intent.getIntExtra("user_type", PasswordType.passwordLogin.value)
         val smsCode = intent.getStringExtra("user_code")
         viewModel.initShow(phone, passwordType, smsCode)
     }
@@ -76,7 +76,7 @@ class PasswordLoginActivity : BusinessActivity<UserActivityPasswordLoginBinding>
                 UserNavModuleService.instance.intentForVerificationCodeLogin(
                     this,
                     viewModel.phoneNum,
-                    VerificationType.forget
+                    VerificationType.forget.value
                 )
             }
             else -> {
@@ -96,15 +96,15 @@ class PasswordLoginActivity : BusinessActivity<UserActivityPasswordLoginBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.passwordEdit.transformationMethod = AsteriskPassword()
+        binding.inputEt.transformationMethod = AsteriskPassword()
         initIntent()
         initObserver()
-        binding.clearImg.onClickSingle { binding.passwordEdit.setText("") }
+        binding.clearImg.onClickSingle { binding.inputEt.setText("") }
         lifecycleScope.launch {
             // Opens the keyboard 500 ms after creation; the wait is cancelled if the activity is
             // destroyed first.
             delay(500)
-            SoftKeyUtil.openKeyBord(binding.passwordEdit, this@PasswordLoginActivity)
+            SoftKeyUtil.openKeyBord(binding.inputEt, this@PasswordLoginActivity)
         }
     }
 

@@ -42,7 +42,7 @@ class PasswordLoginViewModel : BaseViewModel() {
 
     companion object
 
-    var passwordType = PasswordType.PasswordLogin.value
+    var passwordType = PasswordType.passwordLogin.value
     var phoneNum = ""
 
 
@@ -52,7 +52,7 @@ class PasswordLoginViewModel : BaseViewModel() {
     fun initShow(phoneNum: String, passwordType: Int, smsCode: String?) {
         KLog.d(
             "LoginLog",
-            "输入密码界面 phoneNum : " + phoneNum + " \n type : " + PasswordType.valueOf(passwordType).name +
+            "输入密码界面 phoneNum : " + phoneNum + " \n type : " + PasswordType.valueOf(PasswordType(passwordType)).name +
                 " \n smsCode : " + (if (smsCode.isNullOrEmpty()) smsCode else "******")
         )
         this.phoneNum = phoneNum
@@ -63,7 +63,7 @@ class PasswordLoginViewModel : BaseViewModel() {
             this.smsCode = smsCode
         }
 
-        if (passwordType == PasswordType.PasswordLogin.value) {
+        if (passwordType == PasswordType.passwordLogin.value) {
             alertTv.value = "请输入原先设置的登录密码"
             showForgetTv.value = true.viewVisible()
         } else {
@@ -75,7 +75,7 @@ class PasswordLoginViewModel : BaseViewModel() {
     val textWatcher = TextViewBindingAdapter.AfterTextChanged {
         // This cached text is the only password that login and reset send.
         password = it.toString()
-        if (passwordType == PasswordType.PasswordLogin.value) {
+        if (passwordType == PasswordType.passwordLogin.value) {
             btnEnabled.value = it.isNotEmpty()
         } else { //重置密码，检测密码长度
             // Reset mode needs at least 6 characters, so "12345" leaves the button disabled and
@@ -110,7 +110,7 @@ class PasswordLoginViewModel : BaseViewModel() {
             UmengEventUtil.onEvent(activity, "LOGIN_VIA_PASSWORD")
             SoftKeyUtil.hidKeyBoard(activity)
 
-            if (passwordType == PasswordType.PasswordLogin.value) {
+            if (passwordType == PasswordType.passwordLogin.value) {
                 //密码login
                 passwordLogin()
                 BPUser.PasswordInput.passwordLogin()
@@ -157,7 +157,7 @@ class PasswordLoginViewModel : BaseViewModel() {
                     )
                     //登录成功
                     UserManager.instance.login(it)
-                    if (!it.user.isRegistered) {
+                    if (!it.user.isRegistered()) {
                         //没注册
                         KLog.d("LoginLog", "没有完善信息，跳转信息完善界面")
                         emit(navActivity, LoginStartType.Register(RegisterType.mobile))

@@ -107,18 +107,15 @@ class PhoneInputActivity : BusinessActivity<UserActivityPhoneInputBinding>() {
      */
     fun showAlreadyBindDialog() {
         BasicDialogRepo.confirm(
-            null,
-            "该手机号已注册过账号，请绑定其他手机号或选择手机号登录",
-            null,
-            "确定",
-            null,
-            { dialog ->
+            content = "该手机号已注册过账号，请绑定其他手机号或选择手机号登录",
+            textRight = "确定",
+            onClickRight = { dialog ->
                 BPUser.PhoneInput.alreadyBindConfirm()
                 // Dismissing with state loss allowed avoids an exception if the confirm is tapped
                 // after state was saved.
                 dialog.dismissAllowingStateLoss()
             },
-            true
+            isHideCancelText = true
         ).show(supportFragmentManager, "AlreadyBindDialog")
     }
 

@@ -50,8 +50,7 @@ class VerificationActivity : BusinessActivity<UserActivityVerificationBinding>()
      */
     private var countDownTimer: CountDownTimer? = null
 
-    override val layoutId: Int
-        get() = R.layout.user_activity_verification
+    override fun getLayoutId(): Int = R.layout.user_activity_verification
 
 
     @SuppressLint("SetTextI18n")
@@ -79,7 +78,7 @@ class VerificationActivity : BusinessActivity<UserActivityVerificationBinding>()
                 VerificationType.login.value
             )
         )
-        viewModel.init(phoneNum,verificationType)
+        viewModel.init(phoneNum,verificationType.value)
     }
 
     private fun initObserver() {
@@ -105,10 +104,10 @@ class VerificationActivity : BusinessActivity<UserActivityVerificationBinding>()
         if (type is LoginStartType.ForgetPassWord) {
             KLog.d("LoginLog","验证码输入完成 跳转忘记密码")
             val intent = UserNavModuleService.instance.intentForPasswordLogin(
-                activity = this,
+                context = this,
                 phoneNum = viewModel.phoneNum,
-                type = PasswordType.forgetPassword,
-                code = viewModel.smsCode
+                passwordType = PasswordType.forgetPassword.value,
+                smsCode = viewModel.smsCode
             )
             NavManager.navTo(this, intent)
         } else if (type is LoginStartType.Register) {

@@ -72,7 +72,7 @@ class VerificationViewModel : BaseViewModel() {
     }
 
     fun init(phoneNum: String, verificationType: Int) {
-        KLog.d(TAG, "发送验证码界面 phone : $phoneNum \n verificationType : ${VerificationType.valueOf(verificationType).getName()}")
+        KLog.d(TAG, "发送验证码界面 phone : $phoneNum \n verificationType : ${VerificationType.valueOf(VerificationType(verificationType)).name}")
         this.phoneNum = phoneNum
         this.verificationType = verificationType
         // The masked number is shown before the first code is requested. phoneDesc is set
