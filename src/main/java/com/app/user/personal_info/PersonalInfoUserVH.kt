@@ -49,7 +49,7 @@ class PersonalInfoUserVH(
      */
     val textUserId = "ID: $visibleId"
 
-    val accountBannedVisible = ObservableField(user.isCloseAccount.viewVisible())
+    val accountBannedVisible = ObservableField(user.isCloseAccount().viewVisible())
 
     val onClickCopeUserId = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
@@ -120,13 +120,13 @@ class PersonalInfoUserVH(
     val onClickLive = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // Banned accounts get a toast and never navigate.
-            if (user.isCloseAccount) {
+            if (user.isCloseAccount()) {
                 ToastUtils.showShortCenter("该用户已被官方永久封禁")
                 return
             }
             (v?.context as? FragmentActivity)?.let {
                 it.lifecycleScope.launch {
-                    user.navToLiveRoomForOwner(it, JoinRoomSource.homePage)
+                    user.navToLiveRoomForOwner(it, JoinRoomSource.HomePage)
                 }
             }
         }
@@ -175,7 +175,7 @@ class PersonalInfoUserVH(
         viewModel?.viewModelScope?.launch {
             val isInRoomThreePrivate = isInRoomThreePrivate()
             // The button shows only while the user is live and not in a private three-person room.
-            val show = user.isRoomLive && !isInRoomThreePrivate
+            val show = user.isRoomLive() && !isInRoomThreePrivate
             KLog.d((if (show) "展示" else "不展示") + "直播中按钮")
             binding.llLive.setVisibility(show.viewVisible())
 
@@ -204,7 +204,7 @@ class PersonalInfoUserVH(
             // The room is queried only when available is 2 and a room ID exists.
             if (isBusy && roomId != null) {
                 // 三人房直播
-                val result = RoomModuleService.getInstance().getThreeRoomData(roomId)
+                val result = RoomModuleService.instance.getThreeRoomData(roomId)
                 if (result.isFailure) {
                     it.resume(false)
                     return@launch

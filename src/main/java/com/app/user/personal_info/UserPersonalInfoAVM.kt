@@ -89,12 +89,12 @@ class UserPersonalInfoAVM(val userId: String) : BaseViewModel(), NetworkPagingMi
     val drawablePrivateChat = ObservableField<Drawable>()
     val onClickPrivateChat = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            if (userInfo?.isCloseAccount == true) {
+            if (userInfo?.isCloseAccount() == true) {
                 ToastUtils.showShortCenter("该用户已被官方永久封禁")
                 return
             }
             v?.context?.let {
-                APPModuleService.getInstance().navToIMPrivateChat(it, userInfo?.get_id() ?: "", "私聊")
+                APPModuleService.getInstance().navToIMPrivateChat(it, userInfo?._id ?: "", "私聊")
                 UmengEventUtil.onEvent(it, "CHAT_CENTER")
             }
 
@@ -113,7 +113,7 @@ class UserPersonalInfoAVM(val userId: String) : BaseViewModel(), NetworkPagingMi
     var checkShowDialogLogic: CheckShowDialogBLogic? = null
     val onClick1v1VideoCall = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            if (userInfo?.isCloseAccount == true) {
+            if (userInfo?.isCloseAccount() == true) {
                 ToastUtils.showShortCenter("该用户已被官方永久封禁")
                 return
             }
@@ -135,10 +135,10 @@ class UserPersonalInfoAVM(val userId: String) : BaseViewModel(), NetworkPagingMi
 
             // Without one2one data the click does nothing beyond the tracking event.
             userInfo?.one2one?.let {
-                APPModuleService.getInstance().videoCall(it.isDisturb, userInfo?.get_id() ?: "", false) {
+                APPModuleService.getInstance().videoCall(it.isDisturb(), userInfo?._id ?: "", false) {
                     // Only the calling error shows the tip for 2000 ms and reports true; other
                     // codes report false.
-                    if (it == VideoCallErrorCode.calling) {
+                    if (it == VideoCallErrorCode.calling.value) {
                         viewModelScope.launch {
                             visible1v1VideoCallingTip.set(true.viewVisible())
                             delay(2000L)
@@ -277,7 +277,7 @@ class UserPersonalInfoAVM(val userId: String) : BaseViewModel(), NetworkPagingMi
             }
 
             // A permanently banned user's dynamics are not listed
-            if (userInfo?.isCloseAccount != true) {
+            if (userInfo?.isCloseAccount() != true) {
                 if (isRefresh) {
                     vhs.add(UserDynamicTitleVH(this@UserPersonalInfoAVM, isSelf))
                 }

@@ -16,6 +16,7 @@ import com.basic.BaseViewModel
 import com.basic.ListUIEvent
 import com.basic.PageManager
 import com.basic.expand.OnSingleClickListener
+import com.basic.expand.toastShort
 import com.basic.view.recycler_view.VHModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType

@@ -40,7 +40,7 @@ class BlockListActivity : BusinessActivity<UserActivityBlocklistBinding>() {
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
 
-        if (uiEvent is DataUIEvent) {
+        if (uiEvent is DataUIEvent<*>) {
             if (uiEvent.data is CancelBlockSuccess) {
                 val success = uiEvent.data as? CancelBlockSuccess
                 val userId = success?.userId
@@ -62,7 +62,7 @@ class BlockListActivity : BusinessActivity<UserActivityBlocklistBinding>() {
             }
         }
 
-        if (uiEvent is ListUIEvent<*>) {
+        if (uiEvent is ListUIEvent) {
             // A refresh replaces every current row, and otherwise the page is appended. The
             // unchecked cast assumes every model is a VHModel.
             if (uiEvent.isRefresh) {

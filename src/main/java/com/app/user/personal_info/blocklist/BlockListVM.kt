@@ -50,9 +50,9 @@ class BlockListVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             val uid = userInfo._id ?: return@launch
             // The blocked user's id is passed as the second argument.
             val xToken = cancelUserId
-            var cancelBlockUserDialog: BasicDialog? = null
-            (PageManager.instance.curActivity as? FragmentActivity)?.supportFragmentManager?.let {
-                cancelBlockUserDialog = BasicDialogRepo.instance.loading().also { dialog ->
+            var cancelBlockUserDialog: BasicDialog<*>? = null
+            (PageManager.curActivity as? FragmentActivity)?.supportFragmentManager?.let {
+                cancelBlockUserDialog = BasicDialogRepo.loading().also { dialog ->
                     dialog.show(it, "clickCancelBlockUser")
                 }
             }
@@ -89,7 +89,7 @@ class BlockListVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             val result = requestPaging(
                 isRefresh,
                 isTriggerRefreshingAnim,
-                function = { _, offset ->
+                runApi = { _, offset ->
                     val uid = UserManager.getInstance().userInfo?._id ?: ""
                     userRepo.getBlackUserList(uid, "profile.nick:profile.avatar", pageLimit, offset)
                 })
@@ -103,7 +103,7 @@ class BlockListVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                             BlockListVH(
                                 this@BlockListVM,
                                 blackUserList[i],
-                                clickCancelBlockUser = {
+                                onCancelClick = {
                                     cancelBlockUser(it)
                                 })
                         )

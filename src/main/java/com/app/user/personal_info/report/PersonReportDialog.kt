@@ -34,8 +34,7 @@ class PersonReportDialog() : BasicDialog<UserDialogPersonReportBinding>() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.user_dialog_person_report
+    override fun getLayoutId(): Int = R.layout.user_dialog_person_report
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

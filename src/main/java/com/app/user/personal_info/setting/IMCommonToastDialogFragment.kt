@@ -28,8 +28,7 @@ class IMCommonToastDialogFragment : BasicDialog<DialogImCommonToastBinding>() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_im_common_toast
+    override fun getLayoutId(): Int = R.layout.dialog_im_common_toast
 
     override fun onViewCreated(view: View) {
         binding?.run {

@@ -21,8 +21,7 @@ internal class OrderRecordVH(
     /**
      * There is no binding variable, so each view is filled by hand in onResume.
      */
-    override val variableId: Int?
-        get() = null
+    override fun getVariableId(): Int? = null
 
     @SuppressLint("SetTextI18n")
     override fun onResume() {

@@ -60,12 +60,10 @@ internal class OrderRecordViewModel : BaseViewModel(), NetworkPagingMixin, PageS
         // 使用viewModelScope，viewModel销毁的时候，协程会自动销毁
         viewModelScope.launch {
             // The size argument is ignored, and the request always uses pageLimit.
-            val result = requestPaging(isRefresh, function = { size, page ->
-                val pageLimit = pageLimit
-                val pageNum = page
+            val result = requestPaging(isRefresh, runApi = { _, skip ->
                 UserRepo().getOrderRecord(
-                    size = pageLimit,
-                    page = pageNum
+                    limit = pageLimit,
+                    skip = skip
                 )
             })
             KLog.d("OrderRecordLog", "result : $result")
