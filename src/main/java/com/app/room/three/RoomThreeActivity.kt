@@ -226,10 +226,18 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
     private fun showActiveUsers() {
         val data = roomVM.data
         if (data.isRoomOwner()) {
-            RoomActiveUserDialog().apply {
-                roomId = data.roomId
-                roomOwnerId = data.userMedium?._id
-            }.show(supportFragmentManager, "RoomActiveUserDialog")
+            val roomId = data.roomId ?: return
+            val ownerId = data.userMedium?._id ?: return
+            lifecycleScope.launch {
+                val result = roomUIVM.roomRepo.getRoomUserListForByGender(roomId)
+                val users = result.data ?: return@launch
+                val dialog = RoomActiveUserDialog()
+                dialog.userData = users
+                dialog.roomId = roomId
+                dialog.roomOwnerId = ownerId
+                dialog.onClickListener = InviteGuestClickListener(result, this@RoomThreeActivity, ownerId, dialog)
+                dialog.show(supportFragmentManager, "RoomActiveUserDialog")
+            }
         } else {
             RoomIncomeDialog().apply { roomId = data.roomId }.show(supportFragmentManager, "RoomIncomeDialog")
         }
