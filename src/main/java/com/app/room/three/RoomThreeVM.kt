@@ -280,13 +280,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     }
 
     private fun observeRtcEvents(rtcVM: RtcViewModel) {
-        viewModelScope.launch {
-            rtcVM.rtcEventFlow.collect { event ->
-                if (event is RTCEvent.VideoState) {
-                    videoStateChanged(event)
-                }
-            }
-        }
+        viewModelScope.launch { observeRtcEvents(rtcVM, this@RoomThreeVM) }
     }
 
     /**
@@ -331,7 +325,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     }
 
     // 状态为3时延迟3秒提示视频异常，状态为2时取消提示
-    private suspend fun videoStateChanged(event: RTCEvent.VideoState) {
+    internal suspend fun videoStateChanged(event: RTCEvent.VideoState) {
         if (event.state == 3) {
             if (rtcViewModel?.isInChannel() == true) {
                 PageManager.uiHandler.postDelayed(videoErrorRunnable, 3000L)

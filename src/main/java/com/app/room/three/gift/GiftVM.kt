@@ -93,7 +93,7 @@ class GiftVM : BaseViewModel() {
         }
         // Null means validation stopped before any request was made. A result with success false
         // means the request was made and failed.
-        return GiftSendResult(gift, number, receiver, GiftSource.GiftBackpack, success)
+        return GiftSendResult(gift, number, receiver, GiftSource.giftBackpack, success)
     }
 
 
@@ -138,7 +138,7 @@ class GiftVM : BaseViewModel() {
             true
         }
 
-        return GiftSendResult(gift, number, receiver, GiftSource.GiftNormal, success)
+        return GiftSendResult(gift, number, receiver, GiftSource.giftNormal, success)
     }
 
     suspend fun sendGiftForNormal(
