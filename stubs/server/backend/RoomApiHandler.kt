@@ -46,6 +46,8 @@ object Rooms {
     val calls = linkedMapOf<String, JsonObject>()
     /** Gifts received by each user, for their card stats. */
     val received = mutableMapOf<String, Int>()
+    /** Coins each user received, by sender (the gift-received rank). */
+    val givers = mutableMapOf<String, LinkedHashMap<String, Int>>()
 
     fun get(id: String?, kind: String): Room =
         rooms[id]?.takeIf { it.kind == kind && it.status == 0 } ?: throw ApiError(-4004, "房间已关闭")
@@ -139,6 +141,7 @@ object Rooms {
         pay(from, coin, "送出${gift.name}x$qty", to)
         Income.creditGift(wallet(to), wallet(from), coin, "收到${gift.name}x$qty")
         received[to] = (received[to] ?: 0) + qty
+        givers.getOrPut(to) { linkedMapOf() }.let { it[from] = (it[from] ?: 0) + coin }
         room?.let {
             it.contribution[from] = (it.contribution[from] ?: 0) + coin
             if (to == it.owner) it.income += coin
@@ -331,6 +334,12 @@ object RoomApiHandler : Handler {
             mapOf("mic_count" to Rooms.micRecords.count { it.str("user") == id },
                 "presentation_count" to (Rooms.received[id] ?: 0),
                 "friend_count" to (Users.get(id).getAsJsonArray("friends")?.size() ?: 0))
+        }
+        route("GET", "api/v1/users/{id}/presentations/rank") { req ->
+            req.me()
+            Rooms.page(Rooms.givers[req.param("id")].orEmpty().entries.sortedByDescending { it.value }.map {
+                mapOf("userId" to it.key, "profile" to Users.profile(it.key), "admin" to Rooms.isHost(it.key), "cost" to it.value)
+            }, req)
         }
         route("GET", "api/v1/mics/my") { req ->
             val me = req.me()
