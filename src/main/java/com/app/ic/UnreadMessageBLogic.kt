@@ -23,7 +23,7 @@ class UnreadMessageBLogic(
     }
 
     init {
-        RYReceiveMessageManager.getInstance().registerOnReceiveMessageWrapperListener(receiveListener)
+        RYReceiveMessageManager.instance.registerOnReceiveMessageWrapperListener(receiveListener)
     }
 
     override fun updateMsgCount() {
@@ -42,7 +42,7 @@ class UnreadMessageBLogic(
     }
 
     override fun onDestroy() {
-        RYReceiveMessageManager.getInstance().unRegisterOnReceiveMessageWrapperListener(receiveListener)
+        RYReceiveMessageManager.instance.unRegisterOnReceiveMessageWrapperListener(receiveListener)
         callback = null
     }
 }

@@ -57,7 +57,7 @@ class IMFriendListVH(
 
             // Both branches set visibility, so the row always matches the current live state;
             // INVISIBLE keeps the badge's space so the layout does not shift.
-            if (userInfoBean.isRoomLive){
+            if (userInfoBean.isRoomLive()){
                 binding.livingBorder.visibility=View.VISIBLE
                 binding.livingImg.visibility=View.VISIBLE
             }
@@ -88,11 +88,11 @@ class IMFriendListVH(
     val onClickAvatar: OnSingleClickListener = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // The avatar only reacts while the user is live in a room.
-            if (!userInfoBean.isRoomLive) {
+            if (!userInfoBean.isRoomLive()) {
                 return
             }
             val context = v?.context as? FragmentActivity ?: return
-            if (userInfoBean.isRoomLive) {
+            if (userInfoBean.isRoomLive()) {
                 // Runs in the activity's lifecycleScope, so it is cancelled when the activity is
                 // destroyed.
                 context.lifecycleScope.launch {

@@ -58,7 +58,7 @@ class IMFriendListVM : BaseViewModel(), NetworkPagingMixin {
                 return@launch
             }
             isRequesting = true
-            val networkResultPaging: NetworkResult<GetFriendListResponseBean> =
+            val networkResultPaging: NetworkResult<GetFriendListResponseBean?> =
                 requestPaging(isRefresh, isTriggerRefreshingAnim) { _, curPage ->
                     userRepo.getFriendList(UserUtil.getUserId(), pageLimit, curPage)
                 }
@@ -77,7 +77,7 @@ class IMFriendListVM : BaseViewModel(), NetworkPagingMixin {
                 }
             }
             isRequesting = false
-            sendUIEvent(ListUIEvent(needClearData = isRefresh, list = vmList))
+            sendUIEvent(ListUIEvent(isRefresh, vmList))
         }
     }
 

@@ -202,7 +202,7 @@ class VersionUpdateBLogic(_activity: FragmentActivity, _statusUpdate: ((Boolean)
     }
 
     /** 判断是否显示着更新相关的弹窗 */
-    fun isShowingUpdateDialog(): Boolean = updateDialog?.isShowing == true || progressDialog?.isShowing == true
+    fun isShowingUpdateDialog(): Boolean = updateDialog?.isShowing() == true || progressDialog?.isShowing() == true
 
     override fun onDestroy() {
         if (downloadServiceBound) {

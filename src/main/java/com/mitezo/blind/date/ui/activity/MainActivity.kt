@@ -377,7 +377,7 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
             }
             PAGE_MESSAGE -> {
                 // The message tab reports friendPage while the IM fragment shows its friend list.
-                if(imFragment.isShowFriendList()){
+                if(imFragment.isShowFriendList){
                     MainPageType.friendPage
                 }else{
                     MainPageType.messagePage

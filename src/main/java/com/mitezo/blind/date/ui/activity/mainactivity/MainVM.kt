@@ -13,7 +13,7 @@ class MainVM : BaseViewModel() {
         UserRepo()
     }
     private val mainRepo by lazy {
-        MainRepo.getInstance()
+        MainRepo.instance
     }
 
     val mainStateLiveData = MutableLiveData<MainState>()
@@ -26,7 +26,7 @@ class MainVM : BaseViewModel() {
         val response = userRepo.getJailInfo()
         val bean = response.data
         // A failed call or missing data posts nothing, so observers keep their previous state.
-        if (!response.isSuccess() || bean == null) return
+        if (!response.isSuccess || bean == null) return
         // Setting value needs the main thread; viewModelScope runs on the main dispatcher.
         mainStateLiveData.value = MainState.JailInfo(bean)
     }
