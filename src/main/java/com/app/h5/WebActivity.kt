@@ -123,7 +123,7 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
     private fun refreshToken(function: CallBackFunction) {
         Thread {
             val result = TokenManager.refreshToken()
-            if (result != null && result.isSuccess()) {
+            if (result != null && result.isSuccess) {
                 val newToken = TokenManager.token
                 PageManager.uiHandler.post {
                     function.onCallBack(newToken)

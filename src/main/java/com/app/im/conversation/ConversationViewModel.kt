@@ -252,12 +252,12 @@ class ConversationViewModel: BaseViewModel() {
                 val result = userRepo.getUserInfo(it)
 
                 // A failed request leaves the relation state unchanged and shows no message.
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     return@launch
                 }
 
                 // A successful response with null data changes nothing.
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
 
                      result.data?.let {
                          UserManager.getInstance().refreshUserCache(it)
@@ -354,12 +354,12 @@ class ConversationViewModel: BaseViewModel() {
                 val result = userRepo.getUserInfo(it)
 
                 // Unlike the other requests, a failure here shows the server message.
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     toastShort(result.message)
                     return@launch
                 }
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     result.data?.also {
 
                         // 更新融云用户信息缓存表
@@ -412,11 +412,11 @@ class ConversationViewModel: BaseViewModel() {
                 val roomRepo = RoomRepo()
                 val result = roomRepo.addFriendForAudience(it)
 
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     return@launch
                 }
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     KLog.d(TAG, "添加好友成功")
 
                     targetUserResponseBean?.also {
@@ -571,7 +571,7 @@ class ConversationViewModel: BaseViewModel() {
             val userRepo = UserRepo()
             val result = userRepo.getWeChatStatus(currentId, targetId)
 
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
 
@@ -612,11 +612,11 @@ class ConversationViewModel: BaseViewModel() {
             val userRepo = UserRepo()
             val result = userRepo.agreeWeChatApply(weChatId)
 
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 KLog.d(TAG, "同意微信申请成功")
             }
         }
@@ -639,11 +639,11 @@ class ConversationViewModel: BaseViewModel() {
             val userRepo = UserRepo()
             val result = userRepo.refuseWeChatApply(weChatId)
 
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 KLog.d(TAG, "拒绝微信申请成功")
             }
         }
@@ -660,11 +660,11 @@ class ConversationViewModel: BaseViewModel() {
                 val userRepo = UserRepo()
                 val result = userRepo.applyWeChat(it)
 
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     return@launch
                 }
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     KLog.d(TAG, "申请微信成功")
                 }
             }

@@ -63,7 +63,7 @@ class VideoCallListVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             val list: MutableList<VideoCallListVH> = mutableListOf()
             val one2oneUserList = result.data?.array
 
-            if (result.isSuccess() && one2oneUserList.isNullOrEmpty().not()) {
+            if (result.isSuccess && one2oneUserList.isNullOrEmpty().not()) {
                 one2oneUserList?.forEach {
                     // Every row shares one dialog logic, and its callback runs the phone and
                     // real-name authentication check.
