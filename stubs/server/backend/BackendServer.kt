@@ -139,6 +139,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             IncomeApiHandler(),
             DynamicApiHandler(),
             BlindDateApiHandler(),
+            IMApiHandler,
         )
 
         /** Starts a server with every handler on 127.0.0.1 ([port] 0 takes a free port). */

@@ -203,7 +203,7 @@ object UserApiHandler : Handler {
         route("GET", "api/v1/users/{id}") { req ->
             val me = req.me()
             val id = req.param("id")!!
-            if (id == me) Users.own(me) else Users.public(id)
+            if (id == me) Users.own(me) else Users.public(id).also { IMApiHandler.visit(id, me) }
         }
         route("GET", "api/v1/users/{id}/profile") { req -> req.me(); Users.public(req.param("id")!!) }
         route("PATCH", "api/v1/users/profile") { req ->
