@@ -49,6 +49,7 @@ import com.basic.util.KLog
 import com.mitezo.blind.date.bean.rongyun.RCWarning
 import com.mitezo.blind.date.bean.rongyun.RYForbiddenBean
 import com.mitezo.blind.date.database.AppUserInfoDbHelper
+import com.mitezo.blind.date.database.SystemNotificationRecorder
 import com.mitezo.blind.date.database.bean.AppUserInfoDbBean
 import com.mitezo.blind.date.rongyun.bean.UserInfoCacheBean
 import com.mitezo.blind.date.rongyun.extensionmodule.MediaExtensionModule
@@ -682,6 +683,7 @@ class RongYunManager private constructor() {
         RYReceiveMessageManager.getInstance()
             .registerDefaultMessageListener()
             .registerOnReceiveMessageWrapperListener(receiveMessageWrapperListener)
+        RYReceiveMessageManager.getInstance().registerOnReceiveMessageWrapperListener(SystemNotificationRecorder)
 
     }
 

@@ -9,7 +9,7 @@ class SystemNotificationMessageBean {
     var extra: Extra? = null
 
     class Extra {
-        var jump_instruction: String? = null
+        var jump_instruction = 0
         var extraContent: ExtraContent? = null
     }
 
