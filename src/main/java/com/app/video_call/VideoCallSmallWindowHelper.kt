@@ -26,7 +26,7 @@ import java.util.TimerTask
 
 class VideoCallSmallWindowHelper {
     private val videoChatVM: VideoChatVM
-        get() = VideoChatVM.instance
+        get() = VideoChatVM.getInstance()
 
     /**
      * The no-argument Handler binds to the creating thread's looper. Timer ticks from a background

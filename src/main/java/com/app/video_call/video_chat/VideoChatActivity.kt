@@ -47,7 +47,7 @@ class VideoChatActivity : BusinessActivity<ActivityVideoChatBinding>() {
         fun navTo(context: Context, callBean: CallBean, token: String, flags: Int? = null) {
             // The view model data is refreshed before the activity starts, so updateUI in onCreate
             // already sees the new call.
-            VideoChatVM.instance.refreshRoomData(token, callBean)
+            VideoChatVM.getInstance().refreshRoomData(token, callBean)
             val intent = Intent(context, VideoChatActivity::class.java).apply {
                 if(flags!=null) this.flags = flags
             }

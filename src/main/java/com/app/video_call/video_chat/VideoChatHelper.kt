@@ -33,7 +33,7 @@ object VideoChatHelper : IRoom {
     const val onMicMessage = "当前状态不能进行视频通话"
 
     override val isExist: Boolean
-        get() = VideoChatVM.instance.isInChannel()
+        get() = VideoChatVM.getInstance().isInChannel()
 
     /**
      * Null whenever no channel is open, even if stale call data is still held.
@@ -42,7 +42,7 @@ object VideoChatHelper : IRoom {
         get() {
             val isExist = isExist
             return if (isExist) {
-                VideoChatVM.instance.data.callId
+                VideoChatVM.getInstance().data.callId
             } else {
                 null
             }
@@ -55,7 +55,7 @@ object VideoChatHelper : IRoom {
         get() {
             val isExist = isExist
             return if (isExist) {
-                VideoChatVM.instance.data.isCaller
+                VideoChatVM.getInstance().data.isCaller
             } else {
                 false
             }
@@ -73,7 +73,7 @@ object VideoChatHelper : IRoom {
         suspendCoroutine { continuation -> closeCall { continuation.resume(Unit) } }
     }
 
-    fun isExistOpenCall() = VideoChatVM.instance.isInChannel()
+    fun isExistOpenCall() = VideoChatVM.getInstance().isInChannel()
 
     fun createCall(
         activity: FragmentActivity,
@@ -115,7 +115,7 @@ object VideoChatHelper : IRoom {
             val resultBean = roomRepo.createCall(request, isCancelForCoroutine = false)
             val data = resultBean.data
             if (resultBean.isSuccess && data != null) {
-                VideoChatVM.instance.createCall(data, callCompleted)
+                VideoChatVM.getInstance().createCall(data, callCompleted)
             } else if (resultBean.isFailure) {
                 callCompleted(false, resultBean.code, resultBean.detailMessage ?: resultBean.message)
             } else if (data == null) {
@@ -162,24 +162,24 @@ object VideoChatHelper : IRoom {
             if (!isExistOpenCall()) {
                 KLog.i("VideoChatHelper", "不存在已打开的直播间")
                 KLog.i("VideoChatHelper", "声网(第一次)加入直播间")
-                VideoChatVM.instance.acceptCall(inputCallId, callBean.to?._id, callCompleted)
+                VideoChatVM.getInstance().acceptCall(inputCallId, callBean.to?._id, callCompleted)
                 return@launch
             }
 
-            val existingCallId = VideoChatVM.instance.data.callId
+            val existingCallId = VideoChatVM.getInstance().data.callId
             KLog.i("VideoChatHelper", "已存在进入房间[$existingCallId]")
             // Accepting the call already joined reports success without joining again. The call
             // page is reopened only when a token is held.
             if (inputCallId == existingCallId) {
                 KLog.i("VideoChatHelper", "进入已加入的声网房间,直接进入")
                 callCompleted(true, null, "成功")
-                VideoChatVM.instance.data.token?.let { token -> VideoChatActivity.navTo(activity, VideoChatVM.instance.data.callBean, token) }
+                VideoChatVM.getInstance().data.token?.let { token -> VideoChatActivity.navTo(activity, VideoChatVM.getInstance().data.callBean, token) }
                 return@launch
             }
             KLog.i("VideoChatHelper", "进入未加入的房间")
 
             // 3. 当前是否处于连麦状态
-            if (VideoChatVM.instance.data.isOnMic) {
+            if (VideoChatVM.getInstance().data.isOnMic) {
                 callCompleted(false, null, onMicMessage)
                 return@launch
             }
@@ -190,7 +190,7 @@ object VideoChatHelper : IRoom {
             closeCall {
                 // 加入该通话
                 KLog.i("VideoChatHelper", "加入专属视频")
-                VideoChatVM.instance.acceptCall(inputCallId, callBean.to?._id, callCompleted)
+                VideoChatVM.getInstance().acceptCall(inputCallId, callBean.to?._id, callCompleted)
             }
         }
     }
@@ -199,7 +199,7 @@ object VideoChatHelper : IRoom {
      * 关闭当前通话，完成后回调
      */
     fun closeCall(callback: (() -> Unit)? = null) {
-        if (VideoChatVM.instance.isInChannel()) {
+        if (VideoChatVM.getInstance().isInChannel()) {
             VideoChatVM.closeRoom { callback?.invoke() }
             KLog.i("VideoChatHelper", "关闭声网直播间")
         } else {
@@ -269,7 +269,7 @@ object VideoChatHelper : IRoom {
 
             override fun success(money: Number?) {
                 payDialog.dismissAllowingStateLoss()
-                VideoChatVM.instance.haveFirstRecharge()
+                VideoChatVM.getInstance().haveFirstRecharge()
                 ToastUtils.showShort("充值成功")
             }
         }

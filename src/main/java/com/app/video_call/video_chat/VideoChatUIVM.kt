@@ -38,7 +38,7 @@ class VideoChatUIVM : BaseViewModel() {
 
     }
 
-    var videoChatVM = VideoChatVM.instance
+    var videoChatVM = VideoChatVM.getInstance()
 
     val roomRepo: RoomRepo by lazy { RoomRepo() }
 

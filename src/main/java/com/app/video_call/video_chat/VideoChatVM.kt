@@ -56,6 +56,8 @@ import kotlinx.coroutines.withContext
 class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
 
     companion object {
+        private const val TAG = "VideoChatVM"
+
         @SuppressLint("StaticFieldLeak")
         private var instance: VideoChatVM? = null
 
@@ -332,11 +334,11 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             data.countUpMicTime()
         } else if (newCallState == CallState.noAnswer) {
             // The friend's id is timestamped only when this side placed the call.
-            if (data.isCaller) updateLastFriendUserId(data.userFriend?._id)
+            if (data.isCaller()) updateLastFriendUserId(data.userFriend?._id)
             videoChatEventObservable.set(VideoChatEvent.NoAnswer)
             finishWhenSmallWindowAlive()
         } else if (newCallState == CallState.rejected) {
-            if (data.isCaller) updateLastFriendUserId(data.userFriend?._id)
+            if (data.isCaller()) updateLastFriendUserId(data.userFriend?._id)
             videoChatEventObservable.set(VideoChatEvent.Rejected)
             finishWhenSmallWindowAlive()
         } else if (newCallState == CallState.canceled) {
@@ -416,7 +418,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                 faceUnityHelper.initView(it)
                 videoChatEventObservable.set(
                     VideoChatEvent.FaceUnityHelperInitSurfaceView(
-                        faceUnityHelper.fURenderer
+                        faceUnityHelper.getFURenderer()
                     )
                 )
             }
@@ -426,7 +428,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             // A missing or non-numeric visible_id becomes uid 0, and a missing token becomes an
             // empty string.
             rtcViewModel?.joinChannelByBroadcasterProxy(
-                faceUnityHelper.videoSourceProxy,
+                faceUnityHelper.getVideoSourceProxy(),
                 data.token ?: "",
                 data.user?.visible_id?.toIntOrNull() ?: 0,
                 data.channelName
@@ -558,7 +560,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                         dialogFragment.dismiss()
                         break
                     }
-                    if (dialogFragment.isShowing) {
+                    if (dialogFragment.isShowing()) {
                         dialogFragment.dialogIosTvCancel?.text = "挂断(${time--}s)"
                     }
 
@@ -658,7 +660,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
 
                         // The new broadcaster's audio starts muted before the call data is
                         // requested.
-                        rtcVM.muteRemoteAudioStream(uid = event.uid, mute = true)
+                        rtcVM.muteRemoteAudioStream(uid = event.uid, isMute = true)
 
                         requestCallData { result ->
                             result.data?.let { subscribeRemoteBroadcaster(event.uid, it) }
@@ -696,12 +698,14 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                         if (event.err == 1002) {
                             (PageManager.curActivity as? FragmentActivity)?.let { activity ->
                                 RoomDialogRepo.prompt(
-                                    contentText = "加入专属视频失败，请重新加入",
-                                    cancelText = "离开",
-                                    sureText = "再次加入",
-                                    onCancel = {
+                                    content = "加入专属视频失败，请重新加入",
+                                    textCancel = "离开",
+                                    textConfirm = "再次加入",
+                                    clickCancel = {
+                                        it.dismissAllowingStateLoss()
                                         closeRoom()
-                                    }, onSure = {
+                                    }, clickConfirm = {
+                                        it.dismissAllowingStateLoss()
                                         joinRoomForBroadcaster()
                                     }).showByStrategy(activity, ShowOneDialogStrategy)
                             }

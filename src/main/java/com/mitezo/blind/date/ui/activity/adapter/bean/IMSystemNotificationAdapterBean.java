@@ -74,6 +74,10 @@ public class IMSystemNotificationAdapterBean {
         return needVip;
     }
 
+    public boolean getNeedVip() {
+        return needVip;
+    }
+
     public void setNeedVip(boolean needVip) {
         this.needVip = needVip;
     }
