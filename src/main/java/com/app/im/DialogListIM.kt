@@ -60,7 +60,19 @@ object DialogListIM {
         IOSPromptDialogFragment.Builder()
             .setContent("互相成为好友才可以加微信哦~")
             .setSureText("去加好友")
-            .setOnClickListener { onAddFriend.invoke() }
+            .setOnClickListener(object : IOSPromptDialogFragment.OnClickListener {
+                override fun onCancelClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                    iosPromptDialogFragment.dismissAllowingStateLoss()
+                }
+
+                override fun onSureClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                    iosPromptDialogFragment.dismissAllowingStateLoss()
+                    onAddFriend.invoke()
+                }
+
+                override fun onDismiss() {
+                }
+            })
             .build()
             .show(activity)
     }
@@ -72,7 +84,19 @@ object DialogListIM {
             .setContent("申请微信为免费的，所以请务必征得对方同意后再添加！")
             .setCancelText("再想想")
             .setSureText("申请微信")
-            .setOnClickListener { onAddWeChat.invoke() }
+            .setOnClickListener(object : IOSPromptDialogFragment.OnClickListener {
+                override fun onCancelClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                    iosPromptDialogFragment.dismissAllowingStateLoss()
+                }
+
+                override fun onSureClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                    iosPromptDialogFragment.dismissAllowingStateLoss()
+                    onAddWeChat.invoke()
+                }
+
+                override fun onDismiss() {
+                }
+            })
             .build()
             .show(activity)
     }

@@ -97,7 +97,7 @@ class CustomerServiceActivity : BusinessActivity<IcActivityCustomerServiceBindin
     }
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
-        if (uiEvent is ListUIEvent<*>) {
+        if (uiEvent is ListUIEvent) {
             // A refresh event replaces all rows, otherwise rows are appended. Every event still
             // reaches super afterwards.
             if (uiEvent.isRefresh) {

@@ -107,7 +107,7 @@ class ConversationActivity : BusinessActivity<ActivityConversationBinding>(), RY
                 finish()
             }
 
-            it.isXiaoZhuShou().observe(this) {
+            it.isXiaoZhuShou.observe(this) {
                 binding.avatarImg.setImageResource(com.app.ic.R.drawable.icon_blind_date_assistant_avatar)
                 binding.userNameTv.setText(R.string.blind_date_assistant_name)
                 binding.informationTv.text = "21岁   上海   上海"
@@ -319,7 +319,7 @@ class ConversationActivity : BusinessActivity<ActivityConversationBinding>(), RY
         // The interceptor sees every outgoing message, so the id check limits the block to
         // messages addressed to this chat's closed account. Returning true marks the message as
         // intercepted.
-        if (viewModel?.targetUserResponseBean?.isCloseAccount == true && viewModel?.targetUserResponseBean?._id == message.targetId) {
+        if (viewModel?.targetUserResponseBean?.isCloseAccount() == true && viewModel?.targetUserResponseBean?._id == message.targetId) {
             ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever) // 对方已经注销
             return true
         }
@@ -374,7 +374,7 @@ class ConversationActivity : BusinessActivity<ActivityConversationBinding>(), RY
         super.onPause()
         // onResume uses the same check, so each pageStart pairs with the matching pageEnd while
         // the value does not change.
-        if (viewModel?.isXiaoZhuShou()?.value == true) {
+        if (viewModel?.isXiaoZhuShou?.value == true) {
             BPMain.Feedback.pageEnd()
         } else {
             BPIM.PrivateChat.pageEnd()
@@ -383,7 +383,7 @@ class ConversationActivity : BusinessActivity<ActivityConversationBinding>(), RY
 
     override fun onResume() {
         super.onResume()
-        if (viewModel?.isXiaoZhuShou()?.value == true) {
+        if (viewModel?.isXiaoZhuShou?.value == true) {
             BPMain.Feedback.pageStart()
         } else {
             BPIM.PrivateChat.pageStart()

@@ -230,7 +230,7 @@ class ConversationViewModel: BaseViewModel() {
         informationText.value = informationStr
 
         // 跳转直播间
-        showLivingImg.value = targetUserResponseBean!!.isRoomLive.viewVisible(true)
+        showLivingImg.value = targetUserResponseBean!!.isRoomLive().viewVisible(true)
 
         // 通知通话页面展示视频通话按钮
         EventBus.getDefault().post(EventBusMessage("REFRESH_IM_VIDEO_CALL_VISIBLE", targetUserResponseBean!!))
@@ -437,7 +437,7 @@ class ConversationViewModel: BaseViewModel() {
      */
     fun addFriend() {
 
-        if (targetUserResponseBean?.isCloseAccount == true) {
+        if (targetUserResponseBean?.isCloseAccount() == true) {
             ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
             return
         }
@@ -500,7 +500,7 @@ class ConversationViewModel: BaseViewModel() {
      */
     fun addWeChat() {
 
-        if (targetUserResponseBean?.isCloseAccount == true) {
+        if (targetUserResponseBean?.isCloseAccount() == true) {
             ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
             return
         }
@@ -604,7 +604,7 @@ class ConversationViewModel: BaseViewModel() {
 
         viewModelScope.launch {
 
-            if (targetUserResponseBean?.isCloseAccount == true) {
+            if (targetUserResponseBean?.isCloseAccount() == true) {
                 ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                 return@launch
             }
@@ -631,7 +631,7 @@ class ConversationViewModel: BaseViewModel() {
 
         viewModelScope.launch {
 
-            if (targetUserResponseBean?.isCloseAccount == true) {
+            if (targetUserResponseBean?.isCloseAccount() == true) {
                 ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                 return@launch
             }
@@ -679,10 +679,10 @@ class ConversationViewModel: BaseViewModel() {
         val targetUser = targetUserResponseBean
 
         // 状态是直播中，直接进入直播间
-        if (targetUser != null && targetUser.isRoomLive) {
+        if (targetUser != null && targetUser.isRoomLive()) {
 
             // 目标账号已关闭
-            if (targetUserResponseBean?.isCloseAccount == true) {
+            if (targetUserResponseBean?.isCloseAccount() == true) {
                 ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                 return
             }

@@ -68,7 +68,7 @@ class PerfectInfoDialog : BasicDialog<DialogPerfectInfoBinding>() {
                     DialogRepo.showWheelDialog(
                         act,
                         CommonWheelType.Age,
-                        curIndex = viewModel.ageIndex
+                        currentItem = viewModel.ageIndex
                     ) { index, str ->
                         viewModel.ageIndex = index
                         viewModel.ageStr.value = str
@@ -79,7 +79,7 @@ class PerfectInfoDialog : BasicDialog<DialogPerfectInfoBinding>() {
                     DialogRepo.showWheelDialog(
                         act,
                         CommonWheelType.City,
-                        curIndex = viewModel.cityIndex
+                        currentItem = viewModel.cityIndex
                     ) { index, str ->
                         viewModel.cityIndex = index
                         viewModel.cityStr.value = str

@@ -29,7 +29,7 @@ class PerfectInfoViewModel : BaseViewModel() {
     var updateSuccess = MutableLiveData<Boolean>()
 
     fun initData() {
-        UserManager.instance.getUserInfo()?.let { userdata ->
+        UserManager.instance.userInfo?.let { userdata ->
             userdata.profile?.let { profile ->
                 nickStr.value = profile.nick
                 // An age of 0 or below counts as unset, and the empty string then blocks save.

@@ -59,7 +59,7 @@ class VideoCallListVH(
             /**头像标签：开播中*/
             val activity = v?.context as? FragmentActivity
             // The avatar reacts only for users who are live; otherwise the click does nothing.
-            if (bean.isRoomLive && activity != null) {
+            if (bean.isRoomLive() && activity != null) {
                 activity.lifecycleScope.launch {
                     bean.navToLiveRoomForOwner(activity, JoinRoomSource.One2OneRecommendList)
                 }
@@ -90,7 +90,7 @@ class VideoCallListVH(
             viewBinding.tvNickName.text = it
         }
         // 直播中标签
-        viewBinding.ivLiving.visibility = if(userResponseBean?.isRoomLive == true) View.VISIBLE else View.INVISIBLE
+        viewBinding.ivLiving.visibility = if(userResponseBean?.isRoomLive() == true) View.VISIBLE else View.INVISIBLE
         // 在线状态
         viewBinding.ivOnLineState.visibility = if(userResponseBean?.available == 0) View.GONE else View.VISIBLE
         // 真人认证标签

@@ -151,7 +151,7 @@ class IMConversationActivity : BusinessActivity<ActivityImConversationBinding>()
         vm?.apply {
             // Returning true blocks the send. This happens only when the target account is closed
             // and the message is addressed to that target.
-            if (targetUserResponseBean?.isCloseAccount == true && targetUserResponseBean?._id == message.targetId) {
+            if (targetUserResponseBean?.isCloseAccount() == true && targetUserResponseBean?._id == message.targetId) {
                 ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                 return true
             }

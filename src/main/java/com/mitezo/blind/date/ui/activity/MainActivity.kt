@@ -164,7 +164,7 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        UserManager.instance.getUserInfo()?.let { userInfo ->
+        UserManager.instance.userInfo?.let { userInfo ->
             if(userInfo.isOpenYoungSters()){
                 //需要打开青少年模式
                 lifecycleScope.launch {
@@ -314,7 +314,7 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
     }
 
     private fun showPerfectInfoView(): Boolean {
-        UserManager.instance.getUserInfo()?.let {
+        UserManager.instance.userInfo?.let {
             if(it.isModifyAgeAndHome()){
                 KLog.e(TAG,"年龄和老家都修改过了")
                 return false

@@ -31,7 +31,7 @@ class OwnFragment : MvvmLazyFragment<FragmentOwnBinding,OwnViewModel>(),OwnViewL
 
     private fun initData() {
         if(pageNo == 0){
-            val userId = UserManager.instance.getUserInfo()?._id?:""
+            val userId = UserManager.instance.userInfo?._id?:""
             EasyHttp.get("users/:id".replace(":id", userId)).timeStamp(true).execute(object : CallBackProxy<ApiResult<QueryUserResponseBean>, QueryUserResponseBean>(object :BaseSimpleCallBack<QueryUserResponseBean>(){
                 override fun onSuccess(t: QueryUserResponseBean?) {
                     // The raw JSON of the response replaces the page number text set in

@@ -119,7 +119,7 @@ class IMConversationViewModel : BaseViewModel() {
     private fun handlerClickUserInfo() {
         val bean = targetUserResponseBean
         if (bean != null) {
-            if (bean.isRoomLive) {
+            if (bean.isRoomLive()) {
                 if (bean.isCloseAccount()) {
                     ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                     return

@@ -100,7 +100,7 @@ class CustomConversationFragment : ConversationFragment() {
         // exist.
         if (videoCallLayout == null)
             return
-        val mInfo = UserManager.getInstance().getUserInfo()
+        val mInfo = UserManager.getInstance().userInfo
         val sendIsVideoCall = mInfo?.one2one?.canVideoCall() == true
         val targetIsVideoCall = targetInfo.one2one?.canVideoCall() == true
         val oneToOneFunctionIsOpen = RuntimeParametersUtil.isOne2OneOpen()
@@ -203,7 +203,7 @@ class CustomConversationFragment : ConversationFragment() {
             BPIM.PrivateChat.videoCallClick()
             targetId?.let { targetId ->
                 scope.launch {
-                    var dialog: BasicDialog? = null
+                    var dialog: BasicDialog<*>? = null
                     (PageManager.getCurActivity() as? FragmentActivity)?.let {
                         dialog = BasicDialogRepo.loading().apply {
                             show(it.supportFragmentManager, "check account whether is closed")
@@ -216,8 +216,8 @@ class CustomConversationFragment : ConversationFragment() {
                     // throw.
                     dialog?.dismissAllowingStateLoss()
                     if (result.isSuccess) {
-                        val data = result.getData()
-                        if (data?.isCloseAccount == true) {
+                        val data = result.data
+                        if (data?.isCloseAccount() == true) {
                             ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                             return@launch
                         }
