@@ -37,7 +37,7 @@ class PayFaithLogic private constructor(
         payResult = null
         //调起收银台
         val payDialog = PayDialog.getInstance(rechargeSource)
-        payDialog.setCallback(object : PayDialog.Callback {
+        payDialog.callback = (object : PayDialog.Callback {
             override fun success(money: Number?) {
                 // Set before dismissing, because the dismiss listener reads this flag. Codes sent
                 // to the page are "1" success with the amount (a null amount becomes an empty

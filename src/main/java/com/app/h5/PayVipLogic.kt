@@ -31,10 +31,10 @@ class PayVipLogic(private val rechargeSource: Recharge.Source = Recharge.Source.
         // Reset for each dialog so an earlier result does not silence this dismissal.
         payStatus = null
         val dialog = PayVipDialog.create(rechargeSource).also {
-            it.setDialogType(PayVipDialog.DialogType.FOR_VIP)
+            it.dialogType = PayVipDialog.DialogType.FOR_VIP
         }
 
-        dialog.setCallback(object : PayVipCallback {
+        dialog.callback = (object : PayVipCallback {
             override fun cancel(isPayCancel: Boolean) {
                 // Must come before dismissAllowingStateLoss, or the dismiss listener would also
                 // send "2".

@@ -124,7 +124,7 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
         Thread {
             val result = TokenManager.refreshToken()
             if (result != null && result.isSuccess) {
-                val newToken = TokenManager.token
+                val newToken = TokenManager.getToken()
                 PageManager.uiHandler.post {
                     function.onCallBack(newToken)
                 }
@@ -140,7 +140,7 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
             KLog.i("WebActivity", "接收到的数据：$data")
             runOnUiThread {
                 //只处理本站h5页面发来的数据
-                val baseUrl = DomainMgr.getH5BaseUrl() ?: "http://www.h5site.example/"
+                val baseUrl = DomainMgr.h5BaseUrl ?: "http://www.h5site.example/"
                 if (url?.startsWith(baseUrl) == true) {
                     var type: Int
                     var mData = ""
@@ -317,7 +317,7 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
             return
         }
         //判断域名是否是备用域名
-        val backUrl = DomainMgr.getH5BaseUrl()
+        val backUrl = DomainMgr.h5BaseUrl
         if (backUrl != null){
             KLog.i("WebActivity","备用域名不为null，使用备用域名")
             if (url?.startsWith("http://www.h5site.example/") == true){
@@ -326,7 +326,7 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
                 KLog.i("WebActivity","替换后地址为：$url")
             }
         }
-        val token = TokenManager.token
+        val token = TokenManager.getToken()
         url += ("${if (url?.contains("?") == true) "&" else "?"}userId=${UserUtil.getUserId()}&token=$token")
         KLog.i("WebDebug", "web url = ${url?.substringBefore("&token=")}")
         viewModel?.title?.set(if (title.isNullOrEmpty()) getString(cn.udesk.R.string.app_name) else title)
@@ -392,21 +392,23 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
 
     override fun onPause() {
         super.onPause()
-        when (url?.contains("${DomainMgr.getH5BaseUrl() ?: "http://www.h5site.example/"}rule")) {
+        when (url?.contains("${DomainMgr.h5BaseUrl ?: "http://www.h5site.example/"}rule")) {
             true -> {
                 //在需要页面统计的地方调用， 此方法粒度粗，用于计算vc 页面方法运行时长等场景
                 BPMain.PlatformRules.pageEnd()
             }
+            else -> {}
         }
     }
 
     override fun onResume() {
         super.onResume()
-        when (url?.contains("${DomainMgr.getH5BaseUrl() ?: "http://www.h5site.example/"}rule")) {
+        when (url?.contains("${DomainMgr.h5BaseUrl ?: "http://www.h5site.example/"}rule")) {
             true -> {
                 //在需要页面统计的地方调用， 此方法粒度粗，用于计算vc 页面方法运行时长等场景
                 BPMain.PlatformRules.pageStart()
             }
+            else -> {}
         }
     }
 }
