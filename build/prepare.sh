@@ -27,9 +27,14 @@ res_args=(); aar_packages=()
 for aar in "$out"/aar/*.aar; do
   name=$(basename "$aar" .aar); dir="$out/aar-unpacked/$name"
   if [ ! -f "$dir/.done" ]; then
-    rm -rf "$dir"; mkdir -p "$dir"; (cd "$dir" && unzip -qo "$aar")
+    rm -rf "$dir"; mkdir -p "$dir"
+    case $name in refresh-*)
+      # SmartRefreshLayout is built on the old android.support libraries: rewritten to AndroidX first
+      java -cp "$out/jetifier/*" "$base/build/Jetify.java" "$aar" "$dir.aar"; aar="$dir.aar";;
+    esac
+    (cd "$dir" && unzip -qo "$aar")
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && (cd "$out/classes" && unzip -qo "$jar" -x 'META-INF/*' 2>/dev/null || true)
+      [ -f "$jar" ] && (cd "$out/classes" && unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true)
     done
     # aapt (v1) reads no <id name="x"/> (written <item type="id" name="x"/>), no format on an android: attr
     # in a styleable, and no @id/ used in a layout before its @+id/
