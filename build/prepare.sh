@@ -22,7 +22,11 @@ excluded=$(grep -v '^\s*#' "$base/build/excluded.txt" | sed '/^\s*$/d' || true)
   done
 
 # 2. AARs
-mkdir -p "$out/classes" "$out/aar-unpacked"
+stamp=$(cat "$base/build/prepare.sh" "$base/build/Jetify.java" | md5sum | cut -d' ' -f1)
+if [ "$(cat "$out/aar-unpacked/.stamp" 2>/dev/null)" != "$stamp" ]; then
+  rm -rf "$out/aar-unpacked" "$out/classes"   # unpacked by an older form of this script
+fi
+mkdir -p "$out/classes" "$out/aar-unpacked"; echo "$stamp" > "$out/aar-unpacked/.stamp"
 res_args=(); aar_packages=()
 for aar in "$out"/aar/*.aar; do
   name=$(basename "$aar" .aar); dir="$out/aar-unpacked/$name"
