@@ -269,7 +269,7 @@ object DialogRepo {
             build.lineSpace = it
         }
         diverColor?.let {
-            build.diverColor = it
+            build.dividerColor = it
         }
         // currentItem is forwarded as given, with no range check against the wheelType items.
         currentItem?.let {

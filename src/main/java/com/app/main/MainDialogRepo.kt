@@ -20,7 +20,7 @@ object MainDialogRepo {
         val progressDialog = QuickDialog<MainUpdateProgressDialogBinding>()
         progressDialog.layoutResId = R.layout.main_update_progress_dialog
         progressDialog.configurationDialogStyle { dialogStyle ->
-            dialogStyle.copy(isCanCancelForBackKey = false, isCancelableOnTouchOutside = false)
+            dialogStyle.copy(isCanCancelForBackKey = false, isCanceledOnTouchOutside = false)
         }
         // Observing with the dialog as lifecycle owner drops the observer when it is destroyed;
         // values are clamped to the bar's 0..100 range.
@@ -41,7 +41,7 @@ object MainDialogRepo {
         progressDialog.layoutResId = R.layout.main_update_dialog
         // Back key and outside taps are disabled, so only the buttons close this dialog.
         progressDialog.configurationDialogStyle { dialogStyle ->
-            dialogStyle.copy(isCanCancelForBackKey = false, isCancelableOnTouchOutside = false)
+            dialogStyle.copy(isCanCancelForBackKey = false, isCanceledOnTouchOutside = false)
         }
         progressDialog.onBindingCreated { binding ->
             binding.tvContent.text = content

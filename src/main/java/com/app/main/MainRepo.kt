@@ -30,7 +30,7 @@ class MainRepo {
                 EventBus.getDefault().post(EventBusMessage("REFRESH_RUNTIME_PARAMS"))
             }else {
                 // fall back to the locally cached runtime parameters
-                responseBean = NetworkResult(data = RuntimeParametersUtil.runtimeParam)
+                responseBean = NetworkResult(data = RuntimeParametersUtil.getRuntimeParam())
             }
             responseBean
         }

@@ -209,7 +209,7 @@ interface APPModuleService : ModuleService {
     /**
      * 获取运行时参数
      */
-    suspend fun requestRuntimeParameters(): NetworkResult<GetRuntimeParametersResponseBean>?
+    suspend fun requestRuntimeParameters(): NetworkResult<GetRuntimeParametersResponseBean>
 
     /**
      * 是否华为渠道

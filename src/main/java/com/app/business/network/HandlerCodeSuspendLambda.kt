@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * 重新登录
  */
 internal class HandlerCodeSuspendLambda(private val handler: AppNetworkResultHandler) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * The coroutine scope is ignored; only the handler's relogin runs.
      */

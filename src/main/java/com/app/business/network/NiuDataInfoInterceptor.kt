@@ -48,7 +48,7 @@ class NiuDataInfoInterceptor : Interceptor {
         val newRequest =
             builder.newBuilder().addHeader(
                 "niu_plus_info",
-                encodeHeadInfo(SDKModuleService.instance.deviceInfo)
+                encodeHeadInfo(SDKModuleService.instance.getDeviceInfo())
             )
                 .build()
 

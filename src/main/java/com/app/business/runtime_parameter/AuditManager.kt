@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
 class AuditManager {
 
     private fun getAudit(): String {
-        return MmkvHelper.getInstance().mmkv.getString("mmkv_key_audit", "1")
+        return MmkvHelper.getInstance().mmkv.getString("mmkv_key_audit", "1") ?: DEFAULT
     }
     private var cachedAudit: String? = null
 
@@ -73,5 +73,9 @@ class AuditManager {
 
         @JvmStatic
         val instance by lazyInstance
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): AuditManager = instance
     }
 }

@@ -113,7 +113,7 @@ object RuntimeParametersUtil {
             updateRuntimeParameter(runtimeParameters ?: getLocalRuntimeParam())
         }
 
-        if (!UserModuleService.getInstance().isLogin()) {
+        if (!UserModuleService.getInstance().isLogin) {
             KLog.i(TAG) { "在线参数 未登录" }
             return
         }
@@ -174,7 +174,7 @@ object RuntimeParametersUtil {
     @JvmStatic
     fun getDialogCreateRoomAdapterBeanList(): List<DialogCreateRoomAdapterBean> {
         // toList returns a new list, so callers changing it leave the cached parameters unchanged.
-        return getRuntimeParam().dialogCreateRoomAdapterBeanList?.toList() ?: emptyList()
+        return getRuntimeParam().getDialogCreateRoomAdapterBeanList().toList() ?: emptyList()
     }
 
     fun isOpenRoomTwo(): Boolean {
@@ -221,7 +221,7 @@ object RuntimeParametersUtil {
     fun getInvitation_valid_hours() = getRuntimeParam().invitation_valid_hours
 
     fun getPaymentOptionCoinList(): List<DialogRechargeAdapterBean> {
-        return getRuntimeParam().payment_option?.rechargeList?.toList() ?: emptyList()
+        return getRuntimeParam().payment_option?.getRechargeList()?.toList() ?: emptyList()
     }
 
     fun getPaymentOptionCoinListForPayFaithPage(): List<GetRuntimeParametersResponseBean.PaymentOptionCoin>? {
@@ -265,7 +265,7 @@ object RuntimeParametersUtil {
      * 是否支持礼物连发
      */
     fun isSupportGiftContinuousSend(): Boolean {
-        return getRuntimeParam().system_gift_bursts.isOpen
+        return getRuntimeParam().system_gift_bursts.isOpen()
     }
 
     /**

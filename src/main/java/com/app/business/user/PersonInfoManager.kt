@@ -14,8 +14,12 @@ interface PersonInfoManager : ModuleService {
          * Resolved once, on first access, and the same implementation is shared afterwards.
          */
         val instance: PersonInfoManager by lazy {
-            getInstance(PersonInfoManager::class)
+            ModuleService.getInstance(PersonInfoManager::class)
         }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): PersonInfoManager = instance
     }
 
     fun getCityName(index: Int): String

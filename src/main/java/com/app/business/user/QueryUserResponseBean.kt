@@ -199,7 +199,7 @@ open class QueryUserResponseBean : BaseResponseBean() {
             // Infix calls bind tighter than "!=", so this reads as (lifetime and
             // EVER_WITHDRAW.type) != 0L. The flag is one bit among others kept in lifetime, and
             // other set bits leave it unaffected.
-            return lifetime and UserLeftTimeType.EVER_WITHDRAW.type != 0L
+            return lifetime and UserLeftTimeType.EVER_WITHDRAW.type.toLong() != 0L
         }
 
         /**
@@ -278,7 +278,10 @@ open class QueryUserResponseBean : BaseResponseBean() {
 
         //判定是否是男
         val isMale: Boolean
-            get() = gender == 1
+            @JvmName("isMaleValue") get() = gender == 1
+
+        /** The same test, for callers that write isMale(). */
+        fun isMale(): Boolean = isMale
 
         //判定是否是女
         val isFemale: Boolean

@@ -20,7 +20,7 @@ interface UserModuleService : ModuleService {
          * Resolved lazily on first access, then shared by every caller.
          */
         val instance: UserModuleService by lazy {
-            getInstance(UserModuleService::class)
+            ModuleService.getInstance(UserModuleService::class)
         }
 
         /** The same instance, for Kotlin callers that write getInstance(). */

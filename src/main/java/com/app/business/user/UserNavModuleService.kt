@@ -19,7 +19,7 @@ interface UserNavModuleService : ModuleService {
          * Resolved once on first access, then reused for every navigation call.
          */
         val instance: UserNavModuleService by lazy {
-            getInstance(UserNavModuleService::class)
+            ModuleService.getInstance(UserNavModuleService::class)
         }
 
         /** The same instance, for Kotlin callers that write getInstance(). */

@@ -54,7 +54,7 @@ class VipEnterBgImageView @JvmOverloads constructor(
     /**
      * Done at draw time because measuredWidth is known by then.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
        if(locationFinish == false && locationViewId!=-1){
            if(parent is ViewGroup){

@@ -26,8 +26,8 @@ private val title: String
     fun initData(wheelType: CommonWheelType) {
         this.wheelType = wheelType
         wheelData = when (wheelType) {
-            CommonWheelType.Age   -> PersonInfoManager.getInstance().ageInterval
-            CommonWheelType.City  -> PersonInfoManager.getInstance().cityList
+            CommonWheelType.Age   -> PersonInfoManager.getInstance().getAgeInterval()
+            CommonWheelType.City  -> PersonInfoManager.getInstance().getCityList()
         }
         wheelData?.let { selectedStr=it[0]}
         titleText.value = title

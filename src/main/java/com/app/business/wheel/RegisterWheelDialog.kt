@@ -15,47 +15,47 @@ import com.contrarywind.view.WheelView
  * Same picker as CommonWheelDialog, with configurable confirm text and no cancel button.
  */
 class RegisterWheelDialog : BasicDialog<DialogRegisterWheelBinding>() {
-    private var wheelType: CommonWheelType = CommonWheelType.Age
+    var wheelType: CommonWheelType = CommonWheelType.Age
 
     /**
      * 选中下标
      */
-    private var currentItem: Int = 0
+    var currentItem: Int = 0
 
     /**
      * 可见条目数
      */
-    private var itemVisibleCount: Int = 5
+    var itemVisibleCount: Int = 5
 
     /**
      * 未选中项文字颜色
      */
-    private var unSelectedTextColor: Int = Color.parseColor("#A6A6A6")
+    var unSelectedTextColor: Int = Color.parseColor("#A6A6A6")
 
     /**
      * 选中项文字颜色
      */
-    private var selectedTextColor: Int = Color.parseColor("#1E1E1E")
+    var selectedTextColor: Int = Color.parseColor("#1E1E1E")
 
     /**
      * 行间距
      */
-    private var lineSpace: Float = 2.5f
+    var lineSpace: Float = 2.5f
 
     /**
      * 分割线颜色
      */
-    private var dividerColor: Int = 0
+    var dividerColor: Int = 0
 
     /**
      * 选中回调
      */
-    private var onSelectedListener: ((index: Int, str: String) -> Unit)? = null
+    var onSelectedListener: ((index: Int, str: String) -> Unit)? = null
     private lateinit var viewModel: CommonWheelViewModel
     /**
      * Null keeps the confirm text from the layout.
      */
-    private var confirmText: CharSequence? = null
+    var confirmText: CharSequence? = null
 
     companion object {
         fun createDialog(): RegisterWheelDialog {

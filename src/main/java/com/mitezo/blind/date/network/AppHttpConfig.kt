@@ -50,7 +50,7 @@ object AppHttpConfig : HttpConfig() {
     override fun getHeaders(url: HttpUrl): MutableMap<String, String> {
         val headers = mutableMapOf<String, String>()
         // Read from APPModuleService on each call, not cached here.
-        headers["sn-common"] = APPModuleService.instance.sNCommonHttpHeader
+        headers["sn-common"] = APPModuleService.instance.getSNCommonHttpHeader()
         return headers
     }
 

@@ -96,7 +96,7 @@ interface IMediaVerifyMixin {
     fun requestImageUrl(url: String, callback: (Boolean, Int)-> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             val responseBean = getApiRepo().verifyUploadImage(url)
-            if (responseBean.isSuccess()) {
+            if (responseBean.isSuccess) {
                 val rootBean = responseBean.data
                 if (rootBean != null) {
                     // Only a successful response with data decides. A blocked image reports the
