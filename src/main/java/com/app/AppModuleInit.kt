@@ -44,7 +44,7 @@ class AppModuleInit : ModuleInit() {
      */
     private fun cacheGift() {
         UserManager.getInstance().apply {
-            if (isLogin) {
+            if (isLogin()) {
                 GiftManager.getInstance().cacheToFile()
             } else {
                 addLoginStateListener(loginStateListener)

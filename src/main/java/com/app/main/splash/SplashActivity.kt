@@ -128,13 +128,13 @@ class SplashActivity : BusinessActivity<ActivitySplashBinding>(), CancelAdapt {
                 }
 
                 is LoginStartType.BindPhone -> {
-                    val intent = UserNavModuleService.getInstance().intentForPhoneInput(this@SplashActivity, PhoneInputType.BindPhone)
+                    val intent = UserNavModuleService.getInstance().intentForPhoneInput(this@SplashActivity, PhoneInputType.bindPhone.value)
                     NavManager.navTo(this@SplashActivity, intent)
                     finish()
                 }
 
                 is LoginStartType.Register -> {
-                    val intent = UserNavModuleService.getInstance().intentForRegister(this@SplashActivity, type.registerType)
+                    val intent = UserNavModuleService.getInstance().intentForRegister(this@SplashActivity, type.registerType.value)
                     NavManager.navTo(this@SplashActivity, intent)
                     finish()
                 }

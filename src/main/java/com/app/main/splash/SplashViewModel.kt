@@ -40,7 +40,7 @@ class SplashViewModel : BaseViewModel() {
             emit(navActivity, LoginStartType.Login)
         }else{
             //二、已登录
-            val isRegister = UserManager.getInstance().getUserInfo()?.isRegistered
+            val isRegister = UserManager.getInstance().userInfo?.isRegistered()
             // Only an explicit false counts as unregistered. A null user info or null flag falls
             // through to the main-page branch.
             if(isRegister == false && !UserManager.getInstance().isBindMobile()){
@@ -51,11 +51,7 @@ class SplashViewModel : BaseViewModel() {
                 //(新用户没有完善信息)
                 //或者从【绑定手机号页面】过来，没有完善信息
                 KLog.d("SplashLog","已登录，未完善信息，跳转完善信息页")
-                emit(
-                    navActivity, LoginStartType.Register(
-                        type = RegisterType.Mobile,
-                        uid = null)
-                )
+                emit(navActivity, LoginStartType.Register(RegisterType.mobile))
             } else {
                 //已完善信息，跳转首页
                 UserManager.getInstance().loginAlready()
