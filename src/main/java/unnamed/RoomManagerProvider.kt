@@ -8,6 +8,6 @@ object RoomManagerProvider {
      */
     @JvmStatic
     fun getRoomManager(): RoomManager {
-        return RoomManager.getInstance()
+        return RoomManager.instance
     }
 }

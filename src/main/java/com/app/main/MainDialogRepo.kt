@@ -79,7 +79,16 @@ object MainDialogRepo {
         dialogBuilder.setContent("有新版本需要更新，是否仍要退出千音？")
             .setCancelText("留在千音")
             .setSureText("退出")
-            .setOnClickListener { exitListener() }
+            .setOnClickListener(object : IOSPromptDialogFragment.OnClickListener {
+                override fun onCancelClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                    iosPromptDialogFragment.dismiss()
+                }
+
+                override fun onSureClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                    iosPromptDialogFragment.dismiss()
+                    exitListener()
+                }
+            })
         dialogBuilder.build().show(activity)
     }
 

@@ -502,7 +502,7 @@ open class QueryUserResponseBean : BaseResponseBean() {
         val roomType = roomType
         val roomId = roomIdByRoomType
         return if (roomType != null && roomId != null) {
-            RoomManager.getInstance()
+            RoomManager.instance
                 .joinRoom(fragmentActivity, roomType, roomId, source)
         } else {
             RoomManager.ResultJoin(false)
