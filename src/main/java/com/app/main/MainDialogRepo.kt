@@ -88,6 +88,9 @@ object MainDialogRepo {
                     iosPromptDialogFragment.dismiss()
                     exitListener()
                 }
+
+                override fun onDismiss() {
+                }
             })
         dialogBuilder.build().show(activity)
     }
