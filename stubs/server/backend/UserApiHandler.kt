@@ -260,7 +260,7 @@ object UserApiHandler : Handler {
             val item = user.getAsJsonArray("backpack").map { it.asJsonObject }.firstOrNull { it.str("id") == req.param("id") }
                 ?: throw ApiError(404, "物品不存在")
             val profile = user.getAsJsonObject("profile")
-            if (on) profile.add(field, item.deepCopy()) else if (profile.getAsJsonObject(field)?.str("id") == item.str("id")) profile.remove(field)
+            if (on) profile.add(field, item.deepCopy().apply { addProperty("packId", item.str("id")) }) else if (profile.getAsJsonObject(field)?.str("id") == item.str("id")) profile.remove(field)
             return null
         }
         route("POST", "api/v1/backpacks/{id}/car") { equip(it, "car_pack", true) }

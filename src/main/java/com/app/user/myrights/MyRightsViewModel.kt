@@ -1,5 +1,6 @@
 package com.app.user.myrights
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.user.UserRepo
@@ -18,6 +19,9 @@ class MyRightsViewModel : BaseViewModel() {
 
     // 当前装扮中的物品id
     val checkId = MutableLiveData<String?>()
+
+    // 列表项据此观察 checkId
+    var lifecycleOwner: LifecycleOwner? = null
 
     private val userRepo by lazy { UserRepo() }
 

@@ -207,10 +207,10 @@ class PersonInfoSettingActivity : BusinessActivity<UserActivityPersonInfoSetting
     ) {
         UserDialogRepo.showPostsWheelDialog(
             activity = this,
-            doubleWheelType = wheelType,
+            wheelType = wheelType,
             currentItem = currentItem,
             currentItemParent = currentItemParent,
-            onDetermineItem = { parentItem, _, childItem, _ ->
+            onDoubleSelectedListener = { parentItem, _, childItem, _ ->
                 if (wheelType is DoubleWheelType.Job) {
                     viewModel.updateJobId(parentItem, childItem)
                 }

@@ -107,12 +107,12 @@ class PersonInfoSettingViewModel : BaseViewModel() {
      */
     private fun initBaseInfoAdapter(userInfo: QueryUserResponseBean) {
         val baseInfoList = ArrayList<PersonInfoSettingBean>()
-        val sex = userInfo.profile.getSexDesc()
+        val sex = userInfo.profile.sexDesc
         val age = userInfo.profile.age.toString()
         val location = userInfo.profile.location
         val height = userInfo.profile.height.toString()
-        val homeTown = PersonInfoManager.getInstance().getCityName(userInfo.profile.hometown)
-        val monthlyIncome = PersonInfoManager.getInstance().getMonthlyIncome(userInfo.profile.income)
+        val homeTown = PersonInfoManager.instance.getCityName(userInfo.profile.hometown)
+        val monthlyIncome = PersonInfoManager.instance.getMonthlyIncome(userInfo.profile.income)
         baseInfoList.add(PersonInfoSettingBean("性别", sex, DoubleWheelType.Sex))
         baseInfoList.add(PersonInfoSettingBean("年龄", age, DoubleWheelType.MyAge))
         baseInfoList.add(
@@ -153,10 +153,10 @@ class PersonInfoSettingViewModel : BaseViewModel() {
         } else {
             JobUtil.getJobName(userInfo.profile.job!!)
         }
-        val marriage = PersonInfoManager.getInstance().getMarriage(userInfo.profile.marriage)
-        val child = PersonInfoManager.getInstance().getChildren(userInfo.profile.child)
-        val house = PersonInfoManager.getInstance().getHouse(userInfo.profile.house)
-        val car = PersonInfoManager.getInstance().getCar(userInfo.profile.car)
+        val marriage = PersonInfoManager.instance.getMarriage(userInfo.profile.marriage)
+        val child = PersonInfoManager.instance.getChildren(userInfo.profile.child)
+        val house = PersonInfoManager.instance.getHouse(userInfo.profile.house)
+        val car = PersonInfoManager.instance.getCar(userInfo.profile.car)
 
         detailInfoList.add(PersonInfoSettingBean("职业", job, DoubleWheelType.Job))
         detailInfoList.add(
@@ -463,39 +463,39 @@ class PersonInfoSettingViewModel : BaseViewModel() {
         // such as CurrentCity, start at 0.
         return when (info.type) {
             is DoubleWheelType.Sex -> {
-                PersonInfoManager.getInstance().sexList.indexOf(info.content)
+                PersonInfoManager.instance.sexList.indexOf(info.content)
             }
 
             is DoubleWheelType.MyAge -> {
-                PersonInfoManager.getInstance().ageInterval.indexOf(info.content)
+                PersonInfoManager.instance.ageInterval.indexOf(info.content)
             }
 
             is DoubleWheelType.Height -> {
-                PersonInfoManager.getInstance().heightList.indexOf(info.content)
+                PersonInfoManager.instance.heightList.indexOf(info.content)
             }
 
             is DoubleWheelType.HomeTown -> {
-                PersonInfoManager.getInstance().cityList.indexOf(info.content)
+                PersonInfoManager.instance.cityList.indexOf(info.content)
             }
 
             is DoubleWheelType.Income -> {
-                PersonInfoManager.getInstance().monthlyIncomeList.indexOf(info.content)
+                PersonInfoManager.instance.monthlyIncomeList.indexOf(info.content)
             }
 
             is DoubleWheelType.MaritalStatus -> {
-                PersonInfoManager.getInstance().marriageList.indexOf(info.content)
+                PersonInfoManager.instance.marriageList.indexOf(info.content)
             }
 
             is DoubleWheelType.ChildStatus -> {
-                PersonInfoManager.getInstance().childrenList.indexOf(info.content)
+                PersonInfoManager.instance.childrenList.indexOf(info.content)
             }
 
             is DoubleWheelType.HouseStatus -> {
-                PersonInfoManager.getInstance().houseList.indexOf(info.content)
+                PersonInfoManager.instance.houseList.indexOf(info.content)
             }
 
             is DoubleWheelType.CarStatus -> {
-                PersonInfoManager.getInstance().carList.indexOf(info.content)
+                PersonInfoManager.instance.carList.indexOf(info.content)
             }
 
             else -> {
@@ -509,7 +509,7 @@ class PersonInfoSettingViewModel : BaseViewModel() {
      */
     private fun getJobCurrentItem(): Pair<Int, Int> { //First代表一级职业,Second代表二级职业
         val jobUtil = JobUtil
-        val jobFirstClassificationNameList = jobUtil.jobFirstClassificationNameList
+        val jobFirstClassificationNameList = jobUtil.getJobFirstClassificationNameList()
         // Falls back to (0, 0) when there is no job or its parent classification can't be found.
         val secondJobId = jobId ?: return 0 to 0
         val firstClassificationJobBy =
@@ -591,7 +591,7 @@ class PersonInfoSettingViewModel : BaseViewModel() {
         changed = true
         when (wheelType) {
             is DoubleWheelType.Sex -> {
-                val sexDesc = getUserInfo()?.profile?.getSexDesc()
+                val sexDesc = getUserInfo()?.profile?.sexDesc
                 // Null when the choice matches the current profile, so an unchanged gender is left
                 // out of the request. Otherwise "男" maps to 1 and every other label maps to 2.
                 gender =
