@@ -3,7 +3,7 @@ package com.app.business.http
 import com.app.business.BaseRequestBean
 
 /**
- * 忘记密码：手机号、验证码、新密码（MD5）
+ * 重置登录密码
  */
 class ResetLoginPasswordRequestBean : BaseRequestBean() {
     var mobile: String? = null
