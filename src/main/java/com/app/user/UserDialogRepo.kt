@@ -11,10 +11,12 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.business.sdk.Recharge
 import com.app.business.user.QueryUserResponseBean
 import com.app.business.view.BlurLayout
 import com.app.business.wheel.CommonWheelType
 import com.app.business.wheel.RegisterWheelDialog
+import com.app.user.blind_date.community.dialog.BlindVipCallback
 import com.app.user.blind_date.community.dialog.BlindVipDialog
 import com.app.user.blind_date.community.mine_posts.PostsDeleteDialog
 import com.app.user.check_avatar.UploadAvatarDialog
@@ -26,6 +28,7 @@ import com.app.user.databinding.UserDynamicDetail2Binding
 import com.app.user.databinding.UserGetUpMicCardDialogBinding
 import com.app.user.databinding.UserSelectListDialogBinding
 import com.app.user.databinding.UserUseUpMicCardDialogBinding
+import com.app.user.membercenter.PayVipCallback
 import com.app.user.membercenter.PayVipDialog
 import com.app.user.personal_info.report.PersonReportDialog
 import com.app.user.wheel.DoubleWheelDialog
@@ -56,15 +59,15 @@ object UserDialogRepo {
         // Each optional argument is applied only when non-null, so anything left null keeps the
         // dialog's own default.
         DoubleWheelDialog.createDialog().apply {
-            this.wheelType = wheelType
+            setWheelType(wheelType)
 
-            itemVisibleCount?.let { this.itemVisibleCount = it }
+            itemVisibleCount?.let { setItemVisibleCount(it) }
 
-            unSelectedTextColor?.let { this.unSelectedTextColor = it }
-            selectedTextColor?.let { this.selectedTextColor = it }
-            lineSpace?.let { this.lineSpace = it }
-            diverColor?.let { this.diverColor = it }
-            confirmText?.let { this.confirmText = it }
+            unSelectedTextColor?.let { setUnSelectedTextColor(it) }
+            selectedTextColor?.let { setSelectedTextColor(it) }
+            lineSpace?.let { setLineSpace(it) }
+            diverColor?.let { setDiverColor(it) }
+            confirmText?.let { setConfirmText(it) }
 
             currentItem?.let { this.initCurrentItem(it) }
 
@@ -77,13 +80,13 @@ object UserDialogRepo {
                 linkAge?.let { this@apply.setLinkage(it) }
             }
 
-            unLimitOption?.let { this.unLimitOption = it }
+            unLimitOption?.let { setUnLimitOption(it) }
 
             // The parent item is applied after the wheel mode and linkage have been configured.
             currentItemParent?.let { this.initCurrentItemParent(it) }
 
-            onDoubleSelectedListener?.let { this.onDoubleSelectedListener = it }
-            onSelectedListener?.let { this.onSelectedListener = it }
+            onDoubleSelectedListener?.let { setOnDoubleSelectedListener(it) }
+            onSelectedListener?.let { setOnSelectedListener(it) }
         }.show(activity.supportFragmentManager, "PostsWheelDialog$wheelType")
     }
 
@@ -102,19 +105,19 @@ object UserDialogRepo {
         // Same pattern as the posts wheel: null arguments leave the dialog defaults in place. The
         // fragment tag includes wheelType, so different wheel types get distinct tags.
         RegisterWheelDialog.createDialog().apply {
-            this.wheelType = wheelType
+            setWheelType(wheelType)
 
-            itemVisibleCount?.let { this.itemVisibleCount = it }
+            itemVisibleCount?.let { setItemVisibleCount(it) }
 
-            unSelectedTextColor?.let { this.unSelectedTextColor = it }
-            selectedTextColor?.let { this.selectedTextColor = it }
-            lineSpace?.let { this@apply.lineSpace = it }
-            diverColor?.let { this@apply.diverColor = it }
-            confirmText?.let { this@apply.confirmText = it }
+            unSelectedTextColor?.let { setUnSelectedTextColor(it) }
+            selectedTextColor?.let { setSelectedTextColor(it) }
+            lineSpace?.let { setLineSpace(it) }
+            diverColor?.let { setDiverColor(it) }
+            confirmText?.let { setConfirmText(it) }
 
-            currentItem?.let { this@apply.currentItem = it }
+            currentItem?.let { setCurrentItem(it) }
 
-            onSelectedListener?.let { this@apply.onSelectedListener = it }
+            onSelectedListener?.let { listener -> setOnSelectedListener { index, str -> listener(index, str) } }
         }.show(activity.supportFragmentManager, "RegisterWheelDialog$wheelType")
     }
 
@@ -163,7 +166,7 @@ object UserDialogRepo {
             addView(dialogBackgroundView, ViewGroup.LayoutParams(-1, -1))
         }
 
-        PayVipDialog.create(rechargeSource).apply {
+        PayVipDialog.create(Recharge.Source.valueOf(rechargeSource)).apply {
             this.dialogType = dialogType
             // The default is 0, but an explicit null is passed through unchanged.
             this.defaultSelectPayIndex = defaultSelectPayIndex
@@ -171,7 +174,7 @@ object UserDialogRepo {
             // Finishing removes the overlay and then dismisses. The dismiss listener below will
             // try the removal again, which the index check in removeDialogBackgroundView turns
             // into a no-op.
-            callback = object : PayVipDialog.Callback {
+            callback = object : PayVipCallback {
                 override fun finish() {
                     dialogBackgroundView?.apply {
                         removeDialogBackgroundView(this)
@@ -197,11 +200,11 @@ object UserDialogRepo {
     ) {
         // Unlike the VIP dialog above, this one never adds a blurred overlay, so finish only has
         // to dismiss.
-        BlindVipDialog.create(rechargeSource).apply {
+        BlindVipDialog.create(Recharge.Source.valueOf(rechargeSource)).apply {
             this.dialogType = dialogType
             this.defaultSelectPayIndex = defaultSelectPayIndex
 
-            callback = object : BlindVipDialog.Callback {
+            callback = object : BlindVipCallback {
                 override fun finish() {
                     dismissAllowingStateLoss()
                 }
@@ -530,36 +533,7 @@ object UserDialogRepo {
             )
 
 
-            onBindingCreated { dialog, userData: UserSelectListDialogBinding ->
-
-
-                val userSelectListAdapter: UserSelectListAdapter by lazy {
-                    // p is used as an index into the same users list the adapter is built from, so
-                    // it must stay within that list. With an empty list there are no rows, so this
-                    // callback never runs.
-                    UserSelectListAdapter(users, OnItemClickListener { _, _, p ->
-
-                        chooseCallback?.invoke(users[p])
-                        // chooseCallback runs before dismissal, and the dialog always closes after
-                        // a pick even when no callback is given.
-                        dialog.dismiss()
-                    }, tag = userTag)
-                }
-
-                userData.title.text = title
-
-
-                userData.selectView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                userData.selectView.adapter = userSelectListAdapter
-                userData.selectView.addItemDecoration(
-                    BasisLinearDecoration(dp2px(12f), Color.TRANSPARENT),
-                )
-                userSelectListAdapter.notifyDataSetChanged()
-
-                userData.closeIv.clickTrigger {
-                    dialog.dismiss()
-                }
-            }
+            onBindingCreated(UserSelectListBind(title, users, textSelectedBtn, userTag, chooseCallback, this))
         }
     }
 
@@ -570,15 +544,15 @@ object UserDialogRepo {
     fun showLoginCheckAlertDialog(activity: Activity, onClickListener: (isConfirm: Boolean) -> Unit) {
         CommonCenterDialog(
             activity,
-            title = "温馨提示",
-            content = "如果取消勾选，无法继续登录哦",
-            cancelMsg = "确认取消",
-            confirmMsg = "继续登录",
-            onCancel = {
+            titleText = "温馨提示",
+            contentText = "如果取消勾选，无法继续登录哦",
+            cancelText = "确认取消",
+            confirmText = "继续登录",
+            onCancelClick = {
 
                 onClickListener(false)
             },
-            onConfirm = {
+            onConfirmClick = {
 
                 onClickListener(true)
             },
