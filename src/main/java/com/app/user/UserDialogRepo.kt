@@ -16,7 +16,6 @@ import com.app.business.user.QueryUserResponseBean
 import com.app.business.view.BlurLayout
 import com.app.business.wheel.CommonWheelType
 import com.app.business.wheel.RegisterWheelDialog
-import com.app.user.blind_date.community.dialog.BlindVipCallback
 import com.app.user.blind_date.community.dialog.BlindVipDialog
 import com.app.user.blind_date.community.mine_posts.PostsDeleteDialog
 import com.app.user.check_avatar.UploadAvatarDialog
@@ -28,7 +27,6 @@ import com.app.user.databinding.UserDynamicDetail2Binding
 import com.app.user.databinding.UserGetUpMicCardDialogBinding
 import com.app.user.databinding.UserSelectListDialogBinding
 import com.app.user.databinding.UserUseUpMicCardDialogBinding
-import com.app.user.membercenter.PayVipCallback
 import com.app.user.membercenter.PayVipDialog
 import com.app.user.personal_info.report.PersonReportDialog
 import com.app.user.wheel.DoubleWheelDialog
@@ -36,6 +34,7 @@ import com.app.user.wheel.DoubleWheelType
 import com.basic.dialog.CommonCenterDialog
 import com.basic.dialog.QuickDialog
 import kotlin.collections.emptyList
+import kotlin.jvm.internal.Ref
 
 object UserDialogRepo {
 
@@ -174,16 +173,7 @@ object UserDialogRepo {
             // Finishing removes the overlay and then dismisses. The dismiss listener below will
             // try the removal again, which the index check in removeDialogBackgroundView turns
             // into a no-op.
-            callback = object : PayVipCallback {
-                override fun finish() {
-                    dialogBackgroundView?.apply {
-                        removeDialogBackgroundView(this)
-                    }
-                    // Allowing state loss means this does not throw if it runs after the host's
-                    // state has been saved.
-                    dismissAllowingStateLoss()
-                }
-            }
+            callback = PayVipCallbackImpl(this, Ref.ObjectRef<ImageView>().apply { element = dialogBackgroundView })
             addDismissListener {
                 dialogBackgroundView?.apply {
                     removeDialogBackgroundView(this)
@@ -204,11 +194,7 @@ object UserDialogRepo {
             this.dialogType = dialogType
             this.defaultSelectPayIndex = defaultSelectPayIndex
 
-            callback = object : BlindVipCallback {
-                override fun finish() {
-                    dismissAllowingStateLoss()
-                }
-            }
+            callback = BlindVipCallbackImpl(this)
 
             addDismissListener {
 
@@ -597,7 +583,7 @@ object UserDialogRepo {
     ): UploadAvatarDialog {
 
         // The instance shown is returned so the caller can keep a reference to it after show.
-        val instance = UploadAvatarDialog.getInstance()
+        val instance = UploadAvatarDialog.instance
         instance
             .setUploadListener {
                 onUploadListener()
@@ -613,7 +599,7 @@ object UserDialogRepo {
      * listener. Any of them may run after another has already removed the view, so this must stay
      * safe to repeat. Once the view is detached its parent is null and the whole block is skipped.
      */
-    private fun removeDialogBackgroundView(dialogBackgroundView: ImageView) {
+    fun removeDialogBackgroundView(dialogBackgroundView: ImageView) {
         dialogBackgroundView.parent?.apply {
             val exitsIndex = (this as ViewGroup).indexOfChild(dialogBackgroundView)
             // Inside the inline apply this returns from removeDialogBackgroundView itself. If the

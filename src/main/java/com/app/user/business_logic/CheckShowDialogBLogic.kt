@@ -51,7 +51,7 @@ class CheckShowDialogBLogic
                 // Cancel does nothing. Confirming builds the bind-phone intent and navigates on
                 // the main dispatcher.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val intent = UserNavModuleService.getInstance().intentForPhoneInput(activity, PhoneInputType.BindPhone)
+                    val intent = UserNavModuleService.getInstance().intentForPhoneInput(activity, PhoneInputType.bindPhone.value)
                     NavManager.navTo(activity, intent)
                 }
             }
@@ -102,10 +102,10 @@ class CheckShowDialogBLogic
         // 2 shows it only once for this object; any other value shows nothing. Phone is checked
         // first, and true is returned as soon as one dialog is shown, so at most one appears per
         // call.
-        val phoneRemindType = RuntimeParametersUtil.getMobileIdentityRemindType
+        val phoneRemindType = RuntimeParametersUtil.getGetMobileIdentityRemindType()
         val phoneRemindEveryLogin = phoneRemindType == 2
 
-        val realNameRemindType = RuntimeParametersUtil.getFaceIdentityRemindType
+        val realNameRemindType = RuntimeParametersUtil.getGetFaceIdentityRemindType()
         val realNameRemindEveryLogin = realNameRemindType == 2
 
         KLog.i("手机认证开关 : $phoneRemindType \n 实名认证开关 : $realNameRemindType")

@@ -44,11 +44,11 @@ class UploadAvatarDialog : BasicDialog<DialogUploadAvatarBinding>() {
         super.onViewCreated(view)
 
         binding?.apply {
-            onClick(closeImage) {
+            closeImage.onClick {
                 cancelListener?.invoke()
             }
 
-            onClick(uploadButton) {
+            uploadButton.onClick {
                 uploadListener?.invoke()
             }
         }
