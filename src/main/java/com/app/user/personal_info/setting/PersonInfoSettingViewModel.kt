@@ -463,39 +463,39 @@ class PersonInfoSettingViewModel : BaseViewModel() {
         // such as CurrentCity, start at 0.
         return when (info.type) {
             is DoubleWheelType.Sex -> {
-                PersonInfoManager.instance.sexList.indexOf(info.content)
+                PersonInfoManager.instance.getSexList().indexOf(info.content)
             }
 
             is DoubleWheelType.MyAge -> {
-                PersonInfoManager.instance.ageInterval.indexOf(info.content)
+                PersonInfoManager.instance.getAgeInterval().indexOf(info.content)
             }
 
             is DoubleWheelType.Height -> {
-                PersonInfoManager.instance.heightList.indexOf(info.content)
+                PersonInfoManager.instance.getHeightList().indexOf(info.content)
             }
 
             is DoubleWheelType.HomeTown -> {
-                PersonInfoManager.instance.cityList.indexOf(info.content)
+                PersonInfoManager.instance.getCityList().indexOf(info.content)
             }
 
             is DoubleWheelType.Income -> {
-                PersonInfoManager.instance.monthlyIncomeList.indexOf(info.content)
+                PersonInfoManager.instance.getMonthlyIncomeList().indexOf(info.content)
             }
 
             is DoubleWheelType.MaritalStatus -> {
-                PersonInfoManager.instance.marriageList.indexOf(info.content)
+                PersonInfoManager.instance.getMarriageList().indexOf(info.content)
             }
 
             is DoubleWheelType.ChildStatus -> {
-                PersonInfoManager.instance.childrenList.indexOf(info.content)
+                PersonInfoManager.instance.getChildrenList().indexOf(info.content)
             }
 
             is DoubleWheelType.HouseStatus -> {
-                PersonInfoManager.instance.houseList.indexOf(info.content)
+                PersonInfoManager.instance.getHouseList().indexOf(info.content)
             }
 
             is DoubleWheelType.CarStatus -> {
-                PersonInfoManager.instance.carList.indexOf(info.content)
+                PersonInfoManager.instance.getCarList().indexOf(info.content)
             }
 
             else -> {

@@ -16,7 +16,7 @@ import com.basic.dialog.DialogStyle
 import com.basic.expand.dip2px
 import com.basic.expand.onClickSingle
 
-class PersonalInfoSelectDialogFragment : BasicDialog<DialogPersonalInfoSelectBinding>() {
+class PersonalInfoSelectDialogFragment() : BasicDialog<DialogPersonalInfoSelectBinding>() {
 
     var builder: Builder? = null
 
@@ -29,7 +29,7 @@ class PersonalInfoSelectDialogFragment : BasicDialog<DialogPersonalInfoSelectBin
     override fun getLayoutId() = R.layout.dialog_personal_info_select
 
     // First style argument is cleared, background alpha set to 0.3
-    override fun initDialogStyle() = DialogStyle.Default.copy(null, 0.3f)
+    override fun initDialogStyle() = DialogStyle.default.copy(null, 0.3f)
 
 
     override fun onViewCreated(view: View) {
@@ -38,7 +38,7 @@ class PersonalInfoSelectDialogFragment : BasicDialog<DialogPersonalInfoSelectBin
         builder?.let { builder ->
             val list = when (builder.wheelViewType) {
                 Builder.WheelViewType.AGE -> {
-                    PersonInfoManager.getInstance().ageInterval
+                    PersonInfoManager.instance.getAgeInterval()
                 }
                 Builder.WheelViewType.WAGES -> {
                     PersonalInfoSelectListUtil.getWagesList()

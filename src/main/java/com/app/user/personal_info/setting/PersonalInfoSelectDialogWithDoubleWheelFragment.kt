@@ -18,7 +18,7 @@ import com.basic.util.KLog
 /**
  *description: 选择器dialog
  */
-class PersonalInfoSelectDialogWithDoubleWheelFragment : BasicDialog<DialogPersonalInfoSelectWithDoubleWheelBinding>() {
+class PersonalInfoSelectDialogWithDoubleWheelFragment() : BasicDialog<DialogPersonalInfoSelectWithDoubleWheelBinding>() {
 
     /**
      * Set only by the private constructor. It stays null when the fragment is created through the

@@ -11,7 +11,7 @@ import com.basic.expand.onClickSingle
 /**
  * 修改头像：从相册选择一张新头像
  */
-class PersonalInfoSelectUserAvatarDialogFragment : BasicDialog<DialogPersonalInfoSelectUserAvatarBinding>() {
+class PersonalInfoSelectUserAvatarDialogFragment() : BasicDialog<DialogPersonalInfoSelectUserAvatarBinding>() {
 
     var builder: Builder? = null
 

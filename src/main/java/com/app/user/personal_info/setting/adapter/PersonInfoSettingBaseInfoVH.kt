@@ -18,7 +18,7 @@ class PersonInfoSettingBaseInfoVH(
         viewModel: BaseViewModel, var info : PersonInfoSettingBean,
         private val isBaseInfo : Boolean
 ) : VHModel(viewModel){
-    private var binding : UserAdapterPersonInfoSettingBaseInfoBinding? = null
+    private var itemBinding : UserAdapterPersonInfoSettingBaseInfoBinding? = null
 
     override fun getLayoutId(): Int = R.layout.user_adapter_person_info_setting_base_info
 
@@ -31,7 +31,7 @@ class PersonInfoSettingBaseInfoVH(
           updateContent(it)
         }
         // Kept so that update() can redraw this row later without waiting for another bind.
-        binding = cBinding
+        itemBinding = cBinding
     }
 
     private fun updateContent(binding : UserAdapterPersonInfoSettingBaseInfoBinding){
@@ -61,7 +61,7 @@ class PersonInfoSettingBaseInfoVH(
      * Before onResume has stored a binding, this call is ignored and info keeps its old value.
      */
     fun update(info: PersonInfoSettingBean){
-        binding?.let {
+        itemBinding?.let {
             this.info = info
             updateContent(it)
         }

@@ -55,7 +55,7 @@ class PersonalInfoNickEditActivity : SimenMvvmBaseActivity<SimenActivityPersonal
                     // result leaves the page open with no toast from here.
                     ShuMeiIdentifyUtils.identifyNick(content) {
                         if (it){
-                            BPUser.NickPage.instance.nickModifyClick(UserUtil.getUserId())
+                            BPUser.NickPage.nickModifyClick(UserUtil.getUserId())
                             // The result is set only when the nickname changed. An unchanged
                             // nickname finishes with the default result, RESULT_CANCELED.
                             if (content != oldNickName){

@@ -17,13 +17,13 @@ class AuthenticationSuccessfulActivity:BusinessActivity<SimenActivityPersonalRea
 
         // Both the confirm button and the title-bar back icon go through onBackPressed, so leaving
         // behaves like the system back key.
-        getBinding().realNameOK.setOnClickListener {
+        binding.realNameOK.setOnClickListener {
             onBackPressed()
         }
 
-        getBinding().realNameTitle.backImage.setOnClickListener {
+        binding.realNameTitle.backImage.setOnClickListener {
             onBackPressed()
         }
-        getBinding().realNameTitle.titleText.text = "实名认证"
+        binding.realNameTitle.titleText.text = "实名认证"
     }
 }

@@ -86,7 +86,7 @@ class PersonalInfoCenterViewModel : MvmBaseViewModel<PersonalInfoCenterViewListe
                     // switch to Main.
                     viewModelScope.launch(Dispatchers.IO) {
                         val userRepo = UserRepo()
-                        val updateProfile = userRepo.updateProfile(avatar = originUrl)
+                        val updateProfile = userRepo.updateProfile(avatarUrl = originUrl)
                         KLog.d(TAG, "修改资料result : $updateProfile")
 
                         // A failed profile update returns silently, with no toast, unlike a failed
