@@ -11,6 +11,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.business.sdk.Recharge
 import com.app.business.user.QueryUserResponseBean
 import com.app.business.view.BlurLayout
 import com.app.business.wheel.CommonWheelType
@@ -33,6 +34,7 @@ import com.app.user.wheel.DoubleWheelType
 import com.basic.dialog.CommonCenterDialog
 import com.basic.dialog.QuickDialog
 import kotlin.collections.emptyList
+import kotlin.jvm.internal.Ref
 
 object UserDialogRepo {
 
@@ -56,15 +58,15 @@ object UserDialogRepo {
         // Each optional argument is applied only when non-null, so anything left null keeps the
         // dialog's own default.
         DoubleWheelDialog.createDialog().apply {
-            this.wheelType = wheelType
+            setWheelType(wheelType)
 
-            itemVisibleCount?.let { this.itemVisibleCount = it }
+            itemVisibleCount?.let { setItemVisibleCount(it) }
 
-            unSelectedTextColor?.let { this.unSelectedTextColor = it }
-            selectedTextColor?.let { this.selectedTextColor = it }
-            lineSpace?.let { this.lineSpace = it }
-            diverColor?.let { this.diverColor = it }
-            confirmText?.let { this.confirmText = it }
+            unSelectedTextColor?.let { setUnSelectedTextColor(it) }
+            selectedTextColor?.let { setSelectedTextColor(it) }
+            lineSpace?.let { setLineSpace(it) }
+            diverColor?.let { setDiverColor(it) }
+            confirmText?.let { setConfirmText(it) }
 
             currentItem?.let { this.initCurrentItem(it) }
 
@@ -77,13 +79,13 @@ object UserDialogRepo {
                 linkAge?.let { this@apply.setLinkage(it) }
             }
 
-            unLimitOption?.let { this.unLimitOption = it }
+            unLimitOption?.let { setUnLimitOption(it) }
 
             // The parent item is applied after the wheel mode and linkage have been configured.
             currentItemParent?.let { this.initCurrentItemParent(it) }
 
-            onDoubleSelectedListener?.let { this.onDoubleSelectedListener = it }
-            onSelectedListener?.let { this.onSelectedListener = it }
+            onDoubleSelectedListener?.let { setOnDoubleSelectedListener(it) }
+            onSelectedListener?.let { setOnSelectedListener(it) }
         }.show(activity.supportFragmentManager, "PostsWheelDialog$wheelType")
     }
 
@@ -102,19 +104,19 @@ object UserDialogRepo {
         // Same pattern as the posts wheel: null arguments leave the dialog defaults in place. The
         // fragment tag includes wheelType, so different wheel types get distinct tags.
         RegisterWheelDialog.createDialog().apply {
-            this.wheelType = wheelType
+            setWheelType(wheelType)
 
-            itemVisibleCount?.let { this.itemVisibleCount = it }
+            itemVisibleCount?.let { setItemVisibleCount(it) }
 
-            unSelectedTextColor?.let { this.unSelectedTextColor = it }
-            selectedTextColor?.let { this.selectedTextColor = it }
-            lineSpace?.let { this@apply.lineSpace = it }
-            diverColor?.let { this@apply.diverColor = it }
-            confirmText?.let { this@apply.confirmText = it }
+            unSelectedTextColor?.let { setUnSelectedTextColor(it) }
+            selectedTextColor?.let { setSelectedTextColor(it) }
+            lineSpace?.let { setLineSpace(it) }
+            diverColor?.let { setDiverColor(it) }
+            confirmText?.let { setConfirmText(it) }
 
-            currentItem?.let { this@apply.currentItem = it }
+            currentItem?.let { setCurrentItem(it) }
 
-            onSelectedListener?.let { this@apply.onSelectedListener = it }
+            onSelectedListener?.let { listener -> setOnSelectedListener { index, str -> listener(index, str) } }
         }.show(activity.supportFragmentManager, "RegisterWheelDialog$wheelType")
     }
 
@@ -163,7 +165,7 @@ object UserDialogRepo {
             addView(dialogBackgroundView, ViewGroup.LayoutParams(-1, -1))
         }
 
-        PayVipDialog.create(rechargeSource).apply {
+        PayVipDialog.create(Recharge.Source.valueOf(rechargeSource)).apply {
             this.dialogType = dialogType
             // The default is 0, but an explicit null is passed through unchanged.
             this.defaultSelectPayIndex = defaultSelectPayIndex
@@ -171,16 +173,7 @@ object UserDialogRepo {
             // Finishing removes the overlay and then dismisses. The dismiss listener below will
             // try the removal again, which the index check in removeDialogBackgroundView turns
             // into a no-op.
-            callback = object : PayVipDialog.Callback {
-                override fun finish() {
-                    dialogBackgroundView?.apply {
-                        removeDialogBackgroundView(this)
-                    }
-                    // Allowing state loss means this does not throw if it runs after the host's
-                    // state has been saved.
-                    dismissAllowingStateLoss()
-                }
-            }
+            callback = PayVipCallbackImpl(this, Ref.ObjectRef<ImageView>().apply { element = dialogBackgroundView })
             addDismissListener {
                 dialogBackgroundView?.apply {
                     removeDialogBackgroundView(this)
@@ -197,15 +190,11 @@ object UserDialogRepo {
     ) {
         // Unlike the VIP dialog above, this one never adds a blurred overlay, so finish only has
         // to dismiss.
-        BlindVipDialog.create(rechargeSource).apply {
+        BlindVipDialog.create(Recharge.Source.valueOf(rechargeSource)).apply {
             this.dialogType = dialogType
             this.defaultSelectPayIndex = defaultSelectPayIndex
 
-            callback = object : BlindVipDialog.Callback {
-                override fun finish() {
-                    dismissAllowingStateLoss()
-                }
-            }
+            callback = BlindVipCallbackImpl(this)
 
             addDismissListener {
 
@@ -530,36 +519,7 @@ object UserDialogRepo {
             )
 
 
-            onBindingCreated { dialog, userData: UserSelectListDialogBinding ->
-
-
-                val userSelectListAdapter: UserSelectListAdapter by lazy {
-                    // p is used as an index into the same users list the adapter is built from, so
-                    // it must stay within that list. With an empty list there are no rows, so this
-                    // callback never runs.
-                    UserSelectListAdapter(users, OnItemClickListener { _, _, p ->
-
-                        chooseCallback?.invoke(users[p])
-                        // chooseCallback runs before dismissal, and the dialog always closes after
-                        // a pick even when no callback is given.
-                        dialog.dismiss()
-                    }, tag = userTag)
-                }
-
-                userData.title.text = title
-
-
-                userData.selectView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                userData.selectView.adapter = userSelectListAdapter
-                userData.selectView.addItemDecoration(
-                    BasisLinearDecoration(dp2px(12f), Color.TRANSPARENT),
-                )
-                userSelectListAdapter.notifyDataSetChanged()
-
-                userData.closeIv.clickTrigger {
-                    dialog.dismiss()
-                }
-            }
+            onBindingCreated(UserSelectListBind(title, users, textSelectedBtn, userTag, chooseCallback, this))
         }
     }
 
@@ -570,15 +530,15 @@ object UserDialogRepo {
     fun showLoginCheckAlertDialog(activity: Activity, onClickListener: (isConfirm: Boolean) -> Unit) {
         CommonCenterDialog(
             activity,
-            title = "温馨提示",
-            content = "如果取消勾选，无法继续登录哦",
-            cancelMsg = "确认取消",
-            confirmMsg = "继续登录",
-            onCancel = {
+            titleText = "温馨提示",
+            contentText = "如果取消勾选，无法继续登录哦",
+            cancelText = "确认取消",
+            confirmText = "继续登录",
+            onCancelClick = {
 
                 onClickListener(false)
             },
-            onConfirm = {
+            onConfirmClick = {
 
                 onClickListener(true)
             },
@@ -623,7 +583,7 @@ object UserDialogRepo {
     ): UploadAvatarDialog {
 
         // The instance shown is returned so the caller can keep a reference to it after show.
-        val instance = UploadAvatarDialog.getInstance()
+        val instance = UploadAvatarDialog.instance
         instance
             .setUploadListener {
                 onUploadListener()
@@ -639,7 +599,7 @@ object UserDialogRepo {
      * listener. Any of them may run after another has already removed the view, so this must stay
      * safe to repeat. Once the view is detached its parent is null and the whole block is skipped.
      */
-    private fun removeDialogBackgroundView(dialogBackgroundView: ImageView) {
+    fun removeDialogBackgroundView(dialogBackgroundView: ImageView) {
         dialogBackgroundView.parent?.apply {
             val exitsIndex = (this as ViewGroup).indexOfChild(dialogBackgroundView)
             // Inside the inline apply this returns from removeDialogBackgroundView itself. If the
