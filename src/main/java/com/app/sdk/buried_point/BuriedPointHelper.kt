@@ -158,11 +158,11 @@ object BuriedPointHelper {
      * Caller params are added last, so an event_name or page_id key in params overrides the info
      * value. For example, params {page_id: "x"} sends page_id "x".
      */
-    private fun buildParam(buriedPointInfo: BuriedPointInfo, params: Map<String, Any?>?) = hashMapOf<String, Any?>().apply {
+    private fun buildParam(buriedPointInfo: BuriedPointInfo, params: Map<String, Any?>?) = hashMapOf<String, Any>().apply {
         this["event_name"] = buriedPointInfo.eventName
         this["page_id"] = buriedPointInfo.pageId
-        params?.let {
-            this.putAll(params)
+        params?.forEach { (key, value) ->
+            if (value != null) this[key] = value
         }
     }
 

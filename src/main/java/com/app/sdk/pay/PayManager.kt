@@ -19,7 +19,7 @@ class PayManager {
     private val sdkRepoLazy = lazy { SDKRepo() }
     private val sdkRepo: SDKRepo by sdkRepoLazy
 
-    companion object
+    companion object {}
 
     /**
      * 原生微信或支付宝支付

@@ -1,6 +1,7 @@
 package com.app.user.pay
 
 import com.app.business.sdk.Recharge
+import com.app.sdk.pay.PayManager
 import com.basic.interfaces.BusinessLogic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +46,7 @@ class PayEventBLogic(
 
   fun sendPayEvent(
     moneyType: Recharge.MoneyType,
-    payMode: Int,
+    payMode: PayManager.Mode,
     payProgress: PayProgress,
     money: Number?,
   ) {
@@ -56,7 +57,7 @@ class PayEventBLogic(
         .post(
           PayEvent(
             payMode = payMode,
-            progress = payProgress,
+            payProgress = payProgress,
             money = money,
           )
         )
