@@ -47,7 +47,7 @@ object BuriedPointHelper {
     /**
      * 页面结束
      */
-    fun pageEnd(buriedPointInfo: BuriedPointInfo, params: MutableMap<String, Any>? = null) {
+    fun pageEnd(buriedPointInfo: BuriedPointInfo, params: Map<String, Any?>? = null) {
         buriedPoint {
             NiuDataPlusHelper.instance.trackPageEnd(buriedPointInfo.pageId, buildParam(buriedPointInfo, params))
             KLog.i("BuriedPoint","$buriedPointInfo|$params")
