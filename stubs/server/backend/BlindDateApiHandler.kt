@@ -80,6 +80,7 @@ class BlindDateApiHandler : Handler {
         server.route("GET", "api/v1/blind_dates/my/details") { req ->
             val user = req.requireUser()
             BlindDates.posts.values.firstOrNull { it.owner == user }?.let(BlindDates::json)
+                ?: throw ApiError(-23001, "你还没有发布帖子")
         }
         server.route("GET", "api/v1/blind_dates/vips/list") { req ->
             BlindDates.page(BlindDates.posts.values.filter { it.status == 1 && Wallet.isVip(it.owner) }, req)

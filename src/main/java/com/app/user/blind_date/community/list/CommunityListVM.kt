@@ -242,11 +242,11 @@ class CommunityListVM:BaseViewModel(),NetworkPagingMixin,PageStatusMixin{
             userRepo.getBlindDateList(
                 minAge = if (filter1Selected) condition?.minAge else null,
                 maxAge = if (filter1Selected) condition?.maxAge else null,
-                livein = if (filter2Selected) condition?.location else null,
-                domicile = if (filter3Selected) condition?.hometown else null,
+                location = if (filter2Selected) condition?.location else null,
+                hometown = if (filter3Selected) condition?.hometown else null,
 
-                pageSize = pageLimit,
-                page = page
+                limit = pageLimit,
+                skip = page
             )
         }
 
