@@ -1,0 +1,125 @@
+package com.app.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
+
+public class FragmentPostsFemaleSixthStepBindingImpl extends FragmentPostsFemaleSixthStepBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public FragmentPostsFemaleSixthStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentPostsFemaleSixthStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            );
+        ((View) bindings[0]).setTag(null);
+        this.tvHeightTitle.setTag(null);
+        this.tvHeight.setTag(null);
+        this.tvSmokeTitle.setTag(null);
+        this.tvSmoke.setTag(null);
+        this.tvDrinkTitle.setTag(null);
+        this.tvDrink.setTag(null);
+        this.rlPreStep.setTag(null);
+        this.tvNextStep.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.app.user.BR.viewModel == variableId) {
+            setVm((com.app.user.blind_date.community.mine_posts.PublishPostsVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.app.user.blind_date.community.mine_posts.PublishPostsVM vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.app.user.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // any observed field rebinds every view
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.app.user.blind_date.community.mine_posts.PublishPostsVM vm = mVm;
+        updateRegistration(0, vm != null ? vm.getHalfHeight() : null);
+        updateRegistration(1, vm != null ? vm.getHalfSmoke() : null);
+        updateRegistration(2, vm != null ? vm.getHalfDrink() : null);
+        if (vm != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeight, vm.getHalfHeight().get());
+            com.basic.binding.ViewKt.setOnClick(this.tvHeight, vm.getOnClickOtherHeight());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSmoke, vm.getHalfSmoke().get());
+            com.basic.binding.ViewKt.setOnClick(this.tvSmoke, vm.getOnClickOtherSmoke());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDrink, vm.getHalfDrink().get());
+            com.basic.binding.ViewKt.setOnClick(this.tvDrink, vm.getOnClickOtherDrink());
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
