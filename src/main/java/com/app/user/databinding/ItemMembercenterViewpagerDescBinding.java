@@ -40,6 +40,24 @@ public abstract class ItemMembercenterViewpagerDescBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView tvUserInfo;
 
+  @NonNull
+  public final android.widget.ImageView ivAbove;
+
+  @NonNull
+  public final android.view.View flContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivHeadPortrait;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final android.view.View userInfoLayout;
+
+  @NonNull
+  public final android.view.View userInfoBackground;
+
   protected ItemMembercenterViewpagerDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clDescInfo,
       android.widget.ImageView ivClose,
@@ -60,6 +78,12 @@ public abstract class ItemMembercenterViewpagerDescBinding extends ViewDataBindi
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
     this.tvUserInfo = tvUserInfo;
+    this.ivAbove = ivDescIcon;
+    this.flContainer = clDescInfo;
+    this.ivHeadPortrait = ivUserAvatar;
+    this.tvNickname = tvUserInfo;
+    this.userInfoLayout = llUserInfo;
+    this.userInfoBackground = rcRelUserAvatar;
   }
 
   @NonNull

@@ -91,7 +91,7 @@ class BlindVipDialog: BasicDialog<DialogBlindVipBinding>() {
             arguments?.getInt(rechargeSourceKey, Recharge.Source.myMember.value)
                 ?: Recharge.Source.myMember.value
         )
-        payVm = bindViewModel(this, BR.vm, PayVM::class.java) { PayVM(rechargeSource, null) }
+        payVm = bindViewModel(this, BR.vm, PayVM::class.java) { PayVM(rechargeSource) }
         getBinding()?.let { binding ->
             if(dialogType != null && dialogType != DialogType.FOR_VIP_CHAT) {
                 binding.ivIcon.setImageResource(R.drawable.blind_vip_dialog_highly_recommended_icon)
