@@ -27,7 +27,7 @@ public class UserPayDialogBindingImpl extends UserPayDialogBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private UserPayDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.basic.view.recycler_view.SuperRecyclerView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -91,9 +91,11 @@ public class UserPayDialogBindingImpl extends UserPayDialogBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // any observed field rebinds every view
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -104,6 +106,7 @@ public class UserPayDialogBindingImpl extends UserPayDialogBinding  {
             mDirtyFlags = 0;
         }
         com.app.user.pay.PayVM vm = mVm;
+        updateRegistration(0, vm != null ? vm.getTvRechargeText() : null);
         if (vm != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecharge, vm.getTvRechargeText().get());
         }

@@ -27,7 +27,7 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UserPayVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -82,9 +82,11 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // any observed field rebinds every view
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -95,6 +97,7 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
             mDirtyFlags = 0;
         }
         com.app.user.pay.PayVHM model = mModel;
+        updateRegistration(0, model != null ? model.getBgDrawable() : null);
         if (model != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, model.getTextMoney());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, model.getTextDesc());
