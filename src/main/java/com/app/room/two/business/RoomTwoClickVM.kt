@@ -23,12 +23,12 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
      * Getters, so each use reads the current sub-model from roomTwoVM instead of keeping a
      * reference.
      */
-    private val roomTwoDataVM get() = roomTwoVM.getRoomTwoDataVM()
-    private val roomTwoGiftVM get() = roomTwoVM.getRoomTwoGiftVM()
-    private val messageVM get() = roomTwoVM.getMessageVM()
-    private val roomTwoUIVM get() = roomTwoVM.getRoomTwoUIVM()
-    private val userActionVM get() = roomTwoVM.getUserActionVM()
-    private val videoVM get() = roomTwoVM.getVideoVM()
+    private val roomTwoDataVM get() = roomTwoVM.roomTwoDataVM
+    private val roomTwoGiftVM get() = roomTwoVM.roomTwoGiftVM
+    private val messageVM get() = roomTwoVM.messageVM
+    private val roomTwoUIVM get() = roomTwoVM.roomTwoUIVM
+    private val userActionVM get() = roomTwoVM.userActionVM
+    private val videoVM get() = roomTwoVM.videoVM
     private var checkDialogLogic: CheckShowDialogBLogic? = null
 
     // 底部菜单区域
@@ -90,8 +90,8 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
         override fun onSingleClick(v: View?) {
             // Nothing happens while the mute state has no value; otherwise the stored flag and the
             // engine are set to the same new value.
-            roomTwoUIVM.isMute().value?.let {
-                roomTwoUIVM.isMute().value = !it
+            roomTwoUIVM.isMute.value?.let {
+                roomTwoUIVM.isMute.value = !it
                 videoVM.muteLocalAudio(!it)
             }
         }
@@ -115,7 +115,7 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     val beautyCloseClick = object : OnSingleClickListener {
         override fun onSingleClick(v: View?) {
             // Hides the beauty panel first, then persists the beauty settings.
-            roomTwoUIVM.getShowBeauty().value = false.viewVisible()
+            roomTwoUIVM.showBeauty.value = false.viewVisible()
             videoVM.getFaceUnityHelper().saveBeautyData()
         }
     }
@@ -186,7 +186,7 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             val userId = roomTwoDataVM.getUserInfo()?._id ?: ""
             // Dispatches on the button's displayed text, so these labels must match the UI strings
             // exactly. Null or any other text does nothing.
-            when (roomTwoUIVM.getUpMicText().value) {
+            when (roomTwoUIVM.upMicText.value) {
                 "申请中…" -> {
                     roomTwoVM.sendDialogEvent(ObserverDialogType.ApplyingMic(false))
                 }

@@ -132,7 +132,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             toastShortCenter("已发起连麦申请,等待主播同意")
             KLog.i(RoomTwoLog, "上麦申请成功，发送一条消息通知主播")
             // The flag must be set before updateMicText, which reflects it.
-            roomTwoDataVM.userApplyingMic = true
+            roomTwoDataVM.isUserApplyingMic = true
             roomTwoUIVM.updateMicText()
             chatRoomManager.sendMessage(RYMessageUtil.getApplyMicMessage(roomTwoDataVM.userInfo, roomTwoDataVM.anchorInfo))
             roomTwoVM.sendDialogEvent(ObserverDialogType.ApplyingMic(true))
@@ -182,7 +182,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             if (showToast) {
                 toastShortCenter("已撤回连麦申请")
             }
-            roomTwoDataVM.userApplyingMic = false
+            roomTwoDataVM.isUserApplyingMic = false
             roomTwoUIVM.updateMicText()
             // This sends the same message that applyUpMic sends.
             chatRoomManager.sendMessage(RYMessageUtil.getApplyMicMessage(roomTwoDataVM.userInfo, roomTwoDataVM.anchorInfo))
@@ -344,7 +344,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
                         videoVM.joinRoom(token, UserRole.Guest)
                         // Success clears the applying state in this order: flag, mic text, then
                         // the CloseApplyingMic event.
-                        roomTwoDataVM.userApplyingMic = false
+                        roomTwoDataVM.isUserApplyingMic = false
                         roomTwoUIVM.updateMicText()
                         roomTwoVM.sendDataEvent(ObserverDataType.CloseApplyingMic)
                     }

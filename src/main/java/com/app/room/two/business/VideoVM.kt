@@ -225,7 +225,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 			channelName
 		)
 		// 重置麦克风禁麦状态
-		roomTwoUIVM.isMute().value = false
+		roomTwoUIVM.isMute.value = false
 		muteLocalAudio(false)
 	}
 
