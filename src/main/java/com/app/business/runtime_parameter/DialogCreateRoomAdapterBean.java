@@ -1,11 +1,13 @@
 package com.app.business.runtime_parameter;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * 创建三人房弹窗的一个房间类型(type 0 三人房, 1 恋爱房)及其上麦价格选项
+ * 创建房间弹窗的房间类型：0 三人房，1 恋爱房；各自带价格选项
  */
-public class DialogCreateRoomAdapterBean {
+public class DialogCreateRoomAdapterBean implements Serializable {
+
     private String description;
     private int type;
     private boolean checked;
