@@ -51,7 +51,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
         }
     }
 
-    override val layoutId: Int = R.layout.activity_room_three
+    override fun getLayoutId(): Int = R.layout.activity_room_three
 
     lateinit var roomUIVM: RoomUIVM
         private set
