@@ -90,10 +90,10 @@ class CustomerServiceActivity : BusinessActivity<IcActivityCustomerServiceBindin
         BasicDialogRepo.confirm(
             title = info.questionTitle,
             content = info.questionContent,
-            confirmTxt = "我知道了",
-            singleButton = true
+            textRight = "我知道了",
+            isHideCancelText = true
         )
-            .show(supportFragmentManager, "ProblemDialog")
+            .show(supportFragmentManager!!, "ProblemDialog")
     }
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {

@@ -58,7 +58,7 @@ class IMMessageListDialog : BasicDialog<IcMessageListDialogBinding>(), BaseAdapt
                     it.titleText.setTextColor(ResourceUtil.getColor(R.color.white))
                     it.actionText.setTextColor(ResourceUtil.getColor(R.color.c_white_cd))
                     it.actionText.setBackgroundResource(R.drawable.shape_white16_bg_12_corners)
-                    adapter.setTheme(theme)
+                    adapter.theme = theme
                 }
             }
             else ->{

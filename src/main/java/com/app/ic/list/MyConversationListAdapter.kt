@@ -33,11 +33,11 @@ class MyConversationListAdapter : ConversationListAdapter() {
             val unreadId = resources.getIdentifier("item_im_custom_conversation_tv_unread_message_count", "id", "com.mitezo.blind.date")
             val viewDividerId = resources.getIdentifier("viewDivider", "id", "com.mitezo.blind.date")
 
-            val title = holder.itemView.findViewById<TextView>(titleId)
-            val time = holder.itemView.findViewById<TextView>(timeId)
-            val value = holder.itemView.findViewById<TextView>(valueId)
-            val unread = holder.itemView.findViewById<TextView>(unreadId)
-            val viewDivider = holder.itemView.findViewById<View>(viewDividerId)
+            val title = holder.itemView.findViewById<TextView>(titleId)!!
+            val time = holder.itemView.findViewById<TextView>(timeId)!!
+            val value = holder.itemView.findViewById<TextView>(valueId)!!
+            val unread = holder.itemView.findViewById<TextView>(unreadId)!!
+            val viewDivider = holder.itemView.findViewById<View>(viewDividerId)!!
 
             title.setTextColor(ResourceUtil.getColor(R.color.white))
             time.setTextColor(ResourceUtil.getColor(R.color.c_white_80))

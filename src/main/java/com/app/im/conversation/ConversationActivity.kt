@@ -79,7 +79,7 @@ class ConversationActivity : BusinessActivity<ActivityConversationBinding>(), RY
 
     private fun initConversation() {
         val conversationFragment = CustomConversationFragment()
-        val transaction = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager!!.beginTransaction()
         transaction.add(R.id.conversationContainer, conversationFragment)//R.id.conversationContainer 为会话容器的ID
         // Allowing state loss avoids an exception if the state has already been saved when this
         // commits.

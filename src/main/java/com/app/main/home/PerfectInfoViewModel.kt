@@ -87,7 +87,7 @@ class PerfectInfoViewModel : BaseViewModel() {
             val result = UserRepo().updateProfile(
                 nick = nickStr.value!!.replace(" ", ""),
                 age = ageStr.value!!.toInt(),
-                hometown = cityIndex
+                home = cityIndex
             )
 
             KLog.e("zjh", "修改资料result : $result")

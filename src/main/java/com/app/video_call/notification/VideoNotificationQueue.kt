@@ -11,7 +11,7 @@ class VideoNotificationQueue {
         @Volatile
         private var sInstance: VideoNotificationQueue? = null
 
-        fun getInstance(): VideoNotificationQueue {
+        val instance: VideoNotificationQueue get() {
             return sInstance ?: synchronized(this) {
                 sInstance ?: VideoNotificationQueue().also { sInstance = it }
             }
@@ -24,7 +24,7 @@ class VideoNotificationQueue {
     private val pending = mutableListOf<VideoCallMessageBean>()
     private val mutex by lazy { Mutex() }
 
-    fun getFirstInfo(): VideoCallMessageBean? {
+    val firstInfo: VideoCallMessageBean? get() {
         return pending.firstOrNull()
     }
 

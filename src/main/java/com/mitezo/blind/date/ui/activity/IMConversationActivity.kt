@@ -47,7 +47,7 @@ class IMConversationActivity : BusinessActivity<ActivityImConversationBinding>()
         RYMessageInterceptor.getInstance().addOnSendInterceptor(this)
         // The chat fragment is added before the intent check. commitAllowingStateLoss lets the
         // commit go through even if the state is already saved.
-        supportFragmentManager.beginTransaction()
+        supportFragmentManager!!.beginTransaction()
             .add(R.id.im_conversation_container, CustomConversationFragment())
             .commitAllowingStateLoss()
         // With no intent, the activity finishes without calling vm.initData, so the view model

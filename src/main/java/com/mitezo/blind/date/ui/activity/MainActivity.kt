@@ -269,12 +269,12 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
     }
 
     private fun initPageAdapter() {
-        pageAdapter = CommonFragmentPageAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        pageAdapter = CommonFragmentPageAdapter(supportFragmentManager!!, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         binding.mainVp.setAdapter(pageAdapter)
 
         val fragmentList: ArrayList<androidx.fragment.app.Fragment> = ArrayList()
 
-        fragmentList.add(BlindDateFragment.instance)
+        fragmentList.add(BlindDateFragment.getInstance())
 
 
         fragmentList.add(DynamicFragment.instance)
