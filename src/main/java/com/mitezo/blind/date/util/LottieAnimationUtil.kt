@@ -25,7 +25,7 @@ object LottieAnimationUtil {
         withContext(Dispatchers.IO) {
             val lottieDrawable = LottieDrawable().apply {
                 //设置 images 目录
-                imageAssetsFolder = imageAssetsDir
+                setImagesAssetsFolder(imageAssetsDir)
 
                 //加载动画描述文件（json文件）
                 val result = LottieCompositionFactory.fromAssetSync(imageView.context, dataJson)
