@@ -189,12 +189,12 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
                                     null -> {}
                                     "myrights" -> {
                                         lifecycleScope.launch {
-                                            myRights(this@WebActivity)
+                                            MyRightsNavigation(this@WebActivity).run()
                                         }
                                     }
                                     "onlineRoom" -> {
                                         lifecycleScope.launch {
-                                            onlineRoom(this@WebActivity)
+                                            MainNavigation(this@WebActivity).run()
                                         }
                                     }
                                     "my" -> {
@@ -208,27 +208,27 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
                                     }
                                     "income" -> {
                                         lifecycleScope.launch {
-                                            income(this@WebActivity)
+                                            TipsIncomeNavigation(this@WebActivity).run()
                                         }
                                     }
                                     "recharge" -> {
                                         lifecycleScope.launch {
-                                            recharge(this@WebActivity)
+                                            PayFaithNavigation(this@WebActivity).run()
                                         }
                                     }
                                     "profile" -> {
                                         lifecycleScope.launch {
-                                            profile(this@WebActivity, routerData)
+                                            PersonalInfoNavigation(this@WebActivity, routerData).run()
                                         }
                                     }
                                     "room" -> {
                                         lifecycleScope.launch {
-                                            room(routerData, this@WebActivity, function)
+                                            JoinRoomCallback(routerData, this@WebActivity, function).run()
                                         }
                                     }
                                     "insertPicture" -> {
                                         lifecycleScope.launch(Dispatchers.IO){
-                                            insertPicture(routerData, function, this@WebActivity)
+                                            SaveBase64Image(routerData, function, this@WebActivity).run()
                                         }
                                     }
                                     else -> {
