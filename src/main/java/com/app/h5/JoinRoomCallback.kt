@@ -18,21 +18,21 @@ class JoinRoomCallback(
             val joinRoom = RoomManager.instance.joinRoom(
                 activity, when (routerData.type) {
                     2 -> RoomType.Seven(
-                        RoomType.Seven.Type.public
+                        RoomType.Seven.Type.Public
                     )
 
                     0 -> RoomType.Three(
-                        RoomType.Three.Type.public
+                        RoomType.Three.Type.Public
                     )
 
-                    else -> RoomType.Two(RoomType.Two.Type.public)
-                }, routerData._id ?: "", JoinRoomSource.h5
+                    else -> RoomType.Two(RoomType.Two.Type.Public)
+                }, routerData._id ?: "", JoinRoomSource.H5
             )
             // Sends the join outcome back to the page as a SuccessBean JSON string.
             function.onCallBack(
                 GSonUtil.gSon.toJson(
                     SuccessBean(
-                        joinRoom.success
+                        joinRoom?.success == true
                     )
                 )
             )

@@ -16,7 +16,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction
 /**
  * H5 调起支付弹窗
  */
-class PayFaithLogic private constructor(
+class PayFaithLogic(
     private val rechargeSource: Recharge.Source = Recharge.Source.h5,
 ) : BusinessLogic {
 

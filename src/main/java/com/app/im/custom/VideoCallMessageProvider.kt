@@ -60,7 +60,7 @@ class VideoCallMessageProvider() :
 
     private fun getDrawable(isReceive: Boolean): Drawable? {
         val drawable = ResourcesCompat.getDrawable(
-            Util.helper.context.resources,
+            Util.context.resources,
             R.drawable.ic_video_call,
             null
         )?.apply {

@@ -52,7 +52,7 @@ class AddFriendDialog : BasicDialog<DialogFriendBinding>() {
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        val binding = getBinding()
+        val binding = this.binding
 
         binding?.lifecycleOwner = this
 
@@ -84,20 +84,20 @@ class AddFriendDialog : BasicDialog<DialogFriendBinding>() {
         binding.rootLayout.layoutParams = layoutParams
 
         binding.lottieHeart.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator) {}
 
             // Replays the heart 3 seconds after each end, so it loops indefinitely. Using
             // lifecycleScope cancels a pending delay when the dialog's lifecycle is destroyed.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 lifecycleScope.launch {
                     delay(3000)
                     binding.lottieHeart.playAnimation()
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
 
         binding.lottieHeart.playAnimation()

@@ -29,7 +29,7 @@ class WeChatCodeDialog : BasicDialog<DialogWeChatCodeBinding>() {
         super.onViewCreated(view)
 
         // Without a binding nothing is set up, so close and save get no click handlers.
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
 
         // Same 77% width as AddFriendDialog, e.g. 720 px becomes 554 px.
         val width = context.resources.displayMetrics.run {
