@@ -161,7 +161,7 @@ class VideoCallListVH(
                                if (!b) {
                                    val busyTip = "1"
                                    val message = VideoCallMessage()
-                                   message.busyMessage = busyTip
+                                   message.isBusyMessage = busyTip
                                    RYMessageUtil.sendLocalMessage(
                                        targetId,
                                        message

@@ -58,7 +58,7 @@ class VideoCallListVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
         viewModelScope.launch {
             // The requested page number is passed as the offset.
             val result = requestPaging(isRefresh, isTriggerRefreshingAnim) { _, page ->
-                apiRepo.getOne2oneUserList(limit = pageLimit, offset = page)
+                apiRepo.getOne2oneUserList(limit = pageLimit, skip = page)
             }
             val list: MutableList<VideoCallListVH> = mutableListOf()
             val one2oneUserList = result.data?.array

@@ -57,7 +57,7 @@ object VideoNotificationUtils {
     private var splashCheckCount = 0
 
     init {
-        PageManager.addForegroundListener(object : PageManager.ForegroundListener() {
+        PageManager.addForegroundListener(object : PageManager.ForegroundListener {
             override fun onSwitchToForeground(activity: Activity) {
                 // Whenever the app returns to the foreground, the head of the queue is offered
                 // again as a dialog.
@@ -87,7 +87,7 @@ object VideoNotificationUtils {
         var remote: RemoteViews? = null
         var notification =
             NotificationUtil.createNotification(getChannelBean()) {
-                remote = it.createRemote(
+                remote = createRemote(
                     intent, R.layout.layout_video_remote
                 )
             }
@@ -167,7 +167,7 @@ object VideoNotificationUtils {
                 // Only one call dialog at a time. A second invitation is not shown here while one
                 // is open.
                 currentDialog?.let {
-                    if (it.isShowing) {
+                    if (it.isShowing()) {
                         KLog.d(LOG_TAG, "正在显示弹窗 拦截")
                         return@launch
                     }
@@ -251,25 +251,25 @@ object VideoNotificationUtils {
         if (success) return
         KLog.i(LOG_TAG, "创建通话失败 , code : $code , msg : $msg")
         when (code) {
-            VideoCallErrorCode.noCoin -> {
+            VideoCallErrorCode.noCoin.value -> {
                 executeNoCoin()
             }
 
-            VideoCallErrorCode.notOnline -> {
+            VideoCallErrorCode.notOnline.value -> {
                 DialogRepo.showOnlySure(
                     activity,
                     content = "对方当前不在线~请稍后再试"
                 ) {}
             }
 
-            VideoCallErrorCode.calling -> {
+            VideoCallErrorCode.calling.value -> {
                 targetId?.let {
                     RYMessageUtil.sendLocalMessage(
                         it,
                         VideoCallMessage().apply {
                             // This message is added to the target's conversation only on this
                             // device.
-                            busyMessage = "1"
+                            isBusyMessage = "1"
                         })
                 }
                 VideoChatHelper.safePrompt(msg)
@@ -320,7 +320,7 @@ object VideoNotificationUtils {
             VideoChatHelper.acceptCall(activity as FragmentActivity, callId) { success, code, msg ->
                 if (!success) {
                     // With too few coins the call dialog stays open behind the payment prompt.
-                    if (code == VideoCallErrorCode.noCoin) {
+                    if (code == VideoCallErrorCode.noCoin.value) {
                         executeNoCoin()
                     } else {
                         callDialog.dismissAllowingStateLoss()
@@ -358,12 +358,12 @@ object VideoNotificationUtils {
      * 判断是否显示视频通话弹窗
      */
     fun isVideoCallDialogShowing(): Boolean {
-        return currentDialog?.isShowing == true
+        return currentDialog?.isShowing() == true
     }
 
     fun executeNoAnswer() {
         KLog.i(LOG_TAG, "消息无应答处理")
-        if (currentDialog?.isShowing == true) {
+        if (currentDialog?.isShowing() == true) {
             KLog.i(LOG_TAG, "销毁来电弹窗")
             currentDialog?.dismissAllowingStateLoss()
         }
@@ -439,7 +439,7 @@ object VideoNotificationUtils {
             if (isCalling) {
                 // 不是接收消息不显示弹窗
                 if (isReceiveMessage) {
-                    val isOnMic = RoomManager.instance.isOnMic
+                    val isOnMic = RoomManager.instance.isOnMic()
                     KLog.i(LOG_TAG, "isOnMic: $isOnMic userInfo: ${UserManager.instance.userInfo}")
                     // While on mic in a room, an incoming call is rejected at once instead of
                     // queued.

@@ -10,8 +10,8 @@ internal class CloseRoomCallback(private val callback: (() -> Unit)?) :
      * callback runs.
      */
     override fun invoke(result: NetworkResult<CallBean>) {
-        VideoChatVM.getInstance()?.onCleared()
-        VideoChatVM.getInstance() = null
+        VideoChatVM.instance?.onCleared()
+        VideoChatVM.instance = null
         callback?.invoke()
     }
 }

@@ -13,7 +13,7 @@ class RoomStateCheckCallback(private val targetVm: VideoChatVM) : (NetworkResult
                 KLog.i("VideoChatVM", "通话已接通或已关闭")
             } else {
                 //触发callTimeout的逻辑
-                if (targetVm.data.isCaller){
+                if (targetVm.data.isCaller()){
                     VideoChatVM.updateLastFriendUserId(targetVm.data.userFriend?._id)
                 }
                 targetVm.videoChatEventObservable.set(VideoChatEvent.CallingTimeout)

@@ -50,7 +50,7 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
             // A forced exit closes the call whatever its status; the status fields are only
             // applied when force is not true.
             if (videoCallMessageBean.force == true) { //强制退出通话
-                VideoChatHelper.instance.closeCall {}
+                VideoChatHelper.closeCall {}
                 val pageManager = PageManager.instance
                 val activity = pageManager.activitys.lastOrNull()
                 if (activity is VideoChatActivity) {
@@ -138,7 +138,7 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
                                         // messages arriving meanwhile are dropped until its
                                         // callback resets it to null.
                                         dialogActivityHash = activity.hashCode()
-                                        VideoChatHelper.instance.showPayDialog(activity) {
+                                        VideoChatHelper.showPayDialog(activity) {
                                             dialogActivityHash = null
                                         }
                                     }

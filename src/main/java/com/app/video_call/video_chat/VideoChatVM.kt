@@ -59,7 +59,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         private const val TAG = "VideoChatVM"
 
         @SuppressLint("StaticFieldLeak")
-        private var instance: VideoChatVM? = null
+        internal var instance: VideoChatVM? = null
 
         var lastFriendUserIdMap: MutableMap<String, Long>? = null
             get() {
@@ -123,7 +123,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     val friendVideoUser = ChatUser(isSelf = false, name = "朋友")
 
     val videoChatEventObservable = ObservableField<VideoChatEvent>()
-    private var callCheckCount = 0
+    internal var callCheckCount = 0
     private var roomStateTimer: Job? = null // 定时获取房间数据的计时器
 
     var chatRoomManager = ChatRoomManager()
