@@ -39,7 +39,7 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
         if (activity != null && activity is FragmentActivity) {
             val reason = bean.reason
             if (reason != null) {
-                DialogRepo.instance.showOnlySure(activity, content = reason) {}
+                DialogRepo.showOnlySure(activity, content = reason) {}
             }
         }
     }
