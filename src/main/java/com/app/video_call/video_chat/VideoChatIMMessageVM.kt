@@ -128,12 +128,12 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
                                 .setOnClickListener(object : IOSPromptDialogFragment.OnClickListener {
                                     override fun onCancelClick(dialog: IOSPromptDialogFragment?) {
                                         dialog?.dismiss()
-                                        BPVideoCall.VideoNoMoneyDetails.instance.cancelClick()
+                                        BPVideoCall.VideoNoMoneyDetails.cancelClick()
                                     }
 
                                     override fun onSureClick(dialog: IOSPromptDialogFragment?) {
                                         dialog?.dismiss()
-                                        BPVideoCall.VideoNoMoneyDetails.instance.rechargeClick()
+                                        BPVideoCall.VideoNoMoneyDetails.rechargeClick()
                                         // Recorded before the pay dialog opens so that balance
                                         // messages arriving meanwhile are dropped until its
                                         // callback resets it to null.
@@ -153,7 +153,7 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
                                 iosPromptDialogFragment,
                                 ShowOneByLayoutIdDialogStrategy.instance
                             )
-                            BPVideoCall.VideoNoMoneyDetails.instance.show()
+                            BPVideoCall.VideoNoMoneyDetails.show()
                         }
                     } else {
                         KLog.i(

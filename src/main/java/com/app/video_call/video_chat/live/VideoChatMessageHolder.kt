@@ -79,7 +79,7 @@ object VideoChatMessageHolder {
                                     message.messageId
                                 )
                                 RYMessageUtil.deleteRemoteMessages(
-                                    message.conversationType, message.targetId, message
+                                    message.conversationType, message.targetId, arrayOf(message)
                                 )
                             }
                             // The handler runs on the UI thread. With no current activity the
