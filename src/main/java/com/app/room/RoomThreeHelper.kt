@@ -78,12 +78,12 @@ object RoomThreeHelper : IRoom {
 
     /* 是否有开播或者在直播间内 */
     fun isExistOpenRoom(): Boolean {
-        return RoomThreeVM.instance.isInRoom()
+        return RoomThreeVM.instance.isInRoom
     }
 
     /* 是否在直播间内 */
     override val isExist: Boolean
-        get() = RoomThreeVM.instance.isInRoom()
+        get() = RoomThreeVM.instance.isInRoom
 
     /* 是否在麦上，注意 isExist 要为 true 时结果才有效 */
     override val isOnMic: Boolean
@@ -126,7 +126,7 @@ object RoomThreeHelper : IRoom {
      * 关闭房间
      */
     fun closeRoom(activity: FragmentActivity, callback: (() -> Unit)? = null) {
-        val isInRoom = RoomThreeVM.instance.isInRoom()
+        val isInRoom = RoomThreeVM.instance.isInRoom
         if (!isInRoom) {
             // The callback runs even when no room is open, so callers waiting on it still go on.
             // The elvis only makes both branches return Unit.
@@ -267,14 +267,14 @@ object RoomThreeHelper : IRoom {
             val room = result.data
             if (room == null) {
                 ToastUtils.showShort("直播间不存在")
-                EventBus.getDefault().post(EventRoom.RefreshList(roomId = roomId, notFound = true))
+                EventBus.getDefault().post(EventRoom.RefreshList(roomId = roomId, isNotExist = true))
                 return@withContext RoomManager.ResultJoin(false)
             }
 
             val isRoomOnline = room.isRoomOnline()
             if (!isRoomOnline) {
                 ToastUtils.showShort("该房间已关闭")
-                EventBus.getDefault().post(EventRoom.RefreshList(roomId = roomId, closed = true))
+                EventBus.getDefault().post(EventRoom.RefreshList(roomId = roomId, isClosed = true))
                 // The second flag marks the room as closed, unlike the other failures. RefreshList
                 // lets the list mark or drop the entry.
                 return@withContext RoomManager.ResultJoin(false, true)
@@ -289,7 +289,7 @@ object RoomThreeHelper : IRoom {
             // Private rooms can only be joined by the owner, male or female member.
             if (safeRepo) {
                 ToastUtils.showShort("当前房间信息获取失败，无法加入")
-                EventBus.getDefault().post(EventRoom.RefreshList(roomId = roomId, privateRoom = true))
+                EventBus.getDefault().post(EventRoom.RefreshList(roomId = roomId, isPrivate = true))
                 return@withContext RoomManager.ResultJoin(false)
             }
 

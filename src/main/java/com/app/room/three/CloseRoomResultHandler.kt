@@ -9,9 +9,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class CloseRoomResultHandler(private val roomId: String, private val callback: (() -> Unit)?) : (NetworkResult<Any>) -> Unit {
     override fun invoke(result: NetworkResult<Any>) {
-        RoomThreeVM.instance?.onCleared()
-        EventBus.getDefault().post(EventRoom.RefreshList(roomId, isClose = true))
-        RoomThreeVM.instance = null
+        RoomThreeVM.release()
+        EventBus.getDefault().post(EventRoom.RefreshList(roomId, isClosed = true))
         callback?.invoke()
     }
 }

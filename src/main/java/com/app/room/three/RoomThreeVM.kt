@@ -51,36 +51,42 @@ import kotlinx.coroutines.launch
 class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private var instance: RoomThreeVM? = null
+        private var current: RoomThreeVM? = null
 
         @JvmStatic
-        fun getInstance(): RoomThreeVM {
-            if (instance == null) {
-                // onCreate must run after construction, because it registers
-                // imConnectionStatusListener, and that property is only initialised when the
-                // constructor finishes.
-                instance = RoomThreeVM().apply { onCreate() }
-                KLog.d("RoomVM", "RoomVM create")
+        val instance: RoomThreeVM
+            get() {
+                if (current == null) {
+                    // onCreate must run after construction, because it registers
+                    // imConnectionStatusListener, and that property is only initialised when the
+                    // constructor finishes.
+                    current = RoomThreeVM().apply { onCreate() }
+                    KLog.d("RoomVM", "RoomVM create")
+                }
+                return current!!
             }
-            return instance!!
+
+        /**
+         * Destroys the room's view model; the next [instance] read creates a new one.
+         */
+        internal fun release() {
+            current?.onDestroy()
+            current = null
         }
 
         @JvmStatic
         fun closeRoom(isServiceClose: Boolean = false, callback: (() -> Unit)? = null) {
             // Outside an RTC channel nothing is left, and the callback runs at once.
-            if (instance == null || instance?.isInRoom != true) {
+            if (current == null || current?.isInRoom != true) {
                 callback?.invoke()
                 return
             }
-            val roomId = instance?.data?.roomId
-            instance?.leaveRoom(isServiceClose = isServiceClose) {
-                KLog.d("RoomVM", "离开房间[$roomId]")
-                instance?.onDestroy()
-                instance = null
-                callback?.invoke()
-            } ?: run {
-                callback?.invoke()
-            }
+            val roomId = current?.data?.roomId
+            KLog.d("RoomVM", "离开房间[$roomId]")
+            current?.leaveRoom(isServiceClose = isServiceClose, callback = CloseRoomResultHandler(roomId ?: "", callback))
+                ?: run {
+                    callback?.invoke()
+                }
         }
     }
 

@@ -51,7 +51,7 @@ class RoomUIVM : BaseViewModel() {
     private var micMuted = false
     var isCanTurnPrivate = false
     var isCountdownForTurnPrivate = false
-    var roomVM = RoomThreeVM.getInstance()
+    var roomVM = RoomThreeVM.instance
 
     private var bgRoomPublic: Drawable? = null
     private var bgRoomPrivate: Drawable? = null
