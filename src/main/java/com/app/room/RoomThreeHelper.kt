@@ -166,7 +166,7 @@ object RoomThreeHelper : IRoom {
         activity.lifecycleScope.launch {
             var result = RoomRepo().createRoom(type, false)
             val data = result.data
-            if (result.isSuccess() && data != null) {
+            if (result.isSuccess && data != null) {
                 roomVM.createRoom(data) {
                     val mediumRoomType = RoomType.Three.Type.valueOf(type)
                     val isPublic = mediumRoomType == RoomType.Three.Type.Public
@@ -174,7 +174,7 @@ object RoomThreeHelper : IRoom {
                 }
                 hideLoading.invoke()
                 return@launch
-            } else if (result.isFailure()) {
+            } else if (result.isFailure) {
                 val mediumRoomType = RoomType.Three.Type.valueOf(type)
                 val isPublic = mediumRoomType == RoomType.Three.Type.Public
                 BPVideo.mediumOpenRoom(
@@ -259,7 +259,7 @@ object RoomThreeHelper : IRoom {
             hideLoading.invoke()
 
 
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 ToastUtils.showShort(result.message)
                 return@withContext RoomManager.ResultJoin(false)
             }

@@ -50,7 +50,7 @@ object UserInfoBtnClickHelper {
             val roomRepo = RoomRepo()
             val addFriendResponse =
                 roomRepo.addFriendForAudience(user?._id ?: "")
-            if (addFriendResponse.isFailure()) {
+            if (addFriendResponse.isFailure) {
                 // Only code -1002 shows the coin prompt. Other failures end silently after the
                 // refresh.
                 if (-1002 == addFriendResponse.getCode()) {
@@ -191,7 +191,7 @@ object UserInfoBtnClickHelper {
                     roomRepo.pullBlackUser(roomId, targetUserId)
                 }
                 // On failure, the refresh and the event are both skipped.
-                if (mNetworkResult.isFailure()) {
+                if (mNetworkResult.isFailure) {
                     return@launch
                 }
                 userRepo.refreshUserInfo()
@@ -200,7 +200,7 @@ object UserInfoBtnClickHelper {
                 // Unblocking always goes through userRepo, even when roomId is set.
                 val mNetworkResult =
                     userRepo.cancelPullBlackUser(UserUtil.getUserId(), targetUserId)
-                if (mNetworkResult.isFailure()) {
+                if (mNetworkResult.isFailure) {
                     return@launch
                 }
                 userRepo.refreshUserInfo()

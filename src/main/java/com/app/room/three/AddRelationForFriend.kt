@@ -17,7 +17,7 @@ suspend fun RoomThreeActivity.addRelationForFriend(roomData: RoomThreeDataProxy)
     )
 
     // Every failure returns here, and only -1002 offers recharge.
-    if (serverResponse.isFailure()) {
+    if (serverResponse.isFailure) {
         // -1002: 金币不足
         if (-1002 == serverResponse.code) {
             RoomDialogRepo.showCoinNotEnoughPrompt(this) {

@@ -19,7 +19,7 @@ suspend fun RoomThreeActivity.addRelationForWx(roomData: RoomThreeDataProxy) {
         if (roomData.role == RoomRole.guestMale) roomData.userFemale?._id ?: "" else roomData.userMale?._id ?: ""
     )
 
-    if (serverResponse.isFailure()) {
+    if (serverResponse.isFailure) {
         // -1002: 金币不足
         if (-1002 == serverResponse.code) {
             RoomDialogRepo.showCoinNotEnoughPrompt(this@addRelationForWx) {

@@ -13,7 +13,7 @@ suspend fun RoomThreeActivity.handlerShareFriends() {
     val userFriendsRes = roomUIVM.userRepo.getUserFriends(UserUtil.getUserId() ?: "")
     // Data is cast before the failure check; on failure nothing is shown.
     val dataBean = userFriendsRes.data as GetFriendListResponseBean?
-    if (userFriendsRes.isFailure()) return
+    if (userFriendsRes.isFailure) return
     val targetId = roomUIVM.roomVM.data.userMedium?._id ?: ""
 
     RoomDialogRepo.showInviteFriends(this@handlerShareFriends, targetId, dataBean) {

@@ -905,7 +905,7 @@ class RoomUIVM : BaseViewModel() {
             viewModelScope.launch {
                 val userRepo = UserRepo()
                 val resp = userRepo.applyWeChat(this@run)
-                if (resp.isFailure()) {
+                if (resp.isFailure) {
                     // These known server codes get fixed texts; any other failure shows the
                     // server's message.
                     when (resp.code) {
@@ -925,7 +925,7 @@ class RoomUIVM : BaseViewModel() {
                             showWeChatAlertDialog.value = (resp.message)
                         }
                     }
-                } else if (resp.isSuccess()) {
+                } else if (resp.isSuccess) {
                     KLog.d(TAG, "申请微信成功")
                     showWeChatAlertDialog.value = ("已成功发送加微信申请，等待对方同意")
                 }

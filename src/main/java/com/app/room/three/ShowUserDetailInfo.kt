@@ -12,7 +12,7 @@ suspend fun RoomThreeActivity.showUserDetailInfo(user: QueryUserResponseBean) {
 
     val serverResponse = repo.getGuestDetails(userId)
     // Any unsuccessful response returns without opening the dialog.
-    if (!serverResponse.isSuccess()) return
+    if (!serverResponse.isSuccess) return
 
     UserDetailDialog.getInstance().apply {
         // The passed user is shown with the fetched details.

@@ -16,7 +16,7 @@ class UpMicCoroutine(private val vm: RoomThreeVM, private val innerCallback: () 
      */
     suspend fun execute() {
         val result = vm.roomRepo.upMic(vm.data.roomId)
-        if (result.isFailure()) {
+        if (result.isFailure) {
             // Code -1002 raises NotEnoughMoney instead of toasting the server message.
             if (result.code == -1002) {
                 vm.roomEventObservable.set(RoomEvent.NotEnoughMoney)

@@ -200,13 +200,13 @@ class GiftTurntableVM: BaseViewModel() {
             dialog?.dismissAllowingStateLoss()
             // The marquee event is sent only on success; a failed request leaves the marquee
             // unchanged.
-            if(marqueeMessageResult.isSuccess()) {
+            if(marqueeMessageResult.isSuccess) {
                 sendUIEvent(DataUIEvent(GiftTurntableEvent.MarqueeMessage(marqueeMessageResult.getData())))
             }
             // Runs even when requests fail, so the ticket text falls back to the last loaded
             // count, or "x0" if none ever loaded.
             updateUI()
-            if (paramResult.isFailure() || ticketResult.isFailure() || marqueeMessageResult.isFailure()) {
+            if (paramResult.isFailure || ticketResult.isFailure || marqueeMessageResult.isFailure) {
                 val activity = PageManager.getCurActivity()
                 // Without a FragmentActivity on top, no retry prompt is shown and the failure is
                 // silent.
@@ -232,7 +232,7 @@ class GiftTurntableVM: BaseViewModel() {
         // The cached count is replaced only on success, so a failed refresh keeps the previous
         // value.
         val result = turntableRepo.getLotteryCount()
-        if (result.isSuccess()) lotteryCount = result.getData()
+        if (result.isSuccess) lotteryCount = result.getData()
         return result
     }
 

@@ -127,7 +127,7 @@ class WishListBLogic(
         val anchorId = anchorInfo?._id ?: return
         activity.lifecycleScope.launch {
             val result = RoomTwoRepo().getWishList(anchorId)
-            if (result.isFailure()){
+            if (result.isFailure){
                 KLog.e(TAG, "获取心愿单数据出错 : ${result.message}")
                 return@launch
             }

@@ -169,7 +169,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     private fun initSmallGift() {
         viewModelScope.launch {
             val result = roomTwoRepo.getSmallGift()
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             val smallGift = result.data
             KLog.i(TAG, "获取到小礼物 : ${smallGift?.name}")
             smallGift?.run {
@@ -251,7 +251,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         viewModelScope.launch {
             val result = roomTwoRepo.getRoomTwo(roomId)
             KLog.d(TAG, "刷新房间信息 , result : $result")
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 KLog.e(TAG, "获取房间详情失败")
                 return@launch
             }
@@ -293,7 +293,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         if (isAnchor()) return
         viewModelScope.launch {
             val result = roomTwoRepo.getFreeCount(roomId)
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             // Missing data counts as zero cards.
             freeMicCount = result.data?.count ?: 0
             KLog.i(TAG, "刷新免费上麦卡 : $freeMicCount")
@@ -351,7 +351,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         viewModelScope.launch {
             val result = roomTwoRepo.getRoomTwoUserList(roomId, ownerId)
             lastRankRefreshTime = System.currentTimeMillis()
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             // The anchor is excluded, so the counts and ranks cover other users only.
             val onlineList = result.data?.array?.filter { it._id != ownerId }
             val rankList = mutableListOf<RankVH>()
@@ -393,7 +393,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
             val repo = ApiRepo()
             val result = repo.getBanner(BannerPosition.roomThree)
             val bannerList = result.data?.roomBannerBeanList
-            if (result.isFailure() || bannerList.isNullOrEmpty()) {
+            if (result.isFailure || bannerList.isNullOrEmpty()) {
                 KLog.e(TAG, "获取banner失败")
                 roomTwoUIVM.showBanner.postValue(false.viewVisible())
                 return@launch
@@ -410,7 +410,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         if (!isAnchor()) return
         viewModelScope.launch {
             val result = roomTwoRepo.getUpMicWaitList(roomId, 1000)
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
             val upMicNum = result.data?.count

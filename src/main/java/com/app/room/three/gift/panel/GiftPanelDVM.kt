@@ -96,7 +96,7 @@ class GiftPanelDVM(val sourceRoom: Int) : BaseViewModel() {
 
         // User info is refreshed only on success; a failed result is returned to the caller
         // unchanged.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             userRepo.refreshUserInfo()
             return result
         }
