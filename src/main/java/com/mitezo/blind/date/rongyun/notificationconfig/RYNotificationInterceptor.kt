@@ -63,7 +63,7 @@ class RYNotificationInterceptor : DefaultInterceptor() {
 
             val bean = RYNotificationHelper().parseExtra(systemMessage.extra)
 
-            val navBean = bean.navBean
+            val navBean = bean.getNavBean()
             // With no navigation target, the notification gets a bare Intent with autoCancel set,
             // so it has no page to open.
             if (navBean == null) {

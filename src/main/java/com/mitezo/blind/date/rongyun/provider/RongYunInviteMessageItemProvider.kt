@@ -93,12 +93,12 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 		when(type) {
 			1 -> {
 				roomTypeTv.visibility = View.VISIBLE
-				roomTypeTv.text = if(inviteMessageBean.isRoomOpened) "交友" else "专属"
+				roomTypeTv.text = if(inviteMessageBean.isRoomOpened()) "交友" else "专属"
 				inviteTextTv.text = "邀请你加入直播间"
 			}
 			0 -> {
 				roomTypeTv.visibility = View.VISIBLE
-				roomTypeTv.text = if(inviteMessageBean.isRoomOpened) "公开" else "专属"
+				roomTypeTv.text = if(inviteMessageBean.isRoomOpened()) "公开" else "专属"
 				inviteTextTv.text = "邀请你加入交友房"
 			}
 			else -> {
