@@ -16,6 +16,10 @@ import kotlin.jvm.Volatile
 
 object TokenManager {
 
+    /** The object itself, for Java callers that write TokenManager.instance. */
+    @JvmField
+    val instance: TokenManager = this
+
     //同组中，同一个对象,不同较获的lock是同一个
     private val lock: Lock = ReentrantLock()
 

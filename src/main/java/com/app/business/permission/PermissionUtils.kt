@@ -218,8 +218,9 @@ class PermissionUtils private constructor() {
                 KLog.e(PERMISSION_TAG, "相机、麦克风权限拒绝并不再提示")
 
                 val message = ResourceUtil.getString(R.string.blind_date_permission_camera_mic_denied_always_remind)
-                BasicDialogRepo.confirm("权限申请", message, null,
-                    "去设置", { it.dismiss() }, {
+                // No left text given: the dialog's default cancel text.
+                BasicDialogRepo.confirm("权限申请", message,
+                    textRight = "去设置", onClickLeft = { it.dismiss() }, onClickRight = {
                         IntentUtil.openSetting(activity)
                         it.dismiss()
                     })

@@ -3,6 +3,7 @@ package com.app.business.user
 import androidx.fragment.app.FragmentActivity
 import com.app.business.BaseResponseBean
 import com.app.business.network.ServiceTimeManager
+import com.app.business.room.JoinRoomSource
 import com.app.business.room.RoomManager
 import com.app.business.room.RoomType
 import com.google.gson.annotations.SerializedName
@@ -498,12 +499,12 @@ open class QueryUserResponseBean : BaseResponseBean() {
      * The owner state is not checked, so mic states also join their room. With no room, this
      * returns a failed result and never calls RoomManager.
      */
-    suspend fun navToLiveRoomForOwner(fragmentActivity: FragmentActivity,source :Int): RoomManager.ResultJoin {
+    suspend fun navToLiveRoomForOwner(fragmentActivity: FragmentActivity,source :JoinRoomSource): RoomManager.ResultJoin {
         val roomType = roomType
         val roomId = roomIdByRoomType
         return if (roomType != null && roomId != null) {
             RoomManager.instance
-                .joinRoom(fragmentActivity, roomType, roomId, source)
+                .joinRoom(fragmentActivity, roomType, roomId, source) ?: RoomManager.ResultJoin(false)
         } else {
             RoomManager.ResultJoin(false)
         }
