@@ -14,9 +14,12 @@ value class BannerPosition(val value: String) {
         val RoomTwo = BannerPosition("3")
 
         // The same positions under the names most callers use.
-        val blindDate = BlindDate
-        val roomThree = RoomThree
-        val roomTwo = RoomTwo
+        val blindDate: BannerPosition
+            @JvmName("blindDatePosition") get() = BlindDate
+        val roomThree: BannerPosition
+            @JvmName("roomThreePosition") get() = RoomThree
+        val roomTwo: BannerPosition
+            @JvmName("roomTwoPosition") get() = RoomTwo
     }
 
 }
