@@ -44,7 +44,7 @@ class UserSelectVH(
      * Resolved once at construction; any user UserUtil does not report as male gets the female
      * icon.
      */
-    private val drawableGender: Drawable = ResourceUtil.getDrawable(
+    private val drawableGender: Drawable? = ResourceUtil.getDrawable(
         if (isMale) R.drawable.icon_room_gender_male
         else R.drawable.icon_room_gender_female
     )
