@@ -64,7 +64,7 @@ class UserSelectVH(
         (binding as? UserSelectVhBinding)?.apply {
             // setCompoundDrawables draws with the drawable's current bounds, so bounds must be set
             // first or the icon stays invisible.
-            drawableGender.setBounds(0, 0, drawableGender.minimumWidth, drawableGender.minimumHeight)
+            drawableGender?.setBounds(0, 0, drawableGender.minimumWidth, drawableGender.minimumHeight)
             ageView.setCompoundDrawables(drawableGender, null, null, null)
         }
     }
