@@ -58,7 +58,7 @@ class UpMicCardNewUserBLogic : BusinessLogic {
     }
 
     fun isShowGetUpMicCard(): Boolean {
-        return dialog?.isShowing == true
+        return dialog?.isShowing() == true
     }
 
 
@@ -96,16 +96,16 @@ class UpMicCardNewUserBLogic : BusinessLogic {
                     //优先加入三方友房内没人房间
                     val roomThreeListTask = async {
                         RoomModuleService.instance.getThreeRoomList(
-                            pageCount = 20,
-                            page = 0
+                            limit = 20,
+                            skip = 0
                         ).data?.array
                     }
                     //否则加入两人直播房列表中无人上麦的房间
                     val roomTwoListTask = async {
                         APPModuleService.instance.getThreeTwoList(
                             limit = 10,
-                            page = 0
-                        ).data?.array
+                            skip = 0
+                        )?.data?.array
                     }
                     val threeRoomList = roomThreeListTask.await()
                     val twoRoomList = roomTwoListTask.await()
@@ -127,7 +127,7 @@ class UpMicCardNewUserBLogic : BusinessLogic {
                         targetRoomThree = threeRoomList?.filter {
                             // The fallback only considers types below publicTurnPrivate and picks
                             // the fewest active users. An empty list gives null.
-                            it.type < RoomType.Three.Type.publicTurnPrivate.value
+                            it.type < RoomType.Three.Type.PublicTurnPrivate.value
                         }?.minByOrNull {
                             it.active_user_count
                         }
@@ -141,22 +141,22 @@ class UpMicCardNewUserBLogic : BusinessLogic {
                     if (targetRoomThree != null) {
                         // The room is always joined as the public type, whatever type the list
                         // entry had.
-                        val roomType = RoomType.Three(RoomType.Three.Type.public)
+                        val roomType = RoomType.Three(RoomType.Three.Type.Public)
                         RoomManager.instance.joinRoom(
                             activity, roomType, targetRoomThree._id,
-                            JoinRoomSource.upMicCardDialog
+                            JoinRoomSource.UpMicCardDialog
                         )
                     } else if (targetRoomTwo != null) {
-                        val roomType = RoomType.Two(RoomType.Two.Type.public)
+                        val roomType = RoomType.Two(RoomType.Two.Type.Public)
                         RoomManager.instance.joinRoom(
                             activity, roomType, targetRoomTwo._id,
-                            JoinRoomSource.upMicCardDialog
+                            JoinRoomSource.UpMicCardDialog
                         )
                     }
                 }
             }
         }.apply {
-            show(activity.supportFragmentManager, "GetUpMicCard")
+            show(activity.getSupportFragmentManager(), "GetUpMicCard")
         }
     }
 
