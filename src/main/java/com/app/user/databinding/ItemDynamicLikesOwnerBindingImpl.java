@@ -57,7 +57,7 @@ public class ItemDynamicLikesOwnerBindingImpl extends ItemDynamicLikesOwnerBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.app.business.BR.DIALOG == variableId) {
+        if (com.app.business.BR.DIALOG_ID_C == variableId) {
             setVh((com.app.user.dynamic.detail.ThumbsUpItemVH) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemDynamicLikesOwnerBindingImpl extends ItemDynamicLikesOwnerBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.app.business.BR.DIALOG);
+        notifyPropertyChanged(com.app.business.BR.DIALOG_ID_C);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ class PayVipDialog : BasicDialog<DialogUserPayVipBinding>() {
 
         val rechargeSource =
             Recharge.Source.valueOf(arguments?.getInt(rechargeSourceKey, Recharge.Source.myMember.value) ?: Recharge.Source.myMember.value)
-        payVM = bindViewModel(this, BR.f, PayVM::class.java) {
+        payVM = bindViewModel(this, BR.viewModel, PayVM::class.java) {
             PayVM(rechargeSource)
         }
 

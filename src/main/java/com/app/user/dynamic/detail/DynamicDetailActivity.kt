@@ -43,7 +43,7 @@ class DynamicDetailActivity : BusinessActivity<ActivityDynamicDetailBinding>() {
     val momentId = intent.getStringExtra("momentId")
     fromComment = intent.getBooleanExtra("is_from_comment", false)
     viewModel = bindViewModel(
-      this, BR.DIALOG_ID_C, DynamicDetailAVM::class.java
+      this, com.app.user.BR.viewModel, DynamicDetailAVM::class.java
     ) {
       DynamicDetailAVM(momentId)
     }

@@ -142,7 +142,7 @@ class DynamicDetailCommentListVH(
 
     override fun getLayoutId() = R.layout.item_dynamic_comment
 
-    override fun getVariableId() = BR.DIALOG_ID_C
+    override fun getVariableId() = com.app.user.BR.f
 
 
     override fun onResume() {

@@ -9,7 +9,7 @@ import com.basic.view.recycler_view.VHModel
 class DynamicDetailGiftListEmptyVH(val baseViewModel: DynamicDetailAVM) : VHModel(baseViewModel) {
 
   override fun getLayoutId(): Int = R.layout.view_dynamic_detail_receive_gift_list_empty
-  override fun getVariableId(): Int = BR.DIALOG_ID_C
+  override fun getVariableId(): Int = com.app.user.BR.viewModel
 
   override fun onCreate() {
     super.onCreate()

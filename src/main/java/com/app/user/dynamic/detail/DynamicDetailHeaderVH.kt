@@ -55,7 +55,7 @@ class DynamicDetailHeaderVH(
 
     override fun getLayoutId() = R.layout.view_dynamic_detail_header
 
-    override fun getVariableId(): Int = BR.DIALOG_ID_C
+    override fun getVariableId(): Int = com.app.user.BR.viewModel
 
     val photoAdapter: VHMAdapter<VHModel> =
         DynamicPhotoVH.getAdapter(baseViewModel, dynamicBean?.images)

@@ -74,7 +74,7 @@ class DynamicInputActivity : BusinessActivity<ActivityDynamicInputBinding>() {
         setStatusBarDarkTheme(false)
         replyName = intent.getStringExtra("name")
         // An empty or missing name means a new comment rather than a reply.
-        val avm = bindViewModel(this, BR.DIALOG_ID_C, DynamicInputAVM::class.java){
+        val avm = bindViewModel(this, com.app.user.BR.viewModel, DynamicInputAVM::class.java){
             DynamicInputAVM(TextUtils.isEmpty(replyName))
         }
 

@@ -35,7 +35,7 @@ class AddPublishImageVH(baseViewModel: BaseViewModel) : VHModel(baseViewModel) {
 
     override fun getLayoutId() = R.layout.user_add_publish_image_vh
 
-    override fun getVariableId() = BR.ALL
+    override fun getVariableId() = com.app.user.BR.f
 
 
     /**

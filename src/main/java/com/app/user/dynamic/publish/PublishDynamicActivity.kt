@@ -42,7 +42,7 @@ class PublishDynamicActivity : BusinessActivity<ActivityPublishDynamicBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel =
-            bindViewModel(this, BR.DIALOG_ID_C, PublishDynamicAVM::class.java)
+            bindViewModel(this, com.app.user.BR.f, PublishDynamicAVM::class.java)
         binding.srvList.adapter = adapter
         binding.ivPublish.setOnClickListener {
             BPDynamic.Publish.clickPublish()

@@ -67,7 +67,7 @@ class DynamicListVH(
 
     override fun getLayoutId(): Int = R.layout.item_dynamic
 
-    override fun getVariableId(): Int = BR.item
+    override fun getVariableId(): Int = BR.f
 
     /**
      * Built once per item from the bean's images and reused on every onResume.

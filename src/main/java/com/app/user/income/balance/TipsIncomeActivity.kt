@@ -33,7 +33,7 @@ class TipsIncomeActivity : BusinessActivity<UserActivityTipsIncomeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = bindViewModel(this, BR.viewModel, TipsIncomeAVM::class.java)
+        viewModel = bindViewModel(this, BR.f, TipsIncomeAVM::class.java)
         viewModel?.apply {
             queryUserInformation()
         }

@@ -54,7 +54,7 @@ class WithDrawActivity : BusinessActivity<UserActivityWithdrawBinding>() {
         super.onCreate(savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout never updates the views.
         binding.lifecycleOwner = this
-        val vm = bindViewModel(this, BR.viewModel, WithDrawViewModel::class.java)
+        val vm = bindViewModel(this, BR.f, WithDrawViewModel::class.java)
         vm.init()
         binding.selectRecycler.layoutManager = GridLayoutManager(this, 4)
         binding.selectRecycler.adapter = adapter

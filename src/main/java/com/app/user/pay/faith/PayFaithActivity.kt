@@ -49,7 +49,7 @@ class PayFaithActivity: BusinessActivity<ActivityPayFaithBinding>() {
      * super.onCreate.
      */
     private val viewModelLazy = lazy {
-        bindViewModel(this, BR.viewModel, PayFaithViewModel::class.java)
+        bindViewModel(this, BR.e, PayFaithViewModel::class.java)
     }
 
     private val viewModel: PayFaithViewModel get() = viewModelLazy.value

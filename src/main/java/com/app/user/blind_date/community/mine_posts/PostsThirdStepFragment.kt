@@ -74,7 +74,7 @@ class PostsThirdStepFragment : BaseFragment<FragmentPostsThirdStepBinding>(), Po
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        viewModel = bindViewModel(requireActivity(), BR.viewModel, PublishPostsVM::class.java)
+        viewModel = bindViewModel(requireActivity(), BR.f, PublishPostsVM::class.java)
         binding?.apply {
 
             tvTitleBottom.text =

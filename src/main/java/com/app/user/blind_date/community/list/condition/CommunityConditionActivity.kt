@@ -41,7 +41,7 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = bindViewModel(this, BR.vm, CommunityConditionVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, CommunityConditionVM::class.java)
         // The extra is read with the same "condition" key that intent() writes and
         // handlerClickSave() returns. It is null when the caller passed no condition.
         viewModel?.oldCondition = intent?.getSerializableExtra("condition") as CommunityCondition?
