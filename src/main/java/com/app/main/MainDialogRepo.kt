@@ -20,7 +20,7 @@ object MainDialogRepo {
         val progressDialog = QuickDialog<MainUpdateProgressDialogBinding>()
         progressDialog.layoutResId = R.layout.main_update_progress_dialog
         progressDialog.configurationDialogStyle { dialogStyle ->
-            dialogStyle.copy(isCanCancelForBackKey = false, isCancelableOnTouchOutside = false)
+            dialogStyle.copy(isCanCancelForBackKey = false, isCanceledOnTouchOutside = false)
         }
         // Observing with the dialog as lifecycle owner drops the observer when it is destroyed;
         // values are clamped to the bar's 0..100 range.
@@ -41,7 +41,7 @@ object MainDialogRepo {
         progressDialog.layoutResId = R.layout.main_update_dialog
         // Back key and outside taps are disabled, so only the buttons close this dialog.
         progressDialog.configurationDialogStyle { dialogStyle ->
-            dialogStyle.copy(isCanCancelForBackKey = false, isCancelableOnTouchOutside = false)
+            dialogStyle.copy(isCanCancelForBackKey = false, isCanceledOnTouchOutside = false)
         }
         progressDialog.onBindingCreated { binding ->
             binding.tvContent.text = content
@@ -79,7 +79,19 @@ object MainDialogRepo {
         dialogBuilder.setContent("有新版本需要更新，是否仍要退出千音？")
             .setCancelText("留在千音")
             .setSureText("退出")
-            .setOnClickListener { exitListener() }
+            .setOnClickListener(object : IOSPromptDialogFragment.OnClickListener {
+                override fun onCancelClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                    iosPromptDialogFragment.dismiss()
+                }
+
+                override fun onSureClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                    iosPromptDialogFragment.dismiss()
+                    exitListener()
+                }
+
+                override fun onDismiss() {
+                }
+            })
         dialogBuilder.build().show(activity)
     }
 

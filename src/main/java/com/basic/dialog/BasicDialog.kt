@@ -39,7 +39,7 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
 
     private var mainContainer: FrameLayout? = null
     override var loading: BasicDialog<BasicLoadingDialogBinding>? = null
-    override var onBindingCreatedListenerList: MutableList<Binding.() -> Unit>? = null
+    override var onBindingCreatedListenerList: MutableList<(Binding) -> Unit>? = null
 
     private lateinit var dialogStyle: DialogStyle
 
@@ -231,7 +231,7 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
 
     @CallSuper
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<AppCompatDialogFragment>.onViewCreated(view, savedInstanceState)
         dialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 // Returning true swallows the back key. Returning false lets the dialog cancel
@@ -252,7 +252,7 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
                 val layoutParams = view.layoutParams
                 if (layoutParams is FrameLayout.LayoutParams && layoutParams.gravity == Gravity.CENTER) {
                     // Moves centered content up by 40 dp.
-                    view.translationY = (-40f).dip2px(view.context)
+                    view.translationY = (-40f).dip2px(view.context).toFloat()
                 }
             }
         }
