@@ -343,6 +343,8 @@ object BPDynamic {
      * Exposure pair only, with no click events and no user_id.
      */
     object MyDynamic {
+        val instance: MyDynamic get() = this
+
         // 页面曝光埋点
         fun pageStart() {
             BuriedPointHelper.instance.pageStart(

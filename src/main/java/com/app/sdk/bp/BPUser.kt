@@ -890,6 +890,8 @@ object BPUser{
     
     /** 消费记录页面 */
     object ExpensesRecord{
+        val instance: ExpensesRecord get() = this
+
         fun pageStart() {
             BuriedPointHelper.pageStart(
                 BuriedPointInfo(
@@ -1216,6 +1218,8 @@ object BPUser{
     
     /** screenset_page 条件筛选 */
     object CommunityCondition{
+        val instance: CommunityCondition get() = this
+
         fun pageStart() {
             BuriedPointHelper.pageStart(
                 BuriedPointInfo(
@@ -1562,6 +1566,8 @@ object BPUser{
      * shouyetalkcardgift_page首页上麦卡赠送弹窗页面
      */
     object MainUpMicCardPage{
+        val instance: MainUpMicCardPage get() = this
+
         fun pageStart() {
             BuriedPointHelper.pageStart(
                 BuriedPointInfo(
@@ -1621,6 +1627,8 @@ object BPUser{
      * livehousetalkcardgift_page直播间内上麦卡赠送弹窗页面
      */
     object UseUpMicCardPage{
+        val instance: UseUpMicCardPage get() = this
+
         fun pageStart() {
             BuriedPointHelper.pageStart(
                 BuriedPointInfo(

@@ -100,7 +100,7 @@ class PersonalDynamicListActivity : BusinessActivity<ActivityDynamicListBinding>
                         // _id.
                         if (dynamicAdapterBean != null && dynamicAdapterBean._id == (thumbsUpCountBean.momentId ?: "-1")) {
                             dynamicAdapterBean.like_count = thumbsUpCountBean.like_count
-                            dynamicAdapterBean.liked = thumbsUpCountBean.isLiked
+                            dynamicAdapterBean.isLiked = thumbsUpCountBean.isLiked
                             // Only the last matched position is kept. The row is redrawn in
                             // onResume rather than here.
                             pendingRefreshPosition = model.position.get()

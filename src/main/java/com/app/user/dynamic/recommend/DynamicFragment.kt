@@ -96,7 +96,7 @@ class DynamicFragment : BusinessFragment<FragmentDynamicBinding>() {
                         // "-1".
                         if (bean._id == (dataBean.momentId ?: "-1")) {
                             bean.like_count = dataBean.like_count
-                            bean.liked = dataBean.isLiked
+                            bean.isLiked = dataBean.isLiked
                             pendingRefreshPosition = model.position.get()
                         }
                     }
@@ -141,7 +141,7 @@ class DynamicFragment : BusinessFragment<FragmentDynamicBinding>() {
             // The gift animation plays only when the current activity's string form contains
             // "MainActivity".
             if ("${PageManager.instance.curActivity}".contains("MainActivity")) {
-                val us_id = msg.getData() as String
+                val us_id = msg.data as String
 
                 // The overlay is created once, laid over the full content layout, and reused for
                 // later gifts.

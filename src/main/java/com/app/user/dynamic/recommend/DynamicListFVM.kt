@@ -15,6 +15,7 @@ import com.basic.network.NetworkResult
 import com.basic.util.KLog
 import com.basic.util.ToastUtils
 import com.basic.view.page.PageStatusLayout
+import com.basic.view.recycler_view.VHModel
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.concurrent.atomic.AtomicInteger
@@ -73,7 +74,7 @@ class DynamicListFVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 requestPaging(isRefresh, isTriggerRefreshingAnim) { _, page ->
                     dynamicRepo.getSquareList(pageLimit, page)
                 }
-            val listData = mutableListOf<Any>()
+            val listData = mutableListOf<VHModel>()
             // Unsupported beans are dropped here, so totalItemCount below is the filtered count
             // for this page.
             result.data?.array?.filter { it.isSupported }
@@ -99,14 +100,14 @@ class DynamicListFVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
 
                             0 -> SquareItemRoomTwoVH(
                                 this@DynamicListFVM,
-                                bean = bean.parseRoomTwoToAdapterBean()
+                                adapterBean = bean.parseRoomTwoToAdapterBean()
                             )
 
                             2 -> SquareItemRoomVH(
                                 this@DynamicListFVM,
-                                bean = bean.parseRoomThreeToAdapterBean(),
-                                type = RoomType.Three(
-                                    type = RoomType.Three.Type.public,
+                                adapterBean = bean.parseRoomThreeToAdapterBean(),
+                                roomType = RoomType.Three(
+                                    roomType = RoomType.Three.Type.Public,
                                 )
                             )
 
@@ -137,8 +138,8 @@ class DynamicListFVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             switchPageStatus(result, listData.isEmpty())
             sendUIEvent(
                 ListUIEvent(
-                    success = isRefresh, dataList = listData,
-                    total = 1
+                    isRefresh = isRefresh, models = listData,
+                    listType = 1
                 )
             )
         }
