@@ -25,6 +25,9 @@ public abstract class UserAdapterWithdrawRecordBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView timeTv;
 
+  @NonNull
+  public final android.widget.TextView accountTv;
+
   protected UserAdapterWithdrawRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView amountTv,
       android.widget.TextView descTv,
@@ -35,6 +38,7 @@ public abstract class UserAdapterWithdrawRecordBinding extends ViewDataBinding {
     this.descTv = descTv;
     this.statusTv = statusTv;
     this.timeTv = timeTv;
+    this.accountTv = descTv;
   }
 
   @NonNull

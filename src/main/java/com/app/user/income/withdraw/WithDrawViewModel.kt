@@ -337,7 +337,7 @@ class WithDrawViewModel : BaseViewModel() {
     private fun updateAmount() {
         // getInCome returns fen, which is what formatFenAmount is given here.
         val incomeStr = AmountUtil.formatFenAmount(getInCome())
-        amountText.value = "$incomeStr元"
+        amountText.value = "${incomeStr}元"
     }
 
     /**

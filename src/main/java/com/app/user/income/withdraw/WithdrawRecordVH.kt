@@ -27,24 +27,24 @@ class WithdrawRecordVH(viewModel: BaseViewModel, private val info: WithdrawRecor
             amountTv.text = "${AmountUtil.formatFenAmount(info.amount)}元"
             timeTv.text = DatetimeUtil.UTCToCST(info.created_at)
             // Both account types show the same _id field. Only the label in front of it changes.
-            accountTv.text = if (info.isBankRecord) "银行卡：${info._id}" else "支付宝：${info._id}"
+            accountTv.text = if (info.isBankRecord()) "银行卡：${info._id}" else "支付宝：${info._id}"
             // Branch order decides overlaps. Pending wins first. Success needs both the status and
             // the result flags, while either failure flag alone means failure. A record that
             // matches no branch leaves statusTv as it was.
             when {
-                info.isStatusPending -> {
+                info.isStatusPending() -> {
                     statusTv.text = "提现中"
                     statusTv.setTextColor(ResourceUtil.getColor(R.color.c_333333))
                 }
-                info.isStatusSuccess && info.isResultSuccess -> {
+                info.isStatusSuccess() && info.isResultSuccess() -> {
                     statusTv.text = "提现成功"
                     statusTv.setTextColor(ResourceUtil.getColor(R.color.c_00c562))
                 }
-                info.isStatusFailed || info.isResultFailed -> {
+                info.isStatusFailed() || info.isResultFailed() -> {
                     statusTv.text = "提现失败"
                     statusTv.setTextColor(ResourceUtil.getColor(R.color.c_333333))
                 }
-                info.isStatusCanceled -> {
+                info.isStatusCanceled() -> {
                     statusTv.text = "提现取消"
                     statusTv.setTextColor(ResourceUtil.getColor(R.color.c_333333))
                 }
