@@ -218,7 +218,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
                         detailHolders.add(DynamicDetailGiftListEmptyVH(this@DynamicDetailAVM))
                     }
                 }
-                sendUIEvent(ListUIEvent(replace = !isAdd, models = detailHolders))
+                sendUIEvent(ListUIEvent(isRefresh = !isAdd, models = detailHolders))
             }
             requesting = false
         }
@@ -230,10 +230,10 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
         viewModelScope.launch {
             val result = dynamicRepo.addComment(
                 AddComment(
-                    moment = dynamicBean?.id,
-                    content = msgContent,
+                    sourceId = dynamicBean?.id,
+                    context = msgContent,
                     owner = UserUtil.userId,
-                    to_client = if (!TextUtils.isEmpty(comments)) comments else null
+                    comments_to = if (!TextUtils.isEmpty(comments)) comments else null
                 )
             )
             // The target is cleared whether or not the post succeeds, so the next comment does not

@@ -50,7 +50,7 @@ class DynamicDetailActivity : BusinessActivity<ActivityDynamicDetailBinding>() {
     initTitleBar()
     binding.recyclerView.adapter = adapter
     viewModel?.requestDynamicDetail()
-    viewModel?.fromComment = fromComment
+    viewModel?.isFromComment = fromComment
   }
 
   override fun getLayoutId() = R.layout.activity_dynamic_detail

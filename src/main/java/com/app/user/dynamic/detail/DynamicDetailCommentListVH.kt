@@ -172,7 +172,7 @@ class DynamicDetailCommentListVH(
             // The like state is rebuilt from the comment on every onResume, so the icon matches
             // isLike (1 means liked).
             setPraise(comment?.isLike == 1)
-            tvContent.setOnLongClickListener {
+            titleView.setOnLongClickListener {
                 baseViewModel.openDialo(comment) // 长按dialog
                 return@setOnLongClickListener true
             }
@@ -180,7 +180,7 @@ class DynamicDetailCommentListVH(
                 baseViewModel.openDialo(comment) // 长按dialog
                 return@setOnLongClickListener true
             }
-            tvContent.onClickSingle {
+            titleView.onClickSingle {
                 (UserUtil.getUserId()).apply {
                     BPDynamic.DynamicDetails.dynamicDetailsReplayCommentClick(this)
                 }
@@ -200,24 +200,24 @@ class DynamicDetailCommentListVH(
                         color = ResourceUtil.getColor(R.color.c_09d6f5),
                         linkCallback = object : LinkCallback {
                             override fun getTextView(): TextView {
-                                return tvContent
+                                return titleView
                             }
 
                             override fun onClick(view: View) {
                                 baseViewModel.viewModelScope.launch {
                                     comment?.sourceUserId?.let { sourceUserId ->
                                         // 查看回复人的个人信息
-                                        val intent = UserNavModuleService.instance.intentForPersonalInfo(tvContent.context, sourceUserId)
-                                        NavManager.navTo(tvContent.context, intent)
+                                        val intent = UserNavModuleService.instance.intentForPersonalInfo(titleView.context, sourceUserId)
+                                        NavManager.navTo(titleView.context, intent)
                                     }
                                 }
                             }
                         }
                     )
                 )
-                tvContent.text = content
+                titleView.text = content
             } else {
-                tvContent.text = comment?.context
+                titleView.text = comment?.context
             }
             // Flushes the bound fields now so the updated text and icon appear without waiting for
             // the next frame.

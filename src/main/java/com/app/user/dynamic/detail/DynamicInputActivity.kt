@@ -36,7 +36,7 @@ class DynamicInputActivity : BusinessActivity<ActivityDynamicInputBinding>() {
      */
     private fun handlerSend(){
         // Trimming means whitespace-only input counts as empty and is rejected.
-        val content = binding.etInput.text.toString().trim()
+        val content = binding.inputEdit.text.toString().trim()
         if (TextUtils.isEmpty(content)){
             toastShort("请输入内容")
             return
@@ -46,7 +46,7 @@ class DynamicInputActivity : BusinessActivity<ActivityDynamicInputBinding>() {
         // stays open with the text kept.
         ShuMeiIdentifyUtils.identifyGroupChat(content) {
             if (it) {
-                binding.etInput.text.clear()
+                binding.inputEdit.text.clear()
                 val intent = Intent()
                 intent.putExtra("content", content)
                 setResult(Activity.RESULT_OK, intent)
@@ -81,8 +81,8 @@ class DynamicInputActivity : BusinessActivity<ActivityDynamicInputBinding>() {
         if (TextUtils.isEmpty(replyName)){
             binding.avatarImage.setImageResource(R.drawable.icon_avatar_default)
         }
-        binding.etInput.requestFocus()
-        binding.etInput.setOnEditorActionListener { textView, actionId, keyEvent ->
+        binding.inputEdit.requestFocus()
+        binding.inputEdit.setOnEditorActionListener { textView, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEND){
                 handlerSend()
                 true
@@ -90,9 +90,9 @@ class DynamicInputActivity : BusinessActivity<ActivityDynamicInputBinding>() {
                 false
             }
         }
-        binding.etInput.hint =
+        binding.inputEdit.hint =
             if (TextUtils.isEmpty(replyName)) "请输入评论" else "回复:$replyName"
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.inputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -105,8 +105,8 @@ class DynamicInputActivity : BusinessActivity<ActivityDynamicInputBinding>() {
                     if (s.length > 200) {
                         ToastUtils.showShort("最多输入200字")
                         val newStr = s.toString().substring(0, 200)
-                        binding.etInput.setText(newStr)
-                        binding.etInput.setSelection(newStr.length)
+                        binding.inputEdit.setText(newStr)
+                        binding.inputEdit.setSelection(newStr.length)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class DynamicInputActivity : BusinessActivity<ActivityDynamicInputBinding>() {
             }
 
         })
-        SoftKeyUtil.openKeyBord(binding.etInput, this)
+        SoftKeyUtil.openKeyBord(binding.inputEdit, this)
 
         binding.rootLayout.onClickSingle {
             finish()
