@@ -92,7 +92,7 @@ class BlindVipDialog: BasicDialog<DialogBlindVipBinding>() {
                 ?: Recharge.Source.myMember.value
         )
         payVm = bindViewModel(this, BR.vm, PayVM::class.java) { PayVM(rechargeSource) }
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             if(dialogType != null && dialogType != DialogType.FOR_VIP_CHAT) {
                 binding.ivIcon.setImageResource(R.drawable.blind_vip_dialog_highly_recommended_icon)
                 binding.tvTitle.text = "超级推荐"
@@ -127,11 +127,11 @@ class BlindVipDialog: BasicDialog<DialogBlindVipBinding>() {
 
             binding.rlWxPay.onClickSingle {
                 // Assumes the binding is still alive while click events arrive.
-                switchPayMode(getBinding()!!,PayManager.Mode.WX)
+                switchPayMode(binding!!,PayManager.Mode.WX)
             }
 
             binding.rlAliPay.onClickSingle {
-                switchPayMode(getBinding()!!,PayManager.Mode.ALI)
+                switchPayMode(binding!!,PayManager.Mode.ALI)
             }
 
             binding.tvRecharge.onClickSingle {

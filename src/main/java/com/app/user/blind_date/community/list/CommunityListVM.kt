@@ -272,7 +272,7 @@ class CommunityListVM:BaseViewModel(),NetworkPagingMixin,PageStatusMixin{
     suspend fun getBlindDateVipList() {
         val result = userRepo.getBlindDateVipList(
             limit = 10,
-            gender = 0
+            skip = 0
         )
 
         if (result.isSuccess) {
