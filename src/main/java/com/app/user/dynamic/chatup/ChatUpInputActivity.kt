@@ -57,7 +57,7 @@ class ChatUpInputActivity : BusinessActivity<ActivityChatupInputBinding>() {
         ShuMeiIdentifyUtils.identifyPrivateChat(content) { isPass ->
             if (isPass) {
                 SoftKeyUtil.hidKeyBoard(this)
-                DynamicGiftPanelDF.create(owner?._id, null).show(supportFragmentManager, "DynamicGiftPanelDF")
+                DynamicGiftPanelDF.create(owner?._id, null).show(supportFragmentManager!!, "DynamicGiftPanelDF")
             }
         }
     }

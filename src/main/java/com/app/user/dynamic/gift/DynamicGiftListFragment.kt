@@ -57,7 +57,7 @@ class DynamicGiftListFragment : BusinessFragment<FragmentGiftListBinding>() {
                     receiverUserId = receiverUserId,
                     momentId = momentId
                 ) {
-                    panelViewModel.updateSelectedForDynamicGift(it)
+                    it?.let { gift -> panelViewModel.updateSelectedForDynamicGift(gift) }
                 }
                 // The panel may pick a gift before this page exists, so the initial mark is read
                 // from the model directly.

@@ -1,7 +1,7 @@
 package com.app.user.dynamic.gift
 
 @JvmInline
-internal value class DynamicGiftSource(val value: Int) {
+value class DynamicGiftSource(val value: Int) {
     companion object {
         val dynamicGift: DynamicGiftSource = DynamicGiftSource(0)
     }

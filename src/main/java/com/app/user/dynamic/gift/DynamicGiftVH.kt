@@ -137,7 +137,7 @@ class DynamicGiftVH(
                         val intent =
                             UserNavModuleService.getInstance().intentForPayFaith(
                                 context,
-                                rechargeSource
+                                rechargeSource.value
                             )
                         NavManager.navTo(context, intent)
                     }

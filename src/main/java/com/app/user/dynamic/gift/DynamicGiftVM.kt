@@ -12,7 +12,7 @@ class DynamicGiftVM : BaseViewModel() {
 
     private val dynamicRepo by lazy { DynamicRepo() }
 
-    suspend fun requestGiftListDynamic(): List<GiftBean?> {
+    suspend fun requestGiftListDynamic(): List<GiftBean> {
         // gift list is cached after the first successful request
         if (giftList != null) {
             return giftList!!

@@ -77,7 +77,7 @@ class DynamicListFVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             val listData = mutableListOf<VHModel>()
             // Unsupported beans are dropped here, so totalItemCount below is the filtered count
             // for this page.
-            result.data?.array?.filter { it.isSupported }
+            result.data?.array?.filter { it.isSupported() }
                 .let svc@{ serverListBeen ->
                     if (!result.isSuccess || serverListBeen.isNullOrEmpty()) {
                         // On failure or an empty page the list stays empty. Only load-more shows a

@@ -429,9 +429,9 @@ class DynamicListVH(
             // statusChanged was reset to an empty lambda just above, so setting content and
             // restoring isCollapsed neither writes back into the bean nor fires collapse or expand
             // tracking. The real callback is attached only after the state is restored.
-            tvContent.content = dynamicBean?.content
+            tvContent.setContent(dynamicBean?.content)
             dynamicBean?.isCollapsed?.let {
-                tvContent.isCollapsed = it
+                tvContent.collapsed = it
             }
             // The collapsed state is stored on the bean, so a rebound item reopens in the state
             // the user left it.

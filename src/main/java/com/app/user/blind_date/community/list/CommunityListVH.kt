@@ -168,7 +168,7 @@ class CommunityListVH(
                                 UserDialogRepo.showBlindVipDialog(
                                     it,
                                     BlindVipDialog.DialogType.FOR_VIP_CHAT,
-                                    source
+                                    source.value
                                 )
                             }
                         }

@@ -163,7 +163,7 @@ class PostsDetailsVM : BaseViewModel() {
                 // ends silently.
                 if(result.code == -23004 && !UserUtil.isVip()) {
                     (PageManager.getCurActivity() as? FragmentActivity)?.run { UserDialogRepo.showBlindVipDialog(this,
-                        BlindVipDialog.DialogType.FOR_VIP_CHAT, Recharge.Source.postsDetails)  }
+                        BlindVipDialog.DialogType.FOR_VIP_CHAT, Recharge.Source.postsDetails.value)  }
                 }
             }
         }
