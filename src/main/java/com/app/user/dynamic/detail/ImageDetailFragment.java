@@ -44,6 +44,15 @@ public class ImageDetailFragment extends DialogFragment {
 
     public ArrayList<String> mImageUrls = new ArrayList<>();
 
+    public static ImageDetailFragment newInstance(int index, ArrayList<String> imageUrls) {
+        ImageDetailFragment fragment = new ImageDetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("current_index", index);
+        bundle.putStringArrayList("image_urls", imageUrls);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public ImageDetailFragment() {
     }
 

@@ -66,7 +66,7 @@ class DynamicGiftSendAnimationView @JvmOverloads constructor(
 
     private fun showPropertyAnimation(url:String,layout:View?){
         if(giftSvgaImage ==null) return
-        GlideEngine.createGlideEngine().loadAvatarImage(rootView.context, url, giftSvgaImage )
+        GlideEngine.createGlideEngine().loadAvatarImage(rootView.context, url, giftSvgaImage!!)
         giftSvgaImage!!.visibility = VISIBLE
         // The offsets are fractions of screen height. With a 2000px screen, the image rises from
         // -200 to -1000, then to -1800.

@@ -90,7 +90,7 @@ class Video1v1AndBlindDatePostsVH(
 
     //声明自动滚动任务
     private var autoScrollJob: Job? = null
-    private var position = 0
+    private var scrollPosition = 0
     private val scope = CoroutineScope(Dispatchers.Main)
 
     //启动
@@ -104,9 +104,9 @@ class Video1v1AndBlindDatePostsVH(
                 delay(3000L) // 等待3秒
                 val binding = binding as? UserVideo1v1AndBlindDatePostsVhBinding
                 if (binding != null) {
-                    // position only grows and is kept across pause and resume, so scrolling goes
+                    // scrollPosition only grows and is kept across pause and resume, so scrolling goes
                     // on from the last page; it relies on the unlimited count set in onResume.
-                    val newPosition = ++position
+                    val newPosition = ++scrollPosition
                     binding.postsBanner.moveToPosition(newPosition, true, 4)
                 }
             }
