@@ -486,6 +486,20 @@ object BPVideo {
     /**
      * 三人房首充活动充值
      */
+    /**
+     * 房间礼物面板首充入口点击
+     */
+    fun roomGiftFirstRechargeClick() {
+        BuriedPointHelper.click(BuriedPointInfo("room_page", "room_gift_first_recharge_click", "房间礼物面板首充入口点击"))
+    }
+
+    /**
+     * 充值弹窗首充入口点击
+     */
+    fun roomPayFirstRechargeClick() {
+        BuriedPointHelper.click(BuriedPointInfo("room_page", "room_pay_first_recharge_click", "充值弹窗首充入口点击"))
+    }
+
     fun firstRecharge(payment_option_id: String) {
         // As in recharge, "result_type" carries the payment option id String, not a 1/0 flag.
         BuriedPointHelper.click(

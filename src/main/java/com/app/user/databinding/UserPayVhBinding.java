@@ -17,10 +17,16 @@ public abstract class UserPayVhBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llRoot;
 
   @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
   public final android.widget.TextView tvMoney;
 
   @NonNull
   public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.LinearLayout bottomView;
 
   @NonNull
   public final android.widget.TextView tvVipDays;
@@ -30,13 +36,17 @@ public abstract class UserPayVhBinding extends ViewDataBinding {
 
   protected UserPayVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llRoot,
+      android.widget.LinearLayout contentLayout,
       android.widget.TextView tvMoney,
       android.widget.TextView tvDesc,
+      android.widget.LinearLayout bottomView,
       android.widget.TextView tvVipDays) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llRoot = llRoot;
+    this.contentLayout = contentLayout;
     this.tvMoney = tvMoney;
     this.tvDesc = tvDesc;
+    this.bottomView = bottomView;
     this.tvVipDays = tvVipDays;
   }
 

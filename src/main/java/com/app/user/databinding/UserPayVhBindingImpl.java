@@ -24,18 +24,22 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
     private long mDirtyFlags = -1L;
 
     public UserPayVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private UserPayVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
+        this.contentLayout.setTag(null);
         this.tvMoney.setTag(null);
         this.tvDesc.setTag(null);
+        this.bottomView.setTag(null);
         this.tvVipDays.setTag(null);
         setRootTag(root);
         invalidateAll();

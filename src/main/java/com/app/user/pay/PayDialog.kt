@@ -55,7 +55,7 @@ class PayDialog : BasicDialog<UserPayDialogBinding>() {
     override fun getLayoutId(): Int = R.layout.user_pay_dialog
 
     override fun initDialogStyle(): DialogStyle =
-        DialogStyle.default.copy(mDialogAnimatorResId = R.style.DialogAnimBottom, mBackgroundAlpha = 0.3f)
+        DialogStyle.default.copy(dialogAnimatorResId = R.style.DialogAnimBottom, backgroundAlpha = 0.3f)
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

@@ -118,7 +118,7 @@ class PayVM(val rechargeSource: Recharge.Source) : BaseViewModel() {
                 payEventBLogic.sendPayEvent(moneyType, payMode, PayProgress.failure, money)
             }
             //充值时间传值
-            BPVideo.recharge(payment_option_id.orEmpty(), payMode, moneyType, rechargeSource, pay)
+            BPVideo.recharge(payment_option_id.orEmpty(), payMode.value, moneyType.value, rechargeSource.value, pay)
         }
     }
 

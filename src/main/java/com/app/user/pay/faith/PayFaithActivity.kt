@@ -135,7 +135,7 @@ class PayFaithActivity: BusinessActivity<ActivityPayFaithBinding>() {
                 }
             }
         }
-        payViewModel?.updatePayProtocolUI(binding.tvProtocol)
+        payViewModel?.updatePayProtocolUI(binding.tipText)
     }
 
     /**
