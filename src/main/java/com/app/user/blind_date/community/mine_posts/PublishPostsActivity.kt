@@ -42,7 +42,7 @@ class PublishPostsActivity : BusinessActivity<ActivityPublishPostsBinding>(), Re
             { PostsSixthStepFragment.newInstance(this) },
         )
         binding.viewPager.offscreenPageLimit = steps.size
-        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = steps.size
             override fun getItem(position: Int) = steps[position]()
         }
