@@ -42,8 +42,11 @@ object Wallet {
         PayOption("vip_365", "12个月会员", 238, 0, 365),
     )
 
-    /** A user's profile as the users' handler answers it; that handler may replace this. */
-    var profile: (Long) -> Any? = { mapOf("_id" to it.toString(), "profile" to mapOf("nick" to "用户$it")) }
+    /** A user as others see them (the users' account, less its private fields). */
+    var profile: (Long) -> Any? = { id ->
+        Users.byId[id.toString()]?.deepCopy()?.apply { remove("password"); remove("jail"); remove("mobile") }
+            ?: mapOf("_id" to id.toString(), "profile" to mapOf("nick" to "用户$id"))
+    }
 
     fun coin(user: Long) = coins[user] ?: 0
 

@@ -37,6 +37,7 @@ object Users {
         getAsJsonObject("secure").apply {
             addProperty("coin", Wallet.coin(id.toLong()))
             addProperty("vip_expired_at", (Wallet.vipUntil[id.toLong()] ?: 0) / 1000)
+            addProperty("income", Wallet.income[id.toLong()] ?: 0)
         }
     }
 
