@@ -59,6 +59,7 @@ object BlindDates {
 
 class BlindDateApiHandler : Handler {
     override fun register(server: BackendServer) {
+        MainApiHandler.runtimeParameters.addProperty("is_blind_date_open", 1)
         server.route("POST", "api/v1/blind_dates") { req ->
             val user = req.requireUser()
             if (BlindDates.posts.values.any { it.owner == user }) throw ApiError(400, "你已发布过帖子")

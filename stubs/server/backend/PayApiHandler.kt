@@ -87,6 +87,10 @@ object Wallet {
 /** The pay paths of UserApi and the app's EasyHttp pay calls. */
 class PayApiHandler : Handler {
     override fun register(server: BackendServer) {
+        // The VIP options the app reads from the runtime parameters are the ones orders accept.
+        MainApiHandler.runtimeParameters.add("payment_option", BackendServer.tree(mapOf("vip_options" to Wallet.vipOptions.map {
+            mapOf("id" to it.id, "title" to it.title, "amount" to it.amount, "days" to it.days)
+        })))
         server.route("GET", "api/v1/payments/first/options") { req ->
             val user = req.requireUser()
             mapOf("coin_options" to Wallet.coinOptions.map {

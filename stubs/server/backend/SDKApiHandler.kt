@@ -28,6 +28,8 @@ object SDKStore {
 
 class SDKApiHandler : Handler {
     override fun register(server: BackendServer) {
+        // Uploaded files are read back from this server: the app appends the upload's key.
+        MainApiHandler.runtimeParameters.addProperty("qiniu_user_bucket_base_url", server.baseUrl + "files/")
         server.route("GET", "api/v1/none_jwt/system_gifts") { _ ->
             mapOf("array" to SDKStore.gifts.map(SDKStore::giftJson), "total" to SDKStore.gifts.size)
         }
