@@ -42,8 +42,11 @@ object Wallet {
         PayOption("vip_365", "12个月会员", 238, 0, 365),
     )
 
-    /** A user's profile as the users' handler answers it; that handler may replace this. */
-    var profile: (Long) -> Any? = { mapOf("_id" to it.toString(), "profile" to mapOf("nick" to "用户$it")) }
+    /** A user as others see them (the users' account, less its private fields). */
+    var profile: (Long) -> Any? = { id ->
+        Users.byId[id.toString()]?.deepCopy()?.apply { remove("password"); remove("jail"); remove("mobile") }
+            ?: mapOf("_id" to id.toString(), "profile" to mapOf("nick" to "用户$id"))
+    }
 
     fun coin(user: Long) = coins[user] ?: 0
 
@@ -84,6 +87,10 @@ object Wallet {
 /** The pay paths of UserApi and the app's EasyHttp pay calls. */
 class PayApiHandler : Handler {
     override fun register(server: BackendServer) {
+        // The VIP options the app reads from the runtime parameters are the ones orders accept.
+        MainApiHandler.runtimeParameters.add("payment_option", BackendServer.tree(mapOf("vip_options" to Wallet.vipOptions.map {
+            mapOf("id" to it.id, "title" to it.title, "amount" to it.amount, "days" to it.days)
+        })))
         server.route("GET", "api/v1/payments/first/options") { req ->
             val user = req.requireUser()
             mapOf("coin_options" to Wallet.coinOptions.map {

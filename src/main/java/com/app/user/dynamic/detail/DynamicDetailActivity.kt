@@ -43,14 +43,14 @@ class DynamicDetailActivity : BusinessActivity<ActivityDynamicDetailBinding>() {
     val momentId = intent.getStringExtra("momentId")
     fromComment = intent.getBooleanExtra("is_from_comment", false)
     viewModel = bindViewModel(
-      this, BR.DIALOG_ID_C, DynamicDetailAVM::class.java
+      this, com.app.user.BR.viewModel, DynamicDetailAVM::class.java
     ) {
       DynamicDetailAVM(momentId)
     }
     initTitleBar()
     binding.recyclerView.adapter = adapter
     viewModel?.requestDynamicDetail()
-    viewModel?.fromComment = fromComment
+    viewModel?.isFromComment = fromComment
   }
 
   override fun getLayoutId() = R.layout.activity_dynamic_detail
