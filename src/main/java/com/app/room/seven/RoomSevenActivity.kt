@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogThemeConfig {
-    private var viewModel: RoomSevenUIVM? = null
+    internal var viewModel: RoomSevenUIVM? = null
     private var bannerLogic: BannerBusinessLogic? = null
     private val checkAuthForInputBLogic = lazy {
         CheckShowDialogBLogic(
@@ -254,7 +254,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
         }
     }
 
-    private fun executeData(roomEvent: RoomEvent) {
+    internal fun executeData(roomEvent: RoomEvent) {
         KLog.i(TAG, "execute data：$roomEvent")
         when (roomEvent) {
             is RoomEvent.RoomIsClosed -> {

@@ -26,50 +26,50 @@ interface RoomSevenApi {
     //以下为群聊房房间接口
 
     @POST("api/v1/fun_rooms")
-    suspend fun createRoomSeven(): NetworkResult<CreateRoomSevenResponseBean>?
+    suspend fun createRoomSeven(): NetworkResult<CreateRoomSevenResponseBean>
 
     // DELETE with a body needs @HTTP; @DELETE does not allow @Body
     @HTTP(method = "DELETE", path = "api/v1/fun_rooms/{id}", hasBody = true)
-    suspend fun closeRoomSeven(@Path("id") roomId: String, @Body bean: CloseRoomSevenBean): NetworkResult<Any>?
+    suspend fun closeRoomSeven(@Path("id") roomId: String, @Body bean: CloseRoomSevenBean): NetworkResult<Any>
 
 
     @POST("api/v1/fun_rooms/{id}/users")
-    suspend fun joinRoomSeven(@Path("id") roomId: String): NetworkResult<CreateRoomSevenResponseBean>?
+    suspend fun joinRoomSeven(@Path("id") roomId: String): NetworkResult<CreateRoomSevenResponseBean>
 
     @DELETE("api/v1/fun_rooms/{room_id}/users/{user_id}")
     suspend fun leaveRoomSeven(
         @Path("room_id") roomId: String, @Path("user_id") userId: String
-    ): NetworkResult<Any>?
+    ): NetworkResult<Any>
 
     @GET("api/v1/fun_rooms/online")
     suspend fun getRoomSevenList(
         @Query("limit") limit: Int, @Query("skip") skip: Int, @Query("sort") sort: String = "created_at"
-    ): NetworkResult<RoomSevenListBean>?
+    ): NetworkResult<RoomSevenListBean>
 
     @GET("api/v1/fun_rooms/{id}")
-    suspend fun getRoomSeven(@Path("id") roomId: String): NetworkResult<RoomSevenBean>?
+    suspend fun getRoomSeven(@Path("id") roomId: String): NetworkResult<RoomSevenBean>
 
     @GET("api/v1/fun_rooms/{id}/free_mic_count")
-    suspend fun getFreeCount(@Path("id") roomId: String): NetworkResult<GetFreeOnMicCountResponseBean>?
+    suspend fun getFreeCount(@Path("id") roomId: String): NetworkResult<GetFreeOnMicCountResponseBean>
 
     @PATCH("api/v1/fun_rooms/{id}/option")
     suspend fun modifyRoomOption(
         @Path("id") roomId: String, @Body bean: RoomSevenModifyOptionRequestBean
-    ): NetworkResult<Any>?
+    ): NetworkResult<Any>
 
     @POST("api/v1/fun_rooms/{id}/users/block")
     suspend fun anchorBlockUser(@Path("id") roomId: String, @Body bean: RoomSevenMuteUserRequestBean):
-            NetworkResult<Any>?
+            NetworkResult<Any>
 
 
     @POST("api/v1/fun_rooms/{id}/mic")
-    suspend fun upMic(@Path("id") roomId: String): NetworkResult<RoomSevenUpMicBean>?
+    suspend fun upMic(@Path("id") roomId: String): NetworkResult<RoomSevenUpMicBean>
 
     @DELETE("api/v1/fun_rooms/{id}/mic/{user_id}")
     suspend fun downMic(
         @Path("id") roomId: String, @Path("user_id") userId: String
 
-    ): NetworkResult<RoomSevenUpMicBean>?
+    ): NetworkResult<RoomSevenUpMicBean>
 
     @POST("api/v1/fun_rooms/{id}/users/online")
     suspend fun getRoomSevenUserList(
@@ -77,53 +77,53 @@ interface RoomSevenApi {
         @Body bean: RoomSevenUserListRequestBean,
         @Query("limit") limit: Int,
         @Query("skip") skip: Int
-    ): NetworkResult<RoomSevenUserListBean>?
+    ): NetworkResult<RoomSevenUserListBean>
 
     @GET("api/v1/fun_rooms/{id}/mic/waiting/{user_id}")
     suspend fun checkApplyUser(
         @Path("id") roomId: String, @Path("user_id") userId: String
-    ): NetworkResult<QueryUserResponseBean>?
+    ): NetworkResult<QueryUserResponseBean>
 
 
     @POST("api/v1/fun_rooms/{id}/mic/waiting")
-    suspend fun applyUpMic(@Path("id") roomId: String): NetworkResult<Any>?
+    suspend fun applyUpMic(@Path("id") roomId: String): NetworkResult<Any>
 
     @POST("api/v1/fun_rooms/{id}/mic/friends")
     suspend fun addFriend(
         @Path("id") roomId: String, @Body bean: RoomSevenAddFriendRequestBean
-    ): NetworkResult<Any>?
+    ): NetworkResult<Any>
 
 
     @DELETE("api/v1/fun_rooms/{id}/mic/waiting/{user_id}")
     suspend fun cancelApplyUpMic(
         @Path("id") roomId: String, @Path("user_id") userId: String
-    ): NetworkResult<Any>?
+    ): NetworkResult<Any>
 
     @GET("api/v1/fun_rooms/{id}/mic/waiting")
     suspend fun getUpMicWaitList(
         @Path("id") roomId: String, @Query("limit") limit: Int, @Query("skip") skip: Int
-    ): NetworkResult<RoomSevenUpMicWaitListBean>?
+    ): NetworkResult<RoomSevenUpMicWaitListBean>
 
     @PATCH("api/v1/fun_rooms/{id}/type")
     suspend fun resetRoomType(
         @Path("id") roomId: String, @Body bean: RoomSevenResetRoomTypeRequestBean
-    ): NetworkResult<Any>?
+    ): NetworkResult<Any>
 
 
     @POST("api/v1/fun_rooms/{id}/users/mute")
-    suspend fun muteUser(@Path("id") roomId: String, @Body bean: RoomSevenMuteUserRequestBean): NetworkResult<Any>?
+    suspend fun muteUser(@Path("id") roomId: String, @Body bean: RoomSevenMuteUserRequestBean): NetworkResult<Any>
 
     @DELETE("api/v1/fun_rooms/{id}/users/mute/{user_id}")
     suspend fun cancelMuteUser(
         @Path("id") roomId: String, @Path("user_id") userId: String
-    ): NetworkResult<Any>?
+    ): NetworkResult<Any>
 
 
     @GET("api/v1/none_jwt/system_gifts/small")
     suspend fun getSmallGift(): NetworkResult<GiftBean>?//获取小礼物
 
     @GET("api/v1/rooms/online/female/count")
-    suspend fun getFemaleGuestCountRequest(): NetworkResult<FemaleGuestCountResponseBean>?
+    suspend fun getFemaleGuestCountRequest(): NetworkResult<FemaleGuestCountResponseBean>
 
     companion object {
         // Built on first access. Kotlin's default lazy is synchronized, so concurrent first

@@ -30,8 +30,8 @@ class RoomSevenBean(
      * True when none of the user's bits are set in option. A null option counts as 0, so every mic
      * is on. For example, with option=6, user=2 gives false and user=1 gives true.
      */
-    fun isMicOn(user:Long):Boolean{
-        return (user and (option?:0L))==0L
+    fun isMicOn(user:RoomOption):Boolean{
+        return (user.value and (option?:0L))==0L
     }
 
     /**

@@ -30,7 +30,7 @@ object RoomSevenHelper : IRoom {
             // Dismissed before the result is inspected so every outcome closes the dialog.
             dialogLoading.dismissAllowingStateLoss()
             val response = result.data
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val roomBean = response?.room
                 val roomToken = response?.agora_room_token
                 if (roomBean == null || roomToken == null) {
@@ -71,7 +71,7 @@ object RoomSevenHelper : IRoom {
             // path inside it closes the dialog.
             return withContext(Dispatchers.Main) {
                 val result = roomSevenRepo.getRoomSeven(roomId)
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     ToastUtils.showShort(result.message)
                 } else {
                     val roomBean = result.data

@@ -169,7 +169,7 @@ class RoomSevenUIVM : BaseViewModel() {
             KLog.i("RoomSevenUIVM", "将用户踢出房间result : $kickResult")
             // Loading is dismissed before the result is checked. Only success gives feedback.
             sendUIEvent(LoadingUIEvent.dismiss())
-            if (kickResult.isSuccess()) {
+            if (kickResult.isSuccess) {
                 this@RoomSevenUIVM.toastShortCenter("操作成功")
             }
         }
@@ -214,7 +214,7 @@ class RoomSevenUIVM : BaseViewModel() {
                 }
             }
 
-            if (blockResult.isSuccess()) {
+            if (blockResult.isSuccess) {
                 this@RoomSevenUIVM.toastShortCenter("操作成功")
                 userRepo.refreshUserInfo()
             }
@@ -332,7 +332,7 @@ class RoomSevenUIVM : BaseViewModel() {
     }
 
 
-    private fun handlerShare() {
+    internal fun handlerShare() {
         sendUIEvent(NavUIEvent { context: Context ->
             if (context is FragmentActivity) {
                 RoomDialogRepo.showShare(
@@ -355,7 +355,7 @@ class RoomSevenUIVM : BaseViewModel() {
             val result = roomSevenRepo.downMic(roomId, userId)
             // The loading dialog is dismissed whether the request succeeded or failed.
             sendUIEvent(LoadingUIEvent.dismiss())
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 KLog.e("RoomSevenUIVM", "抱下麦失败 : ${result.message}")
                 return@launch
             }
@@ -366,7 +366,7 @@ class RoomSevenUIVM : BaseViewModel() {
         }
     }
 
-    private fun handlerMuteMic() {
+    internal fun handlerMuteMic() {
         viewModelScope.launch {
             // isClose is true while the mic is on. The request sends !isClose as the new state,
             // and the local stream is muted only after the server accepts it.
@@ -375,7 +375,7 @@ class RoomSevenUIVM : BaseViewModel() {
             val roomId = videoVM?.dataProxy?.roomId ?: ""
             val bindOption = videoVM?.dataProxy?.roomBean?.option ?: 0L
             val result = roomSevenRepo.modifyRoomOption(roomId, bindOption, option, !isClose)
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             // Room data is refreshed before the local audio changes, so isMicOn matches the new
             // option when the menu is next built.
             videoVM?.updateRoomData()
@@ -418,7 +418,7 @@ class RoomSevenUIVM : BaseViewModel() {
             viewModelScope.launch {
                 KLog.i("RoomSevenUIVM", "添加用户为好友")
                 val result = roomRepo.addFriendForAudience(uid)
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     // Code -1002 leads to the coin prompt. User info is refreshed after any
                     // failure.
                     if (result.code == -1002) showCoinNotEnough()
@@ -455,7 +455,7 @@ class RoomSevenUIVM : BaseViewModel() {
         val roomId = videoVM?.dataProxy?.roomId ?: return
         viewModelScope.launch {
             val result = roomSevenRepo.addFriend(roomId, fromId, toId)
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 // For -1002 the coin prompt is shown. For -1004 user info and the top bar are
                 // refreshed. Other failure codes give no feedback.
                 when (result.code) {

@@ -203,7 +203,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
     /**
      * 视频异常弹窗的标签
      */
-    private val videoErrorTag = "tag_video_error"
+    internal val videoErrorTag = "tag_video_error"
 
     /**
      * 定时查询房间数据任务
@@ -300,7 +300,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
      */
     val roomEventObservable = ObservableField<RoomEvent>()
 
-    private val rtcConnectionPromptStrategy: RTCConnectionPromptStrategy by lazy {
+    internal val rtcConnectionPromptStrategy: RTCConnectionPromptStrategy by lazy {
         RTCConnectionPromptStrategy().apply {
             badNetworkPromptMsg = "当前网络状态不佳，请检查网络设置"
             // 网络恢复后检查用户是否仍在房间内
@@ -385,7 +385,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
         }
     }
 
-    private fun checkUserWhetherInRoom() {
+    internal fun checkUserWhetherInRoom() {
         KLog.i(TAG, "check user whether in room")
 
         // 防止重复
@@ -622,7 +622,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
     /**
      * 远程主播稳定状态变更回调
      */
-    private fun remoteBroadcasterStateChange(uid: Int, isJoin: Boolean, reason: Int) {
+    internal fun remoteBroadcasterStateChange(uid: Int, isJoin: Boolean, reason: Int) {
         viewModelScope.launch {
             // Remote RTC uids are matched against visible_id strings. Both join paths use
             // visible_id parsed to Int as the local uid, so uid.toString() maps back to the same
@@ -728,7 +728,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
     /**
      * 以麦上用户身份加入频道
      */
-    private fun joinRoomForBroadcaster() {
+    internal fun joinRoomForBroadcaster() {
         KLog.i(TAG, "join room for broadcaster")
         // 自己在麦位上，初始化本地视频
         getOwnMicUser()?.let { user ->
@@ -979,7 +979,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
     //===================================主播、房主均可使用的核心api end ==================================================
 
 
-    private suspend fun videoStateChanged(event: RTCEvent.VideoState) {
+    internal suspend fun videoStateChanged(event: RTCEvent.VideoState) {
         // For state 3 while in the channel, the error prompt runs after 3 s unless state 2 arrives
         // first. State 2 removes the pending prompt and dismisses one already shown.
         if (event.state == 3) {

@@ -11,7 +11,7 @@ private suspend fun RoomSevenVideoVM.upMicCoroutine(block: Continuation<UpMicRes
     val result = roomSevenRepo.upMic(dataProxy.getRoomId() ?: "")
     // Every path resumes the continuation exactly once. Only this server failure carries an error
     // code.
-    if (result.isFailure()) {
+    if (result.isFailure) {
         block.resume(UpMicResultBean(false, result.code))
         return
     }

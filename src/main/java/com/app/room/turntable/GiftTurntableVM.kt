@@ -73,8 +73,8 @@ class GiftTurntableVM: BaseViewModel() {
                 updateUI()
             }
         }
-    private val levelDrawable: Drawable = ResourceUtil.getDrawable(R.drawable.icon_turntable_level)
-    private val checkedLevelDrawable: Drawable = ResourceUtil.getDrawable(R.drawable.icon_turntable_level_checked)
+    private val levelDrawable: Drawable = ResourceUtil.getDrawable(R.drawable.icon_turntable_level)!!
+    private val checkedLevelDrawable: Drawable = ResourceUtil.getDrawable(R.drawable.icon_turntable_level_checked)!!
 
     /** 抽1次选项 */
     val t1DrawableBg = ObservableField<Drawable>(levelDrawable)
@@ -200,24 +200,24 @@ class GiftTurntableVM: BaseViewModel() {
             dialog?.dismissAllowingStateLoss()
             // The marquee event is sent only on success; a failed request leaves the marquee
             // unchanged.
-            if(marqueeMessageResult.isSuccess()) {
-                sendUIEvent(DataUIEvent(GiftTurntableEvent.MarqueeMessage(marqueeMessageResult.getData())))
+            if(marqueeMessageResult.isSuccess) {
+                sendUIEvent(DataUIEvent(GiftTurntableEvent.MarqueeMessage(marqueeMessageResult.data)))
             }
             // Runs even when requests fail, so the ticket text falls back to the last loaded
             // count, or "x0" if none ever loaded.
             updateUI()
-            if (paramResult.isFailure() || ticketResult.isFailure() || marqueeMessageResult.isFailure()) {
+            if (paramResult.isFailure || ticketResult.isFailure || marqueeMessageResult.isFailure) {
                 val activity = PageManager.getCurActivity()
                 // Without a FragmentActivity on top, no retry prompt is shown and the failure is
                 // silent.
                 if (activity is FragmentActivity) {
                     BasicDialogRepo.confirm(
                         title = "提示",
-                        msg = "加载数据失败，是否重试？",
-                        cancel = "取消",
-                        sure = "重试",
-                        cancelClick = { d -> d.dismissAllowingStateLoss() },
-                        sureClick = { d ->
+                        content = "加载数据失败，是否重试？",
+                        textLeft = "取消",
+                        textRight = "重试",
+                        onClickLeft = { d -> d.dismissAllowingStateLoss() },
+                        onClickRight = { d ->
                             d.dismissAllowingStateLoss()
                             requestData()
                         }
@@ -232,7 +232,7 @@ class GiftTurntableVM: BaseViewModel() {
         // The cached count is replaced only on success, so a failed refresh keeps the previous
         // value.
         val result = turntableRepo.getLotteryCount()
-        if (result.isSuccess()) lotteryCount = result.getData()
+        if (result.isSuccess) lotteryCount = result.data
         return result
     }
 
@@ -246,6 +246,6 @@ class GiftTurntableVM: BaseViewModel() {
         // Shows "x0" until a ticket count has loaded successfully.
         val count = lotteryCount?.getCount() ?: 0
         remainTicketTxt.set("x" + count)
-        turntableVM.updateUI(lotteryTimes.getTimes())
+        turntableVM.updateUI(lotteryTimes.times)
     }
 }

@@ -20,26 +20,26 @@ interface TurntableApi {
     @GET
     suspend fun marqueeMessageList(
         @Url url: String = "https://api.example/java/api/lottery/top/prizes/money"
-    ): NetworkResult<List<TurntableRecordBean>>?
+    ): NetworkResult<List<TurntableRecordBean>>
 
     //转盘配置
     @GET
     suspend fun getTurntableConfig(
         @Url url: String = "https://api.example/java/api/lottery/activity/config"
-    ): NetworkResult<GiftTurntableListBean>?
+    ): NetworkResult<GiftTurntableListBean>
 
     //抽奖次数
     @GET
     suspend fun getLotteryCount(
         @Url url: String = "https://api.example/java/api/lottery/user/ticket/count"
-    ): NetworkResult<LotteryCountBean>?
+    ): NetworkResult<LotteryCountBean>
 
     //抽奖
     @POST
     suspend fun lottery(
         @Url url: String = "https://api.example/java/api/lottery/user/click",
         @Body bean: LotteryRequestBean,
-    ): NetworkResult<LotteryResultBean>?
+    ): NetworkResult<LotteryResultBean>
 
     //获奖记录列表
     @GET
@@ -47,7 +47,7 @@ interface TurntableApi {
         @Url url: String = "https://api.example/java/api/lottery/user/prizes/record",
         @Query("limit") limit: Int,
         @Query("skip") skip: Int
-    ): NetworkResult<TurntableAwardListBean>?
+    ): NetworkResult<TurntableAwardListBean>
 
     //排行榜列表
     @GET
@@ -55,5 +55,5 @@ interface TurntableApi {
         @Url url: String = "https://api.example/java/api/lottery/top/prizes/grade",
         @Query("limit") limit: Int,
         @Query("skip") skip: Int
-    ): NetworkResult<TurntableRecordListBean>?
+    ): NetworkResult<TurntableRecordListBean>
 }

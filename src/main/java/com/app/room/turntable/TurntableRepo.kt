@@ -6,15 +6,15 @@ class TurntableRepo {
     /**
      * limit and skip reach the API unchanged, with no range check here.
      */
-    suspend fun awardList(limit: Int, skip: Int) = NetworkResultHandler.getDefault().request {
+    suspend fun awardList(limit: Int, skip: Int) = NetworkResultHandler.default.request {
         TurntableApi.instance.awardList(limit = limit, skip = skip)
     }
 
-    suspend fun getLotteryCount() = NetworkResultHandler.getDefault().request {
+    suspend fun getLotteryCount() = NetworkResultHandler.default.request {
         TurntableApi.instance.getLotteryCount()
     }
 
-    suspend fun getTurntableConfig() = NetworkResultHandler.getDefault().request {
+    suspend fun getTurntableConfig() = NetworkResultHandler.default.request {
         TurntableApi.instance.getTurntableConfig()
     }
 
@@ -26,16 +26,16 @@ class TurntableRepo {
         ticketCount: Int,
         configId: String? = null,
         showFailureToast: Boolean = false
-    ) = NetworkResultHandler.getDefault().request(showFailureToast) {
-        TurntableApi.instance.lottery(LotteryRequestBean(ticketCount, configId))
+    ) = NetworkResultHandler.default.request(showFailureToast) {
+        TurntableApi.instance.lottery(bean = LotteryRequestBean(ticketCount, configId))
     }
 
-    suspend fun marqueeMessageList() = NetworkResultHandler.getDefault().request {
+    suspend fun marqueeMessageList() = NetworkResultHandler.default.request {
         TurntableApi.instance.marqueeMessageList()
     }
 
     suspend fun recordList(limit: Int, skip: Int) =
-        NetworkResultHandler.getDefault().request {
+        NetworkResultHandler.default.request {
             TurntableApi.instance.recordList(limit = limit, skip = skip)
         }
 }

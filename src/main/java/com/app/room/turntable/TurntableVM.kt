@@ -51,8 +51,8 @@ class TurntableVM : BaseViewModel() {
     // 加载失败占位图
     val errorImage = ObservableField(R.drawable.icon_gift_default)
 
-    private val defaultBackground: Drawable = ResourceUtil.getDrawable(com.mitezo.blind.date.R.drawable.bg_turntable_gift)
-    private val checkedBackground: Drawable = ResourceUtil.getDrawable(com.mitezo.blind.date.R.drawable.bg_turntable_gift_checked)
+    private val defaultBackground: Drawable = ResourceUtil.getDrawable(com.mitezo.blind.date.R.drawable.bg_turntable_gift)!!
+    private val checkedBackground: Drawable = ResourceUtil.getDrawable(com.mitezo.blind.date.R.drawable.bg_turntable_gift_checked)!!
 
     /**
      * All eight slots share the same two Drawable instances.

@@ -57,7 +57,7 @@ class GiftUIVM : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
         viewModelScope.launch {
             val res = roomSevenRepo.getSmallGift()
             // On failure smallGift stays null, and sendSmallGift then only logs.
-            if (res.isFailure()) return@launch
+            if (res.isFailure) return@launch
 
             KLog.i(TAG, "获取到小礼物 : ${res.data?.name}")
             res.data?.let { smallGift = it }
@@ -81,10 +81,10 @@ class GiftUIVM : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
                     }
                 }
             ).takeIf { res -> res != null }?.let { res ->
-                if (res.isSuccess() && gift.isSupportContinuousSend()) {
+                if (res.isSuccess && gift.isSupportContinuousSend()) {
                     giftProgressContinuousSendBLogic?.sendGiftSuccess(gift, receiver)
                 }
-                sendCallBack?.invoke(res.isSuccess())
+                sendCallBack?.invoke(res.isSuccess)
             }
         }
     }

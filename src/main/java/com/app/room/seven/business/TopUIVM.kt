@@ -144,7 +144,7 @@ class TopUIVM(val baseVM: RoomSevenUIVM) : BaseViewModel() {
             // The timestamp is set before the failure check, so a failed request also starts the
             // 5-second wait.
             lastRefreshTime = System.currentTimeMillis()
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             val model = result.data as RoomSevenUserListBean?
             val onlinePerson =
                 model?.array?.filter { item -> item._id != ownerId /*排除主播本人*/ }

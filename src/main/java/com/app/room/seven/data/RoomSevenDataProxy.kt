@@ -214,8 +214,7 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
                 || roomBean.mic_6 == null
     }
 
-    val isGuest: Boolean
-        get() {
+    fun isGuest(): Boolean {
             // True only for the six guest slots, so the anchor is not a guest.
             return getUserRole() == UserRole.Guest1.instance
                     || getUserRole() == UserRole.Guest2.instance
@@ -228,24 +227,21 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
     /**
      * 当前是否开麦
      */
-    val isMicOn: Boolean
-        get() {
+    fun isMicOn(): Boolean {
             val roomBean = roomBean ?: return false
             // Audience has no mic option, so it always reads as mic off.
             val roomOption = roomOption ?: return false
             return roomBean.isMicOn(roomOption)
         }
 
-    val isRoomOwner: Boolean
-        get() {
+    fun isRoomOwner(): Boolean {
             return getUserRole() == UserRole.Anchor.instance
         }
 
     /**
      * 判断当前用户是否被禁言
      */
-    val isSelfMute: Boolean
-        get() {
+    fun isSelfMute(): Boolean {
             // With no logged-in user the id is null and is never in the set, so this is false.
             return muteList.contains(user?._id)
         }

@@ -45,7 +45,7 @@ class UpMicWaitVH(
             else ResourceUtil.getDrawable(R.drawable.icon_room_gender_female)
             // setCompoundDrawables draws using the drawable's own bounds, so these must be set
             // first or the gender icon won't show.
-            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             ageTv.setCompoundDrawables(drawable, null, null, null)
             placeTv.text = "现居${bean.profile.location}"
             GlideUtil.loadImage(avatarImg, bean.profile.avatar.url)

@@ -140,7 +140,7 @@ class RoomRankVH(
                     ResourceUtil.getDrawable(com.app.room.R.drawable.icon_room_gender_male)
                 } else {
                     ResourceUtil.getDrawable(com.app.room.R.drawable.icon_room_gender_female)
-                }.apply { setBounds(0, 0, minimumWidth, minimumHeight) },
+                }!!.apply { setBounds(0, 0, minimumWidth, minimumHeight) },
                     null,
                     null,
                     null)

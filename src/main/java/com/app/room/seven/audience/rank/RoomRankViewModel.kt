@@ -60,7 +60,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
             // On failure, a missing bean or a null array, the coroutine returns before
             // switchPageStatus and the list event, so the page status and current list stay
             // unchanged.
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             val data = result.data as? RoomSevenUserListBean ?: return@launch
             val array = data.array ?: return@launch
             // The room owner is never listed
