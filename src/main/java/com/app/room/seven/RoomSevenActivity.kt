@@ -458,7 +458,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             true,
             UserInfoAdminDialogFragment.Builder.Theme.SEVEN_THEME,
             user,
-            UserInfoDialogCallback.userInfoAdminCallback(
+            AnchorUserInfoAdminListener(
                 user, this, audienceIsOnMuteList, isGuest
             ),
         )
@@ -478,7 +478,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             user,
             true,
             UserInfoDialogFragment.Builder.Theme.SEVEN_THEME,
-            UserInfoDialogCallback.userInfoCallback(
+            UserInfoDialogClickListener(
                 user, this
             ),
         )

@@ -83,7 +83,7 @@ class RoomSevenUIVM : BaseViewModel() {
      * can give different instances or null.
      */
     val videoVM: RoomSevenVideoVM?
-        get() = RoomSevenVideoVM.getInstance()
+        get() = RoomSevenVideoVM.instance
 
     //监听直播间的 Event
     val observerRoomEvent = MutableSharedFlow<RoomEvent>()
@@ -108,7 +108,7 @@ class RoomSevenUIVM : BaseViewModel() {
             if (context is FragmentActivity) {
                 // This is read when the navigation event runs, not when the turntable was
                 // requested.
-                val dataProxy = RoomSevenVideoVM.getInstance()?.dataProxy
+                val dataProxy = RoomSevenVideoVM.instance?.dataProxy
                 val roomId = dataProxy?.roomId
                 if (dataProxy != null && roomId != null) {
                     RoomDialogRepo.showTurntableDialog(

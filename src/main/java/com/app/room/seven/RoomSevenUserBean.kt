@@ -15,12 +15,12 @@ data class RoomSevenUserBean(
     /**
      * A null or non-positive gift value means not recharged.
      */
-    fun isRecharge(): Boolean =
-        gift_value != null && gift_value > 0
+    val isRecharge: Boolean
+        get() = gift_value != null && gift_value > 0
 
     /**
      * The timestamp must exceed 1; null, 0 or 1 means absent.
      */
-    fun isUserInRoom(): Boolean =
-        timestamp != null && timestamp > 1
+    val isUserInRoom: Boolean
+        get() = timestamp != null && timestamp > 1
 }

@@ -423,9 +423,9 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
                 // 校验用户状态
                 val vo = asyncResult.data
                 // The user is treated as removed if absent from the list, or present but not
-                // isUserInRoom().
+                // isUserInRoom.
                 vo?.array?.firstOrNull {
-                    it._id == userId && it.isUserInRoom()
+                    it._id == userId && it.isUserInRoom
                 } ?: run {
                     // 如果用户没在id为[roomId]的房间内
                     // 证明房主强制踢出或被服务端踢出

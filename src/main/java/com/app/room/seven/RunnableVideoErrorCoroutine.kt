@@ -26,13 +26,13 @@ private suspend fun RoomSevenVideoVM.runnableVideoError() {
         title,
         cancel,
         confirm,
-        RunnableVideoErrorRetry(activity, isRoomOwner, this),
+        RunnableVideoErrorDialogAction(activity, isRoomOwner, this),
         {
             // Dismissing with state loss allowed avoids an exception if the activity state was
             // already saved.
             it.dismissAllowingStateLoss()
             RoomManager.getInstance()
-                .checkPermission(activity, VideoPermissionRequest(this))
+                .checkPermission(activity, ReRequestCameraCallback(this))
         }
     )
     // Keeps the first two style fields and forces the last two to false.

@@ -45,7 +45,7 @@ class CenterUIVM : BaseViewModel() {
     /**
      * This is read again on every access and may be null, so each use is null-guarded.
      */
-    private val videoVM: RoomSevenVideoVM? get() = RoomSevenVideoVM.getInstance()
+    private val videoVM: RoomSevenVideoVM? get() = RoomSevenVideoVM.instance
 
     //快捷回复频率控制
     private var quickReplyStartTime: Long = 0

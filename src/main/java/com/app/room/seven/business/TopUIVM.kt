@@ -210,7 +210,7 @@ class TopUIVM(val baseVM: RoomSevenUIVM) : BaseViewModel() {
             }
         }
         // The income text is updated on every call, even when the list refresh is skipped.
-        val isAnchor = videoVM?.dataProxy?.isRoomOwner == true
+        val isAnchor = videoVM?.dataProxy?.isRoomOwner() == true
         if (isAnchor) {
             KLog.i(TAG, "主播刷新本场心意值")
             txtAnchorCoin.set(inCome.toString() + "心意值")
@@ -249,7 +249,7 @@ class TopUIVM(val baseVM: RoomSevenUIVM) : BaseViewModel() {
         //主播昵称
         txtAnchorNickName.set(videoVM?.dataProxy?.owner?.profile?.nick)
         //主播好友（主播本人不显示添加按钮）
-        val isAnchor = videoVM?.dataProxy?.isRoomOwner == true
+        val isAnchor = videoVM?.dataProxy?.isRoomOwner() == true
         // The anchor is treated as a friend so the add-friend button stays hidden for them.
         val isFriend = if (isAnchor) {
             true

@@ -79,7 +79,7 @@ class UpMicWaitVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                         this@UpMicWaitVM,
                         this[i],
                         null,
-                        { RoomSevenVideoVM.getInstance()?.dataProxy?.hasEmptyMic() == true },
+                        { RoomSevenVideoVM.instance?.dataProxy?.hasEmptyMic() == true },
                     ) { user ->
                         agreeClick.value = user
                     }

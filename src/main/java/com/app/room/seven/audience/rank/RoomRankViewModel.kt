@@ -70,7 +70,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
             // isRank keeps only users who recharged; otherwise only users in the room. The posted
             // count is the filtered size, so the owner is never counted.
             if (isRank) {
-                val arrFilterCharge = arrFilter.filter { it.isRecharge() }
+                val arrFilterCharge = arrFilter.filter { it.isRecharge }
                 EventBus.getDefault().post(EventBusMessage("REFRESH_ROOM_DIALOG_RANK_USER_COUNT", arrFilterCharge.size))
                 for (i in arrFilterCharge.indices) {
                     // showInvite is true only when the current user is the room owner.
@@ -88,7 +88,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
                     )
                 }
             } else {
-                val arrFilterOnline = arrFilter.filter { it.isUserInRoom() }
+                val arrFilterOnline = arrFilter.filter { it.isUserInRoom }
                 EventBus.getDefault().post(EventBusMessage("REFRESH_ROOM_DIALOG_ONLINE_USER_COUNT", arrFilterOnline.size))
                 for (i in arrFilterOnline.indices) {
                     aps += RoomRankVH(
