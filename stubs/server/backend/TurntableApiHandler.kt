@@ -56,7 +56,7 @@ object TurntableApiHandler : Handler {
             Users.me(req)
             mapOf("id" to Lottery.configId, "prizes" to Lottery.prizes.map { Lottery.prizeJson(it) },
                 "giftTicket" to mapOf("giftId" to Lottery.ticketGift.id, "giftCount" to Lottery.TICKET_GIFT_COUNT,
-                    "ticketCount" to 1, "gift" to SDKStore.giftJson(Lottery.ticketGift)))
+                    "ticketCount" to 1, "gift" to Lottery.ticketGift.let { mapOf("id" to it.id, "name" to it.name, "icon" to "gift/${it.id}.png", "coin" to it.coin) }))
         }
         route("GET", "java/api/lottery/user/ticket/count") { req -> mapOf("count" to (Lottery.tickets[Users.me(req)] ?: 0)) }
         route("POST", "java/api/lottery/user/click") { req ->

@@ -42,7 +42,7 @@ class AnchorUserInfoAdminListener(private val mBean: QueryUserResponseBean,
     override fun onExpose(dialog: UserInfoAdminDialogFragment?) {
         dialog?.dismiss()
         // A true result from the authentication check stops here and expose is not sent.
-        if(activity.checkAuthForExposeBLogic.checkAuthenticationDialog()) return
+        if(activity.getCheckAuthForExposeBLogic().checkAuthenticationDialog()) return
         activity.viewModel?.expose(mBean)
     }
 

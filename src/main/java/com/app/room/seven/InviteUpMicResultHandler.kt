@@ -9,7 +9,7 @@ class InviteUpMicResultHandler(
         if (agreed) {
             KLog.i("RoomSevenActivity", "同意邀请上麦")
             // A true result returns early, so neither agree nor reject is sent.
-            if (activity.checkAuthForUpMicBLogic.checkAuthenticationDialog()) {
+            if (activity.getCheckAuthForUpMicBLogic().checkAuthenticationDialog()) {
                 return
             }
             // A null viewModel or videoVM drops the answer silently.

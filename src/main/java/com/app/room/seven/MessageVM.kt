@@ -160,7 +160,7 @@ class MessageVM(val vm: RoomSevenVideoVM) :
 
         KLog.i("MessageVM", "被邀请上麦")
 
-        if (vm.dataProxy.userRole != UserRole.Audience) {
+        if (vm.dataProxy.getUserRole() != UserRole.Audience) {
             KLog.i("MessageVM", "被邀请人在麦上")
             return
         }
@@ -295,7 +295,7 @@ class MessageVM(val vm: RoomSevenVideoVM) :
 
             if (messageBean.action != 1) {
                 //自己被抱下麦的情况
-                if (targetIsMe && vm.dataProxy.userRole != UserRole.Audience) {
+                if (targetIsMe && vm.dataProxy.getUserRole() != UserRole.Audience) {
                     KLog.i("MessageVM", "用户被抱下麦")
                     vm.downMicForced()
                 } else {

@@ -40,6 +40,7 @@ class ObserveRtcEventsAction(
                 is RTCEvent.VideoState -> vm.videoStateChanged(it)
                 is RTCEvent.VideoEnable -> vm.faceUnityHelper.enableCapture(it.enable)
                 is RTCEvent.Error -> Unit
+                else -> Unit
             }
         }
     }

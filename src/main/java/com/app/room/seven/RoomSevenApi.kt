@@ -120,7 +120,7 @@ interface RoomSevenApi {
 
 
     @GET("api/v1/none_jwt/system_gifts/small")
-    suspend fun getSmallGift(): NetworkResult<GiftBean>?//获取小礼物
+    suspend fun getSmallGift(): NetworkResult<GiftBean>//获取小礼物
 
     @GET("api/v1/rooms/online/female/count")
     suspend fun getFemaleGuestCountRequest(): NetworkResult<FemaleGuestCountResponseBean>

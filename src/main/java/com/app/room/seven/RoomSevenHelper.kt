@@ -44,7 +44,7 @@ object RoomSevenHelper : IRoom {
                 val responseUser = resultUser.data
                 // The room the VM already holds wins over fun_room from the refreshed user info.
                 val roomId = videoVM?.dataProxy?.roomId ?: responseUser?.fun_room
-                if (roomId != null) joinRoom(activity, roomId, JoinRoomSource.unknownSource)
+                if (roomId != null) joinRoom(activity, roomId, JoinRoomSource.UnknownSource)
                 else {
                     ToastUtils.showShort(result.message)
                 }
@@ -105,14 +105,14 @@ object RoomSevenHelper : IRoom {
 
     override fun isExist(): Boolean = videoVM?.isInRoom() ?: false
 
-    override val roomId: String? get() = videoVM?.dataProxy?.roomId
+    override fun getRoomId(): String? = videoVM?.dataProxy?.roomId
 
-    override val roomType: RoomType? get() = videoVM?.dataProxy?.roomType
+    override fun getRoomType(): RoomType? = videoVM?.dataProxy?.roomType
 
     /**
      * A null role counts as off mic; any role other than Audience counts as on mic.
      */
-    override fun isOnMic(): Boolean = videoVM?.dataProxy?.userRole.let { it != null && it != UserRole.Audience }
+    override fun isOnMic(): Boolean = videoVM?.dataProxy?.getUserRole().let { it != null && it != UserRole.Audience }
 
     override fun isRoomOwner(): Boolean = videoVM?.dataProxy?.isRoomOwner() ?: false
 

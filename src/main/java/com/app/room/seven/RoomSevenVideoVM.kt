@@ -879,7 +879,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
             }
 
             // 如果声音、视频权限没开，先开启权限
-            RoomManager.getInstance().checkPermission(fragmentActivity) { granted ->
+            RoomManager.instance.checkPermission(fragmentActivity) { granted ->
                 if (!granted) {
                     ToastUtils.showShort("需要开启相机以及麦克风权限才能上麦")
                     it.resume(UpMicResultBean(false))

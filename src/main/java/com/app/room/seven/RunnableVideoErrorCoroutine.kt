@@ -31,15 +31,15 @@ private suspend fun RoomSevenVideoVM.runnableVideoError() {
             // Dismissing with state loss allowed avoids an exception if the activity state was
             // already saved.
             it.dismissAllowingStateLoss()
-            RoomManager.getInstance()
+            RoomManager.instance
                 .checkPermission(activity, ReRequestCameraCallback(this))
         }
     )
     // Keeps the first two style fields and forces the last two to false.
     dialog.configurationDialogStyle { style ->
         style.copy(
-            style.component1(),
-            style.component2(),
+            style.dialogAnimatorResId,
+            style.backgroundAlpha,
             false,
             false
         )

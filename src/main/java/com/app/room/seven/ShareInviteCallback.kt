@@ -20,7 +20,7 @@ class ShareInviteCallback(
         bean.info = UserUtil.getUserBaseInfo(profile)
         // Falls back to the public type when the proxy or its room type is null.
         bean.roomType =
-            vm.videoVM?.dataProxy?.roomType?.roomType ?: RoomType.Seven.Type.public
+            (vm.videoVM?.dataProxy?.roomType?.roomType ?: RoomType.Seven.Type.Public).value
         bean.roomId = vm.videoVM?.dataProxy?.roomId
         bean.room = 2
         // The whole bean travels as JSON in the message's extra field.

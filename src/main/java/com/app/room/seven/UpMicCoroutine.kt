@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 //上麦
 private suspend fun RoomSevenVideoVM.upMicCoroutine(block: Continuation<UpMicResultBean>) {
     // A missing room id is sent as an empty string.
-    val result = roomSevenRepo.upMic(dataProxy.getRoomId() ?: "")
+    val result = roomSevenRepo.upMic(dataProxy.roomId ?: "")
     // Every path resumes the continuation exactly once. Only this server failure carries an error
     // code.
     if (result.isFailure) {
@@ -23,7 +23,7 @@ private suspend fun RoomSevenVideoVM.upMicCoroutine(block: Continuation<UpMicRes
     } else {
         // The room is bound with the token before joinRoomForBroadcaster runs. Events fire only
         // after the join.
-        dataProxy.setApplyingMic(false)
+        dataProxy.applyingMic = false
         dataProxy.bindRoom(roomData, agoraToken)
         joinRoomForBroadcaster()
         roomEventObservable.set(RoomEvent.UpdatedRoomData())

@@ -32,7 +32,7 @@ private val activity : RoomSevenActivity) : UserInfoDialogFragment.OnClickListen
     override fun onExpose(dialog: UserInfoDialogFragment?) {
         dialog?.dismiss()
         // Expose is skipped whenever the authentication check returns true.
-        if(activity.checkAuthForExposeBLogic.checkAuthenticationDialog()) return
+        if(activity.getCheckAuthForExposeBLogic().checkAuthenticationDialog()) return
         activity.viewModel?.expose(mBean)
     }
 

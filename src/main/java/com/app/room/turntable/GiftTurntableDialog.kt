@@ -63,8 +63,7 @@ class GiftTurntableDialog : BasicDialog<RoomGiftTurntableDialogBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.room_gift_turntable_dialog
+    override fun getLayoutId() = R.layout.room_gift_turntable_dialog
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View) {
@@ -108,6 +107,7 @@ class GiftTurntableDialog : BasicDialog<RoomGiftTurntableDialogBinding>() {
                             // 抽奖完毕
                             handlerLotteryComplete(event.result)
                         }
+                        null -> {}
                     }
                 }
             }
@@ -220,7 +220,7 @@ class GiftTurntableDialog : BasicDialog<RoomGiftTurntableDialogBinding>() {
             // is saved.
             dismissAllowingStateLoss()
         }
-        if (uiEvent is DataUIEvent) {
+        if (uiEvent is DataUIEvent<*>) {
             when (val data = uiEvent.data) {
                 is GiftTurntableEvent.MarqueeMessage -> {
                     // Old entries are cleared before repopulating, so repeated events do not

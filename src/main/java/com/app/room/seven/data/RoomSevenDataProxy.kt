@@ -53,7 +53,7 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
         get() {
             // The anchor and every guest count as on mic, so a pending applyingMic flag only
             // matters for the audience.
-            if (getUserRole() != UserRole.Audience.instance) return ApplyingMicStatus.onMic
+            if (getUserRole() != UserRole.Audience) return ApplyingMicStatus.onMic
             if (applyingMic) return ApplyingMicStatus.applying
             return ApplyingMicStatus.normal
         }
@@ -89,25 +89,25 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
     val roomOption: RoomOption?
         get() {
             return when (getUserRole()) {
-                UserRole.Anchor.instance -> {
+                UserRole.Anchor -> {
                     RoomOption.anchorMic
                 }
-                UserRole.Guest1.instance -> {
+                UserRole.Guest1 -> {
                     RoomOption.guest1Mic
                 }
-                UserRole.Guest2.instance -> {
+                UserRole.Guest2 -> {
                     RoomOption.guest2Mic
                 }
-                UserRole.Guest3.instance -> {
+                UserRole.Guest3 -> {
                     RoomOption.guest3Mic
                 }
-                UserRole.Guest4.instance -> {
+                UserRole.Guest4 -> {
                     RoomOption.guest4Mic
                 }
-                UserRole.Guest5.instance -> {
+                UserRole.Guest5 -> {
                     RoomOption.guest5Mic
                 }
-                UserRole.Guest6.instance -> {
+                UserRole.Guest6 -> {
                     RoomOption.guest6Mic
                 }
 
@@ -120,7 +120,7 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
     val roomType: RoomType.Seven
         get() {
             // Always the public type, whatever room is bound.
-            return RoomType.Seven(RoomType.Seven.Type.public)
+            return RoomType.Seven(RoomType.Seven.Type.Public)
         }
 
     val user: QueryUserResponseBean?
@@ -138,29 +138,29 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
         // slot. A user in none of the slots is Audience.
         return when (userId) {
             roomBean?.owner?._id -> {
-                UserRole.Anchor.instance
+                UserRole.Anchor
             }
 
             roomBean?.mic_1?._id -> {
-                UserRole.Guest1.instance
+                UserRole.Guest1
             }
             roomBean?.mic_2?._id -> {
-                UserRole.Guest2.instance
+                UserRole.Guest2
             }
             roomBean?.mic_3?._id -> {
-                UserRole.Guest3.instance
+                UserRole.Guest3
             }
             roomBean?.mic_4?._id -> {
-                UserRole.Guest4.instance
+                UserRole.Guest4
             }
             roomBean?.mic_5?._id -> {
-                UserRole.Guest5.instance
+                UserRole.Guest5
             }
             roomBean?.mic_6?._id -> {
-                UserRole.Guest6.instance
+                UserRole.Guest6
             }
             else -> {
-                UserRole.Audience.instance
+                UserRole.Audience
             }
         }
     }
@@ -173,28 +173,28 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
 
         return when (visibleId) {
             roomBean?.owner?.visible_id -> {
-                UserRole.Anchor.instance
+                UserRole.Anchor
             }
             roomBean?.mic_1?.visible_id -> {
-                UserRole.Guest1.instance
+                UserRole.Guest1
             }
             roomBean?.mic_2?.visible_id -> {
-                UserRole.Guest2.instance
+                UserRole.Guest2
             }
             roomBean?.mic_3?.visible_id -> {
-                UserRole.Guest3.instance
+                UserRole.Guest3
             }
             roomBean?.mic_4?.visible_id -> {
-                UserRole.Guest4.instance
+                UserRole.Guest4
             }
             roomBean?.mic_5?.visible_id -> {
-                UserRole.Guest5.instance
+                UserRole.Guest5
             }
             roomBean?.mic_6?.visible_id -> {
-                UserRole.Guest6.instance
+                UserRole.Guest6
             }
             else -> {
-                UserRole.Audience.instance
+                UserRole.Audience
             }
         }
     }
@@ -216,12 +216,12 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
 
     fun isGuest(): Boolean {
             // True only for the six guest slots, so the anchor is not a guest.
-            return getUserRole() == UserRole.Guest1.instance
-                    || getUserRole() == UserRole.Guest2.instance
-                    || getUserRole() == UserRole.Guest3.instance
-                    || getUserRole() == UserRole.Guest4.instance
-                    || getUserRole() == UserRole.Guest5.instance
-                    || getUserRole() == UserRole.Guest6.instance
+            return getUserRole() == UserRole.Guest1
+                    || getUserRole() == UserRole.Guest2
+                    || getUserRole() == UserRole.Guest3
+                    || getUserRole() == UserRole.Guest4
+                    || getUserRole() == UserRole.Guest5
+                    || getUserRole() == UserRole.Guest6
         }
 
     /**
@@ -235,7 +235,7 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
         }
 
     fun isRoomOwner(): Boolean {
-            return getUserRole() == UserRole.Anchor.instance
+            return getUserRole() == UserRole.Anchor
         }
 
     /**
@@ -272,7 +272,7 @@ class RoomSevenDataProxy(val videoVM: RoomSevenVideoVM) : BusinessLogic {
         // so observers read the new count.
         val roomBean = roomBean
         if (activeUserCount != null && roomBean != null) {
-            roomBean.setActive_user_count(activeUserCount)
+            roomBean.active_user_count = activeUserCount
             videoVM.roomEventObservable.set(RoomEvent.NumberOfPeople(activeUserCount))
         }
     }

@@ -49,7 +49,7 @@ class TurntableGetDialog : BasicDialog<RoomGiftTurntableGetDialogBinding>() {
         if (uiEvent is ListUIEvent) {
             adapter.replaceAll(uiEvent.models)
         }
-        if (uiEvent is DataUIEvent) {
+        if (uiEvent is DataUIEvent<*>) {
             val data = uiEvent.data
             when (data) {
                 is TurntableGetEvent.ClickSendEvent -> {

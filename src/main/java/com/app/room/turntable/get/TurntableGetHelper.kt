@@ -56,7 +56,7 @@ class TurntableGetHelper(
                     roomTwoId = if (this@TurntableGetHelper.source == Recharge.Source.roomTwo) this@TurntableGetHelper.roomId else null
                     roomSevenId = if (this@TurntableGetHelper.source == Recharge.Source.roomSeven) this@TurntableGetHelper.roomId else null
                 }, roomUserIdGetHelper?.roomUser) { receiver ->
-                    if (dialog?.isShowing == true) {
+                    if (dialog?.isShowing() == true) {
                         dialog?.onChooseReceiver(receiver)
                     }
                 }

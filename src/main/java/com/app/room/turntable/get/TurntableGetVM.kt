@@ -22,7 +22,7 @@ class TurntableGetVM : BaseViewModel() {
 
     val onClickClose = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            sendUIEvent(DismissUIEvent.a)
+            sendUIEvent(DismissUIEvent)
         }
 
     }

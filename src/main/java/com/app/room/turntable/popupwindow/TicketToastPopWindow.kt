@@ -22,7 +22,7 @@ class TicketToastPopWindow {
         fun showAboveOf(anchorView: View, count: Int): PopupWindow {
             val window = PopupWindow()
             val view = LayoutInflater.from(anchorView.context).inflate(R.layout.room_gift_turntable_ticket_toast, null)
-            view.findViewById<TextView>(R.id.tvTicketCount).text = "获得${count}张"
+            view.findViewById<TextView>(R.id.tvTicketCount)?.text = "获得${count}张"
             // Tapping the toast dismisses it.
             view.onClickSingle { window.dismiss() }
 

@@ -22,9 +22,9 @@ class TurntableMenuPopWindow {
             val view = LayoutInflater.from(anchorView.context).inflate(R.layout.room_gift_turntable_menu, null)
             // The window is passed along but not dismissed here; closing it after a pick is left
             // to the listener.
-            view.findViewById<TextView>(R.id.tvAward).onClickSingle { menuListener?.onClickMenu(window, TurntableMenu.AWARD) }
-            view.findViewById<TextView>(R.id.tvRule).onClickSingle { menuListener?.onClickMenu(window, TurntableMenu.RULE) }
-            view.findViewById<TextView>(R.id.tvRecord).onClickSingle { menuListener?.onClickMenu(window, TurntableMenu.RECORD) }
+            view.findViewById<TextView>(R.id.tvAward)?.onClickSingle { menuListener?.onClickMenu(window, TurntableMenu.AWARD) }
+            view.findViewById<TextView>(R.id.tvRule)?.onClickSingle { menuListener?.onClickMenu(window, TurntableMenu.RULE) }
+            view.findViewById<TextView>(R.id.tvRecord)?.onClickSingle { menuListener?.onClickMenu(window, TurntableMenu.RECORD) }
 
             view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED) // 测量未指定模式
             val measuredHeight = view.measuredHeight

@@ -53,7 +53,7 @@ class TurntableRecordDialog: BasicDialog<RoomGiftTurntableRecordDialogBinding>()
         viewModel?.let {
             // The list type is set before the first request so that request uses it; a null type
             // leaves the view model unchanged.
-            listType?.let { listType -> it.setListType(listType) }
+            listType?.let { listType -> it.listType = listType }
             it.requestData(true, true)
         }
 

@@ -16,6 +16,7 @@ import com.basic.mixin.PageStatusMixin
 import com.basic.mixin.PagingData
 import com.basic.network.NetworkResult
 import com.basic.view.page.PageStatusLayout
+import com.basic.view.recycler_view.VHModel
 import com.mitezo.blind.date.R
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -100,7 +101,7 @@ class TurntableRecordVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
 
     fun requestData(isRefresh: Boolean, isTriggerRefreshingAnim: Boolean = false) {
         viewModelScope.launch {
-            val list = mutableListOf<Any>()
+            val list = mutableListOf<VHModel>()
             when (listType) {
                 ListType.RECORD -> {
                     val result =

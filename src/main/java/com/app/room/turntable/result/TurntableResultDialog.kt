@@ -76,30 +76,30 @@ class TurntableResultDialog : BasicDialog<RoomGiftTurntableResultDialogBinding>(
             }
         }
 
-        getBinding()?.rvList?.let {
+        binding?.rvList?.let {
             this.adapter.addAll(list)
             // Columns: 1 result gives 1, 2 to 3 give one per result, and 4 to 9 give 3 (5 results
             // fill rows of 3 and 2). Zero or more than 9 keep the layout's own background and span
             // count.
             when (list.size) {
                 1 -> {
-                    getBinding()?.clBody?.setBackgroundResource(R.drawable.bg_turntable_result_bg320)
-                    getBinding()?.rvList?.setSpanCount(1)
+                    binding?.clBody?.setBackgroundResource(R.drawable.bg_turntable_result_bg320)
+                    binding?.rvList?.setSpanCount(1)
                 }
 
                 in 2..3 -> {
-                    getBinding()?.clBody?.setBackgroundResource(R.drawable.bg_turntable_result_bg268)
-                    getBinding()?.rvList?.setSpanCount(list.size)
+                    binding?.clBody?.setBackgroundResource(R.drawable.bg_turntable_result_bg268)
+                    binding?.rvList?.setSpanCount(list.size)
                 }
 
                 in 4..6 -> {
-                    getBinding()?.clBody?.setBackgroundResource(R.drawable.bg_turntable_result_bg371)
-                    getBinding()?.rvList?.setSpanCount(3)
+                    binding?.clBody?.setBackgroundResource(R.drawable.bg_turntable_result_bg371)
+                    binding?.rvList?.setSpanCount(3)
                 }
 
                 in 7..9 -> {
-                    getBinding()?.clBody?.setBackgroundResource(R.drawable.bg_turntable_result_bg474)
-                    getBinding()?.rvList?.setSpanCount(3)
+                    binding?.clBody?.setBackgroundResource(R.drawable.bg_turntable_result_bg474)
+                    binding?.rvList?.setSpanCount(3)
                 }
             }
             it.adapter = adapter
@@ -114,7 +114,7 @@ class TurntableResultDialog : BasicDialog<RoomGiftTurntableResultDialogBinding>(
             // Allows state loss, so a dismiss after the state is saved does not throw.
             dismissAllowingStateLoss()
         }
-        if (uiEvent is DataUIEvent) {
+        if (uiEvent is DataUIEvent<*>) {
             // The dialog stays open after either click. The listener decides whether to dismiss
             // it.
             when (uiEvent.data) {

@@ -22,7 +22,7 @@ class TurntableRuleDialog : BasicDialog<RoomGiftTurntableRuleDialogBinding>() {
 
         this.bindViewModel(this, 19, TurntableRuleVM::class.java)
 
-        getBinding()?.wvRule?.let {
+        binding?.wvRule?.let {
             // 200 is a zoom percentage, so the page starts at twice its size.
             it.setInitialScale(200)
             // With a null base URL, relative links in the HTML resolve against about:blank.

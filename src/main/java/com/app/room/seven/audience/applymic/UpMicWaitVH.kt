@@ -26,10 +26,8 @@ class UpMicWaitVH(
     val hasEmptyMic: (() -> Boolean)? = null,
     val onAgreeClickListener: ((QueryUserResponseBean) -> Unit)? = null,
 ) : VHModel(viewModel) {
-    override val layoutId: Int
-        get() = com.mitezo.blind.date.R.layout.adapter_room_seven_up_mic_wait
-    override val variableId: Int?
-        get() = null
+    override fun getLayoutId(): Int = com.mitezo.blind.date.R.layout.adapter_room_seven_up_mic_wait
+    override fun getVariableId(): Int? = null
 
     /**
      * Runs on every bind, so views and click handlers are set again from the current bean each

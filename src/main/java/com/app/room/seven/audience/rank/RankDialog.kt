@@ -148,8 +148,7 @@ class RankDialog : BasicDialog<DialogRoomRankBinding>() {
     override fun initDialogStyle(): DialogStyle =
         DialogStyle.default.copy(R.style.DialogAnimBottom, 0f)
 
-    override val layoutId: Int
-        get() = com.mitezo.blind.date.R.layout.dialog_room_rank
+    override fun getLayoutId(): Int = com.mitezo.blind.date.R.layout.dialog_room_rank
 
     /**
      * Pairs with the register at the end of onViewCreated; registering the same subscriber twice

@@ -49,8 +49,7 @@ class RoomRankFragment : BusinessFragment<FragmentRoomRankBinding>() {
      */
     val adapter = VHMAdapter<VHModel>()
 
-    override val layoutId: Int
-        get() = com.mitezo.blind.date.R.layout.fragment_room_rank
+    override fun getLayoutId(): Int = com.mitezo.blind.date.R.layout.fragment_room_rank
 
     /**
      * A refresh replaces all rows, otherwise rows are appended. Row clicks arrive as DataUIEvent

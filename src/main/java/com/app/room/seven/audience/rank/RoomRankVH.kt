@@ -175,6 +175,6 @@ class RoomRankVH(
         }
     }
 
-    override val variableId: Int? get() = 19
-    override val layoutId: Int get() = R.layout.adapter_room_rank_vh
+    override fun getVariableId(): Int? = 19
+    override fun getLayoutId(): Int = R.layout.adapter_room_rank_vh
 }

@@ -26,7 +26,7 @@ class RankVH(
 
     override fun onResume() {
         super.onResume()
-        binding<AdapterRoomRankBinding>()?.apply {
+        getBinding<AdapterRoomRankBinding>()?.apply {
             GlideUtil.loadImage(
                 this.avatarImg,
                 bean.profile.avatar.url
