@@ -14,7 +14,7 @@ object ResourceUtil {
     fun getColor(@ColorRes resId: Int): Int = ContextCompat.getColor(Util.context, resId)
 
     @JvmStatic
-    fun getDrawable(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(Util.context, resId)
+    fun getDrawable(@DrawableRes resId: Int): Drawable = ContextCompat.getDrawable(Util.context, resId)!!
 
     @JvmStatic
     fun getString(@StringRes resId: Int): String = Util.context.getString(resId)

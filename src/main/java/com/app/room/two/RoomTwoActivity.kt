@@ -80,7 +80,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
     private var applyingMicDialog: ApplyingMicDialog? = null     // 申请上麦列表对话框
     private var bannerLogic: BannerBusinessLogic? = null         // 横幅轮播
     private var keyboardListener: KeyboardListener? = null       // 键盘监听
-    private var wishListLogic: WishListBLogic? = null            // 愿望单
+    internal var wishListLogic: WishListBLogic? = null            // 愿望单
     private var newYearLogic: NewYearActivityBLogic? = null      // 春节活动礼物
     private var checkShowDialogLogic: CheckShowDialogBLogic? = null // 认证弹窗检查
 
@@ -192,12 +192,12 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                     if (!roomTwoDataVM.isAnchor()) {
                         BPVideo.RoomTwoDetail.backpackComboClick(
                             progress,
-                            roomTwoDataVM.anchorInfo?.get_id() ?: ""
+                            roomTwoDataVM.anchorInfo?._id ?: ""
                         )
                     } else {
                         BPVideo.RoomTwoAnchorDetail.backpackComboClick(
                             progress,
-                            roomTwoDataVM.anchorInfo?.get_id() ?: ""
+                            roomTwoDataVM.anchorInfo?._id ?: ""
                         )
                     }
                 }
@@ -264,7 +264,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                     roomBean.room?.let {
                         roomTwoVM?.roomTwoDataVM?.roomBean?.value = it
                         roomTwoVM?.start(
-                            roomId = it.get_id(),
+                            roomId = it._id,
                             fullAnchorContainer = binding.fullAnchorContainer,
                             inMicAnchorContainer = binding.inMicLayout.inMicAnchorContainer,
                             inMicGuestContainer = binding.inMicLayout.inMicGuestContainer
@@ -370,8 +370,8 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
             target.profile
         ) {
             roomTwoVM?.userActionVM?.addAnchorFriend(
-                self.get_id(),
-                target.get_id()
+                self._id,
+                target._id
             )
         }
     }
@@ -437,7 +437,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                     // The owner id is read from the current anchorInfo each time it is requested,
                     // not when the dialog opens.
                     return RoomUserIdBean(RoomType2.roomTwo).apply {
-                        ownerId = roomTwoVM?.roomTwoDataVM?.anchorInfo?.get_id()
+                        ownerId = roomTwoVM?.roomTwoDataVM?.anchorInfo?._id
                     }
                 }
             }
@@ -453,9 +453,9 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
         RoomDialogRepo.showUserInfo(
             activity = this@RoomTwoActivity,
             isOnMic = false,
-            isFriend = UserManager.instance.isFriend(bean.get_id()),
+            isFriend = UserManager.instance.isFriend(bean._id),
             allowOpenInputView = true,
-            inBlackList = UserUtil.isUserOnMyBlockList(bean.get_id()),
+            inBlackList = UserUtil.isUserOnMyBlockList(bean._id),
             showBlockPrompt = false,
             user = bean,
             listener = object : UserInfoDialogFragment.OnClickListener {
@@ -471,19 +471,19 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                 override fun onExpose(dialog: UserInfoDialogFragment?) {
                     dialog?.dismiss()
                     roomTwoVM?.userActionVM?.expose(bean)
-                    BPVideo.UserRoomTwoPage.reportClick(roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: "")
+                    BPVideo.UserRoomTwoPage.reportClick(roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: "")
                 }
 
                 override fun onSendGiftClick(dialog: UserInfoDialogFragment?) {
                     dialog?.dismiss()
                     roomTwoVM?.roomTwoGiftVM?.sendGift(bean)
-                    BPVideo.UserRoomTwoPage.sendGiftClick(roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: "")
+                    BPVideo.UserRoomTwoPage.sendGiftClick(roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: "")
                 }
 
                 override fun onAddFriendClick(dialog: UserInfoDialogFragment?) {
                     dialog?.dismiss()
                     roomTwoVM?.userActionVM?.addFriendOrChat(bean)
-                    BPVideo.UserRoomTwoPage.addFriendClick(roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: "")
+                    BPVideo.UserRoomTwoPage.addFriendClick(roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: "")
                 }
 
                 override fun onGuardClick(dialog: UserInfoDialogFragment?) {
@@ -500,11 +500,11 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
     ) {
         // On-mic and mute state are captured once when the panel opens. The button handlers below
         // act on these snapshots.
-        val isOnMic = roomTwoVM?.roomTwoDataVM?.isUserOnMic(bean.get_id()) == true
-        val muteUser = roomTwoVM?.roomTwoDataVM?.muteList?.contains(bean.get_id()) == true
+        val isOnMic = roomTwoVM?.roomTwoDataVM?.isUserOnMic(bean._id) == true
+        val muteUser = roomTwoVM?.roomTwoDataVM?.muteList?.contains(bean._id) == true
         RoomDialogRepo.showUserInfoAdminDialog(
             activity = this,
-            isSelfFriend = UserManager.instance.isFriend(bean.get_id()),
+            isSelfFriend = UserManager.instance.isFriend(bean._id),
             isOnMic = isOnMic,
             muteUser = muteUser,
             beMuteUser = false,
@@ -512,7 +512,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
             listener = object : UserInfoAdminDialogFragment.OnClickListener {
                 override fun onKickOut(dialog: UserInfoAdminDialogFragment?) {
                     dialog?.dismiss()
-                    roomTwoVM?.anchorActionVM?.kickOutRoom(bean.get_id())
+                    roomTwoVM?.anchorActionVM?.kickOutRoom(bean._id)
                 }
 
                 override fun onInviteMic(dialog: UserInfoAdminDialogFragment?) {
@@ -520,14 +520,14 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                     // The same button toggles. A user on the mic is taken down, and any other user
                     // is invited up.
                     if (isOnMic) {
-                        roomTwoVM?.anchorActionVM?.downMic(bean.get_id())
+                        roomTwoVM?.anchorActionVM?.downMic(bean._id)
                         BPVideo.MediumRoomTwoPage.holdDownClick(
-                            targetUid = roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: ""
+                            targetUid = roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: ""
                         )
                     } else {
                         roomTwoVM?.anchorActionVM?.inviteUpMic(bean)
                         BPVideo.MediumRoomTwoPage.inviteUpMicClick(
-                            targetUid = roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: ""
+                            targetUid = roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: ""
                         )
                     }
                 }
@@ -540,26 +540,26 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                 override fun onAddFriendClick(dialog: UserInfoAdminDialogFragment?) {
                     dialog?.dismiss()
                     roomTwoVM?.userActionVM?.addFriendOrChat(bean)
-                    BPVideo.MediumRoomTwoPage.addFriendClick(roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: "")
+                    BPVideo.MediumRoomTwoPage.addFriendClick(roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: "")
                 }
 
                 override fun onExpose(dialog: UserInfoAdminDialogFragment?) {
                     dialog?.dismiss()
                     roomTwoVM?.userActionVM?.expose(bean)
-                    BPVideo.MediumRoomTwoPage.reportClick(roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: "")
+                    BPVideo.MediumRoomTwoPage.reportClick(roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: "")
                 }
 
                 override fun onBanInput(dialog: UserInfoAdminDialogFragment?) {
                     dialog?.dismiss()
                     // This requests the opposite of the mute state seen when the panel opened.
-                    roomTwoVM?.anchorActionVM?.requestMuteUser(bean.get_id(), !muteUser)
-                    BPVideo.MediumRoomTwoPage.muteClick(roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: "")
+                    roomTwoVM?.anchorActionVM?.requestMuteUser(bean._id, !muteUser)
+                    BPVideo.MediumRoomTwoPage.muteClick(roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: "")
                 }
 
                 override fun onSendGiftClick(dialog: UserInfoAdminDialogFragment?) {
                     dialog?.dismiss()
                     roomTwoVM?.roomTwoGiftVM?.sendGift(bean)
-                    BPVideo.MediumRoomTwoPage.sendGiftClick(roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: "")
+                    BPVideo.MediumRoomTwoPage.sendGiftClick(roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: "")
                 }
 
                 override fun onAvatarClick(dialog: UserInfoAdminDialogFragment?) {
@@ -811,7 +811,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                     data = dialogType.data
                 ) {
                     // 发送邀请消息
-                    roomTwoVM?.userActionVM?.sendInviteMessage(it.get_id())
+                    roomTwoVM?.userActionVM?.sendInviteMessage(it._id)
                 }
             }
 
@@ -1023,7 +1023,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
             getUpMicCardNewUserBLogic().showDialogUseUpMicCard(this@RoomTwoActivity) {
                 // Applying for the mic needs a known anchor. With no anchor id, accepting the card
                 // does nothing.
-                if (TextUtils.isEmpty(roomTwoVM?.roomTwoDataVM?.anchorInfo?.get_id())) {
+                if (TextUtils.isEmpty(roomTwoVM?.roomTwoDataVM?.anchorInfo?._id)) {
                     return@showDialogUseUpMicCard
                 }
                 roomTwoVM?.userActionVM?.applyUpMic()
@@ -1042,7 +1042,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
             }
         )
         // The anchor id is "" when anchorInfo is not set yet.
-        newYearLogic?.start(binding.flActivityBannerUnder, roomTwoVM?.roomTwoDataVM?.anchorInfo?.get_id()?:"")
+        newYearLogic?.start(binding.flActivityBannerUnder, roomTwoVM?.roomTwoDataVM?.anchorInfo?._id?:"")
     }
 
     /**
@@ -1071,7 +1071,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
         super.onPause()
         // This is paired with pageStart in onResume, so each visible stretch of the page is
         // recorded once.
-        BPVideo.RoomTwoDetail.pageEnd(roomTwoVM?.roomTwoDataVM?.userInfo?.get_id() ?: "")
+        BPVideo.RoomTwoDetail.pageEnd(roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: "")
     }
 
     override fun onResume() {

@@ -46,7 +46,7 @@ object RoomTwoHelper : IRoom {
         return BasicDialogRepo.loading().apply {
             activity.supportFragmentManager.run {
                 configurationDialogStyle {
-                    it.copy(it.component1(), it.component2(), false, false)
+                    it.copy(it.dialogAnimatorResId, it.backgroundAlpha, false, false)
                 }
                 show(this, "loading")
             }
@@ -69,7 +69,7 @@ object RoomTwoHelper : IRoom {
     override fun getRoomType(): RoomType? {
         val roomType = roomTwoAVM?.roomTwoDataVM
         roomType?.let {
-            return RoomType.Two(roomType.roomType)
+            return RoomType.Two(roomType.getRoomType())
         }
         return null
     }
@@ -83,12 +83,12 @@ object RoomTwoHelper : IRoom {
     }
 
     override fun isOnMic(): Boolean {
-        val onMic = roomTwoAVM?.roomTwoDataVM?.isAnchor == true || roomTwoAVM?.roomTwoDataVM?.isGuest == true
+        val onMic = roomTwoAVM?.roomTwoDataVM?.isAnchor() == true || roomTwoAVM?.roomTwoDataVM?.isGuest() == true
         return onMic
     }
 
     override fun isRoomOwner(): Boolean {
-        val isRoomOwner = roomTwoAVM?.roomTwoDataVM?.isAnchor == true
+        val isRoomOwner = roomTwoAVM?.roomTwoDataVM?.isAnchor() == true
 
         return isRoomOwner
     }
@@ -120,7 +120,7 @@ object RoomTwoHelper : IRoom {
      */
     var joinRoomCallback: (RoomTwoBean, Boolean) -> Unit = { room, result ->
         BPVideo.joinRoomClick(
-            joinSource ?: JoinRoomSource.unknownSource,
+            joinSource ?: JoinRoomSource.UnknownSource,
             result,
             UserUtil.getUserId(),
             room._id,
@@ -150,7 +150,7 @@ object RoomTwoHelper : IRoom {
                 if (response.code == -4006||response.code==-25000) {
                     //跳转到已经开播的房间
                     user?.live_room?.let {
-                        val response = joinRoom(activity, it, JoinRoomSource.unknownSource)
+                        val response = joinRoom(activity, it, JoinRoomSource.UnknownSource)
                         callBack?.invoke(response.success)
                         return@launch
                     }

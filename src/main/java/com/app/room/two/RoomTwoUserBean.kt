@@ -14,10 +14,10 @@ data class RoomTwoUserBean(
     /**
      * 是否已充值
      */
-    fun isRecharge(): Boolean = (gift_value ?: 0) > 0
+    val isRecharge: Boolean get() = (gift_value ?: 0) > 0
 
     /**
      * 用户是否在房间
      */
-    fun isUserInRoom(): Boolean = (timestamp ?: -1L) > 1L
+    val isUserInRoom: Boolean get() = (timestamp ?: -1L) > 1L
 }

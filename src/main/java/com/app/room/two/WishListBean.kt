@@ -24,7 +24,7 @@ data class WishListBean (
         /**
          * 许愿是否结束
          */
-        fun isWishOver():Boolean = recv_count >= total_count
+        val isWishOver: Boolean get() = recv_count >= total_count
     }
 
     /**

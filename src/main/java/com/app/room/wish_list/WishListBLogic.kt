@@ -127,7 +127,7 @@ class WishListBLogic(
         val anchorId = anchorInfo?._id ?: return
         activity.lifecycleScope.launch {
             val result = RoomTwoRepo().getWishList(anchorId)
-            if (result.isFailure()){
+            if (result.isFailure){
                 KLog.e(TAG, "获取心愿单数据出错 : ${result.message}")
                 return@launch
             }
@@ -163,7 +163,7 @@ class WishListBLogic(
         KLog.i(TAG, "展示心愿单弹窗")
         // An empty id is reported when no user is logged in.
         BPVideo.RoomTwoDetail.wishListClick(UserManager.getInstance().userInfo?._id ?: "")
-        RoomDialogRepo.instance
+        RoomDialogRepo
             .showWishListDialog(activity, anchorInfo, wishListBean){
                 KLog.i(TAG, "赠送礼物点击 : ${it.name}")
                 onSendGiftListener?.invoke(it)

@@ -27,15 +27,15 @@ class RankVH(
         // GONE keeps the medal's layout space.
         when(position.get()){
             0 -> {
-                bind.rankImg.visibility= if (bean.isRecharge() == true) View.VISIBLE else View.INVISIBLE
+                bind.rankImg.visibility= if (bean.isRecharge) View.VISIBLE else View.INVISIBLE
                 bind.rankImg.setImageResource(R.drawable.ic_room_two_rank1)
             }
             1 -> {
-                bind.rankImg.visibility= if (bean.isRecharge() == true) View.VISIBLE else View.INVISIBLE
+                bind.rankImg.visibility= if (bean.isRecharge) View.VISIBLE else View.INVISIBLE
                 bind.rankImg.setImageResource(R.drawable.ic_room_two_rank2)
             }
             2 -> {
-                bind.rankImg.visibility=  if (bean.isRecharge() == true) View.VISIBLE else View.INVISIBLE
+                bind.rankImg.visibility=  if (bean.isRecharge) View.VISIBLE else View.INVISIBLE
                 bind.rankImg.setImageResource(R.drawable.ic_room_two_rank3)
             }
             else -> {

@@ -50,7 +50,7 @@ class UpMicWaitVH(viewModel: BaseViewModel, val bean: QueryUserResponseBean, val
             avatarImg.onClickSingle { avm.roomTwoClickVM.avatarClick(bean) }
             // While isInMic() is true, the agree button is greyed out and gets no click handler,
             // so onAgreeClickListener cannot fire from this row.
-            if (avm.roomTwoDataVM.isInMic()) {
+            if (avm.roomTwoDataVM.isInMic) {
                 agreeTv.setBackgroundResource(com.app.room.R.drawable.shape_c6c4cc_border_14_corners)
                 agreeTv.setTextColor(ResourceUtil.getColor(com.app.room.R.color.c_c6c4cc))
             } else {

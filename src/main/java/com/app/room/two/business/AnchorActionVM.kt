@@ -61,7 +61,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
                 )
             )
             KLog.d(TAG, "校验用户余额result : $result")
-            if(result.isFailure() && -1002 == result.code){
+            if(result.isFailure && -1002 == result.code){
                 //余额不足情况需要拦截提示
                 toastShortCenter("该用户账户余额不足")
             }
@@ -74,7 +74,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     fun agreeTurnToPrivate() {
         KLog.i(TAG, "用户同意转私密")
         // A room that is already private sends no request.
-        if(roomTwoDataVM.roomType == RoomType.Two.Type.Private){
+        if(roomTwoDataVM.getRoomType() == RoomType.Two.Type.Private){
             //当前房间类型已经为私密
             return
         }
@@ -82,7 +82,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
         viewModelScope.launch {
             val result = roomTwoRepo.resetRoomType(roomId, RoomType.Two.Type.Private)
             KLog.d(TAG, "修改房间类型result : $result")
-            if(result.isFailure() && -1002 == result.code){
+            if(result.isFailure && -1002 == result.code){
                 //余额不足情况需要拦截提示
                 toastShortCenter("该用户账户余额不足")
             }
@@ -101,7 +101,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
                 val result = roomTwoRepo.closeRoomTwo(it)
                 KLog.i(TAG, "关闭直播间result : $result")
                 sendUIEvent(LoadingUIEvent.dismiss())
-                if(result.isFailure()){
+                if(result.isFailure){
                     completed?.invoke()
                     return@launch
                 }
@@ -123,7 +123,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             sendUIEvent(LoadingUIEvent.show())
             val result = roomTwoRepo.downMic(roomId, userId)
             sendUIEvent(LoadingUIEvent.dismiss())
-            if(result.isFailure()){
+            if(result.isFailure){
                 KLog.e(TAG, "下麦失败 : ${result.message}")
                 return@launch
             }
@@ -164,7 +164,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             val result = roomTwoRepo.leaveRoomTwo(roomId, userId)
             KLog.i(TAG, "将用户踢出房间result : $result")
             sendUIEvent(LoadingUIEvent.dismiss())
-            if(result.isSuccess()){
+            if(result.isSuccess){
                 toastShortCenter("操作成功")
             }
         }
@@ -195,7 +195,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             } else {
                 roomTwoRepo.muteUser(roomId, userId)
             }
-            if(result.isFailure()){
+            if(result.isFailure){
                 return@launch
             }
             KLog.i(TAG, "[${userId}]${if(isMute) "禁言" else "解除禁言"}成功")

@@ -125,16 +125,15 @@ class MessageVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel(), RoomNewMes
             // Only one invitation dialog is kept. A visible earlier one is dismissed before the
             // new one replaces it.
             turnToPrivateDialog?.let {
-                if (it.isShowing) {
+                if (it.isShowing()) {
                     it.dismissAllowingStateLoss()
                     turnToPrivateDialog = null
                 }
             }
             turnToPrivateDialog = RoomDialogRepo.showTurnToPrivateDialog(
                 activity,
-                updateTextStyle(
-                    "${msg.sender?.profile?.nick}邀请你进入专属房\n20心意/分钟",
-                    TextSpanStyle("20心意/分钟", color = ResourceUtil.getColor(R.color.c_ff6685))
+                "${msg.sender?.profile?.nick}邀请你进入专属房\n20心意/分钟".updateTextStyle(
+                    TextSpanStyle("20心意/分钟", fontColor = ResourceUtil.getColor(R.color.c_ff6685))
                 ),
                 {
                     KLog.i("RoomTwoLog", "用户同意转私密邀请")
@@ -153,7 +152,7 @@ class MessageVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel(), RoomNewMes
             viewModelScope.launch {
                 delay(5000)
                 turnToPrivateDialog?.let {
-                    if (it.isShowing) {
+                    if (it.isShowing()) {
                         KLog.i("RoomTwoLog", "5s倒计时结束 自动拒绝转专属弹窗")
                         it.dismissAllowingStateLoss()
                         turnToPrivateDialog = null
@@ -717,13 +716,13 @@ class MessageVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel(), RoomNewMes
      * 更新主播Id
      */
     fun updateAnchorId(anchorId: String?) {
-        messageListLogic.setAnchorUserId(anchorId)
+        messageListLogic.anchorUserId = anchorId
         //插入欢迎消息（非主播插入欢迎消息)
         if (!roomTwoDataVM.isAnchor()) {
             messageListLogic.insertMessage(
                 RoomMessageType(
                     3,
-                    RoomWelcomeMessageUtils.roomTwoWelcome,
+                    RoomWelcomeMessageUtils.getRoomTwoWelcome(),
                     roomTwoDataVM.anchorInfo//以主播身份显示
                 )
             )

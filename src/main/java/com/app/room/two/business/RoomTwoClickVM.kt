@@ -32,14 +32,14 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     private var checkDialogLogic: CheckShowDialogBLogic? = null
 
     // 底部菜单区域
-    val inputClick = object : OnSingleClickListener {
+    val inputClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoVM.sendClickEvent(ObserverClickType.Input)
         }
     }
 
     // 关闭快捷回复
-    val closeQuickReply = object : OnSingleClickListener {
+    val closeQuickReply = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoVM.sendClickEvent(ObserverClickType.CloseQuickReply)
         }
@@ -47,7 +47,7 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 
 
     // 大礼物
-    val sendGiftClick = object : OnSingleClickListener {
+    val sendGiftClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoGiftVM.sendGift()
             BPVideo.RoomTwoDetail.giftListBtnClick()
@@ -57,7 +57,7 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     // 小礼物
     val smallGiftClick = View.OnClickListener {
         if (it is LottieAnimationView) {
-            BPVideo.RoomTwoDetail.littleGiftClick(roomTwoDataVM.getUserInfo()?._id ?: "")
+            BPVideo.RoomTwoDetail.littleGiftClick(roomTwoDataVM.userInfo?._id ?: "")
             it.playAnimation()
             roomTwoVM.sendDataEvent(ObserverDataType.AddSmallGiftAnim)
             roomTwoGiftVM.sendSmallGift()
@@ -65,28 +65,28 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     }
 
     // 消息
-    val msgClick = object : OnSingleClickListener {
+    val msgClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoVM.sendClickEvent(ObserverClickType.Message)
         }
     }
 
     // 转盘
-    val turntableClick = object : OnSingleClickListener {
+    val turntableClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoVM.sendClickEvent(ObserverClickType.ShowTurntable)
         }
     }
 
     // 分享
-    val shareClick = object : OnSingleClickListener {
+    val shareClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoVM.sendDialogEvent(ObserverDialogType.Share)
         }
     }
 
     // 麦克风
-    val micClick = object : OnSingleClickListener {
+    val micClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // Nothing happens while the mute state has no value; otherwise the stored flag and the
             // engine are set to the same new value.
@@ -98,30 +98,30 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     }
 
     // 摄像头
-    val cameraClick = object : OnSingleClickListener {
+    val cameraClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            videoVM.getFaceUnityHelper().switchCamera()
+            videoVM.faceUnityHelper.switchCamera()
         }
     }
 
     // 菜单
-    val menuClick = object : OnSingleClickListener {
+    val menuClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoVM.sendDialogEvent(ObserverDialogType.BottomMenu(roomTwoDataVM.getUserRole()))
         }
     }
 
     // 美颜关闭按钮
-    val beautyCloseClick = object : OnSingleClickListener {
+    val beautyCloseClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // Hides the beauty panel first, then persists the beauty settings.
             roomTwoUIVM.showBeauty.value = false.viewVisible()
-            videoVM.getFaceUnityHelper().saveBeautyData()
+            videoVM.faceUnityHelper.saveBeautyData()
         }
     }
 
     // 贡献榜
-    val rankClick = object : OnSingleClickListener {
+    val rankClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             BPVideo.RoomTwoDetail.contributionListClick()
             roomTwoVM.sendDialogEvent(ObserverDialogType.Rank)
@@ -129,51 +129,51 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     }
 
     // 关闭直播
-    val closeRoomClick = object : OnSingleClickListener {
+    val closeRoomClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoVM.sendDialogEvent(ObserverDialogType.CloseRoom)
-            BPVideo.RoomTwoDetail.endLiveRoomClick(roomTwoDataVM.getUserInfo()?._id ?: "")
+            BPVideo.RoomTwoDetail.endLiveRoomClick(roomTwoDataVM.userInfo?._id ?: "")
         }
     }
 
     // 退出直播
-    val leaveRoomClick = object : OnSingleClickListener {
+    val leaveRoomClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             roomTwoVM.sendDialogEvent(ObserverDialogType.LeaveRoom)
-            BPVideo.RoomTwoDetail.closeLiveRoomClick(roomTwoDataVM.getUserInfo()?._id ?: "")
+            BPVideo.RoomTwoDetail.closeLiveRoomClick(roomTwoDataVM.userInfo?._id ?: "")
         }
     }
 
     // 加好友
-    val addFriendClick = object : OnSingleClickListener {
+    val addFriendClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             BPVideo.RoomTwoDetail.addFriendBtnClick()
-            roomTwoVM.sendDialogEvent(ObserverDialogType.AddFriend(roomTwoDataVM.getUserInfo(), roomTwoDataVM.getAnchorInfo()))
+            roomTwoVM.sendDialogEvent(ObserverDialogType.AddFriend(roomTwoDataVM.userInfo, roomTwoDataVM.anchorInfo))
         }
     }
 
     // 主播头像点击
-    val anchorAvatarClick = object : OnSingleClickListener {
+    val anchorAvatarClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // No action when anchor info is not loaded.
-            roomTwoDataVM.getAnchorInfo()?.let {
+            roomTwoDataVM.anchorInfo?.let {
                 avatarClick(it)
             }
         }
     }
 
     // 麦上嘉宾头像点击
-    val inMicGuestAvatarClick = object : OnSingleClickListener {
+    val inMicGuestAvatarClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // No action when no guest is on the mic.
-            roomTwoDataVM.getGuestInfo()?.let {
+            roomTwoDataVM.guestInfo?.let {
                 avatarClick(it)
             }
         }
     }
 
     // 申请上麦
-    val applyMicClick = object : OnSingleClickListener {
+    val applyMicClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // 第一次点击时初始化
             if (checkDialogLogic == null) checkDialogLogic = CheckShowDialogBLogic(AppManager.getInstance().currentActivity(), StartType.PhoneAndRealName)
@@ -183,7 +183,7 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             }
             // Falls back to an empty id when user info is missing; it is used only for tracking
             // calls.
-            val userId = roomTwoDataVM.getUserInfo()?._id ?: ""
+            val userId = roomTwoDataVM.userInfo?._id ?: ""
             // Dispatches on the button's displayed text, so these labels must match the UI strings
             // exactly. Null or any other text does nothing.
             when (roomTwoUIVM.upMicText.value) {
@@ -211,10 +211,10 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 
     // 发送转私密
     private var lastInviteTime: Long = 0 // 上次转私密时间
-    val turnToPrivateClick = object : OnSingleClickListener {
+    val turnToPrivateClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // Only a user on the mic can send the invite.
-            if (!roomTwoDataVM.isInMic()) {
+            if (!roomTwoDataVM.isInMic) {
                 return
             }
             val nowTime = System.currentTimeMillis()
@@ -228,8 +228,8 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             // Updated only after the checks pass, and starting at 0 lets the first invite through.
             lastInviteTime = nowTime
             this@RoomTwoClickVM.toastShortCenter("已发送转恋爱邀请")
-            messageVM.sendTurnToPrivateMessage(roomTwoDataVM.getAnchorInfo(), roomTwoDataVM.getGuestInfo(), 0)
-            BPVideo.RoomTwoDetail.turnPrivateClick(roomTwoDataVM.getUserInfo()?._id ?: "")
+            messageVM.sendTurnToPrivateMessage(roomTwoDataVM.anchorInfo, roomTwoDataVM.guestInfo, 0)
+            BPVideo.RoomTwoDetail.turnPrivateClick(roomTwoDataVM.userInfo?._id ?: "")
         }
     }
 
@@ -239,10 +239,10 @@ class RoomTwoClickVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
      */
     fun avatarClick(user: QueryUserResponseBean) {
         // 是自己
-        if (user._id == roomTwoDataVM.getUserInfo()?._id) {
+        if (user._id == roomTwoDataVM.userInfo?._id) {
             KLog.i(TAG, "点击自己头像，进入个人信息页")
             // Navigates only when the current user's id is non-null.
-            roomTwoDataVM.getUserInfo()?._id?.let {
+            roomTwoDataVM.userInfo?._id?.let {
                 roomTwoVM.sendNavEvent(ObserverNavType.NavToUserPersonInfo(it))
             }
             return

@@ -102,24 +102,21 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     val inComeValue = MutableLiveData("0")
 
     //主播
-    fun getAnchorInfo(): QueryUserResponseBean? {
-        return roomBean.value?.owner
-    }
+    val anchorInfo: QueryUserResponseBean?
+        get() = roomBean.value?.owner
 
     //当前上麦用户
-    fun getGuestInfo(): QueryUserResponseBean? {
-        return roomBean.value?.mic
-    }
+    val guestInfo: QueryUserResponseBean?
+        get() = roomBean.value?.mic
     
     //自己
-    fun getUserInfo(): QueryUserResponseBean? {
-        return UserManager.instance.getUserInfo()
-    }
+    val userInfo: QueryUserResponseBean?
+        get() = UserManager.instance.userInfo
     
     //房间类型
     fun getRoomType(): RoomType.Two.Type {
         // With no room loaded yet, the room is treated as public.
-        return if (roomBean.value?.isPrivateRoom == true) {
+        return if (roomBean.value?.isPrivateRoom() == true) {
             RoomType.Two.Type.Private
         }else {
             RoomType.Two.Type.Public
@@ -141,7 +138,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         loopRefreshRoomInfo()
         // The mute list is taken from the owner as currently loaded. addAll appends without
         // clearing, and duplicates don't affect isSelfMute because it uses contains.
-        val muteList = getAnchorInfo()?.muted ?: emptyList()
+        val muteList = anchorInfo?.muted ?: emptyList()
         this.muteList.addAll(muteList)
     }
     
@@ -157,10 +154,10 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
                 return@join
             }
             videoVM.joinRoom(agoraToken, getUserRole())
-            messageVM.updateAnchorId(getAnchorInfo()?._id)
+            messageVM.updateAnchorId(anchorInfo?._id)
             if (!isAnchor()) {
                 // Only non-anchors announce their entry.
-                roomTwoGiftVM.addUserEnter(UserEnterBean(this.roomId, getUserInfo()))
+                roomTwoGiftVM.addUserEnter(UserEnterBean(this.roomId, userInfo))
             }
         }
     }
@@ -169,7 +166,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     private fun initSmallGift() {
         viewModelScope.launch {
             val result = roomTwoRepo.getSmallGift()
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             val smallGift = result.data
             KLog.i(TAG, "获取到小礼物 : ${smallGift?.name}")
             smallGift?.run {
@@ -193,7 +190,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     fun isAnchor(): Boolean {
         // If both ids are null they compare equal, so this returns true. If the room isn't loaded
         // yet but the user is known, it returns false.
-        return getAnchorInfo()?._id == getUserInfo()?._id
+        return anchorInfo?._id == userInfo?._id
     }
     
     //是否是观众
@@ -203,18 +200,18 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     
     //自己是否是上麦者 或者 嘉宾
     fun isGuest(): Boolean {
-        val userInfo = getUserInfo()
+        val userInfo = this.userInfo
         return isUserOnMic(userInfo?._id)
     }
 
     //自己是否被禁言
     fun isSelfMute(): Boolean {
-        return muteList.contains(getUserInfo()?._id)
+        return muteList.contains(userInfo?._id)
     }
     
     //某个用户是否上麦
     fun isUserOnMic(userId: String?): Boolean {
-        val guestUid = getGuestInfo()?._id
+        val guestUid = guestInfo?._id
         // Passing null while nobody is on the mic returns true.
         return guestUid == userId
     }
@@ -224,7 +221,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         // Quick replies are visible only to non-anchors.
         roomTwoUIVM.showQuickReply.value = (!isAnchor()).viewVisible()
         if (isAnchor()) return
-        val anchorInfo = getAnchorInfo() ?: return
+        val anchorInfo = this.anchorInfo ?: return
         viewModelScope.launch {
             val quickReply = RuntimeParametersUtil.getQuickReplyByGender(anchorInfo) ?: return@launch
             KLog.i(TAG, "初始化快捷回复语 : $quickReply")
@@ -233,7 +230,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
             repeat(quickReply.size) {
                 list.add(QuickReplyVH(roomTwoAVM, quickReply) { message ->
                     roomTwoAVM.messageVM.sendQuickReplyMessage(message)
-                    val sender = roomTwoAVM.roomTwoDataVM.getUserInfo()?._id.orEmpty()
+                    val sender = roomTwoAVM.roomTwoDataVM.userInfo?._id.orEmpty()
                     BPVideo.RoomTwoDetail.quickReplyClick(sender)
                 })
             }
@@ -251,7 +248,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         viewModelScope.launch {
             val result = roomTwoRepo.getRoomTwo(roomId)
             KLog.d(TAG, "刷新房间信息 , result : $result")
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 KLog.e(TAG, "获取房间详情失败")
                 return@launch
             }
@@ -259,13 +256,13 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
             if (roomBean != null) {
                 this@RoomTwoDataVM.roomBean.value = roomBean
                 //房间已经被关闭
-                if (roomBean.isRoomClosed && isAnchor()) {
+                if (roomBean.isRoomClosed() && isAnchor()) {
                     KLog.i(TAG, "直播间已经被关闭")
                     RoomDialogRepo.promptDelayed("直播间已经被关闭")
                     finish()
                     return@launch
                 }
-                if (roomBean.isPrivateRoom && isAudience()) {
+                if (roomBean.isPrivateRoom() && isAudience()) {
                     roomTwoAVM.userActionVM.leaveRoom {
                         RoomDialogRepo.promptDelayed("您已被移出房间")
                     }
@@ -293,7 +290,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         if (isAnchor()) return
         viewModelScope.launch {
             val result = roomTwoRepo.getFreeCount(roomId)
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             // Missing data counts as zero cards.
             freeMicCount = result.data?.count ?: 0
             KLog.i(TAG, "刷新免费上麦卡 : $freeMicCount")
@@ -301,7 +298,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     }
     
     //刷新主播收益 刷新排行榜
-    fun refreshInComeAndRank(inCome: Int, isSelf: Boolean) {
+    fun refreshInComeAndRank(inCome: Long, isSelf: Boolean) {
         // Throttled to one request per 5000 ms. lastRankRefreshTime is set only once a request
         // returns, even a failed one, so calls made while a request is in flight can still start
         // another.
@@ -346,12 +343,12 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     //请求房间内在线人数
     private fun requestOnlinePerson() {
         val roomId = roomId ?: return
-        val owner = getAnchorInfo() ?: return
+        val owner = anchorInfo ?: return
         val ownerId = owner._id ?: return
         viewModelScope.launch {
             val result = roomTwoRepo.getRoomTwoUserList(roomId, ownerId)
             lastRankRefreshTime = System.currentTimeMillis()
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             // The anchor is excluded, so the counts and ranks cover other users only.
             val onlineList = result.data?.array?.filter { it._id != ownerId }
             val rankList = mutableListOf<RankVH>()
@@ -393,7 +390,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
             val repo = ApiRepo()
             val result = repo.getBanner(BannerPosition.roomThree)
             val bannerList = result.data?.roomBannerBeanList
-            if (result.isFailure() || bannerList.isNullOrEmpty()) {
+            if (result.isFailure || bannerList.isNullOrEmpty()) {
                 KLog.e(TAG, "获取banner失败")
                 roomTwoUIVM.showBanner.postValue(false.viewVisible())
                 return@launch
@@ -410,7 +407,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         if (!isAnchor()) return
         viewModelScope.launch {
             val result = roomTwoRepo.getUpMicWaitList(roomId, 1000)
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
             val upMicNum = result.data?.count

@@ -73,8 +73,8 @@ class RoomTwoGiftVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel(), GiftSendHelper
         // Does nothing while giftSendHelper is null. Mic state, room id and owner lookup are
         // reassigned on every call, so they match the room state at send time.
         giftSendHelper?.apply {
-            onMic = roomTwoDataVM.isAnchor || roomTwoDataVM.isGuest
-            roomIdBean = RoomIdBean(roomId = roomTwoDataVM.roomId)
+            isOnMic = roomTwoDataVM.isAnchor() || roomTwoDataVM.isGuest()
+            roomIdBean = RoomIdBean(roomTwoId = roomTwoDataVM.roomId)
             roomUserIdGetHelper = object : GiftSendHelper.RoomUserIdGetHelper {
                 override fun getRoomUser(): RoomUserIdBean? {
                     return RoomUserIdBean(RoomType2.roomTwo).apply {
@@ -87,7 +87,7 @@ class RoomTwoGiftVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel(), GiftSendHelper
             // still be null.
             sendGift(
                 source = Recharge.Source.roomTwo,
-                targetUser = targetUser ?: defaultGiftReceiverHelper()
+                giftReceiver = targetUser ?: defaultGiftReceiverHelper()
             ) {
                 dip2px(300F, Util.context)
             }
@@ -99,7 +99,7 @@ class RoomTwoGiftVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel(), GiftSendHelper
      * else gifts the anchor.
      */
     private fun defaultGiftReceiverHelper(): QueryUserResponseBean? {
-        return if (roomTwoDataVM.isAnchor) {
+        return if (roomTwoDataVM.isAnchor()) {
             roomTwoDataVM.guestInfo ?: anchorNormalGiftReceiver
         } else {
             roomTwoDataVM.anchorInfo
@@ -113,9 +113,9 @@ class RoomTwoGiftVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel(), GiftSendHelper
         KLog.i("RoomTwoLog", "赠送礼物 : ${gift.name}")
         this.viewModelScope.launch {
             val result = giftVM.sendGiftForNormal(
-                RoomIdBean(roomId = roomId),
+                RoomIdBean(roomTwoId = roomId),
                 gift,
-                sendCount = 1,
+                number = 1,
                 anchorInfo
             ) {
                 roomTwoVM.sendClickEvent(ObserverClickType.GoRecharge)

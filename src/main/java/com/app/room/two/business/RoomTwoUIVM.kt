@@ -38,7 +38,7 @@ class RoomTwoUIVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
      */
     fun updateUIByRole() {
         val isAnchor = roomTwoDataVM.isAnchor()
-        showAddFriend.value = (!isAnchor && !UserManager.getInstance().isFriend(roomTwoDataVM.getAnchorInfo()?._id ?: "")).viewVisible()
+        showAddFriend.value = (!isAnchor && !UserManager.getInstance().isFriend(roomTwoDataVM.anchorInfo?._id ?: "")).viewVisible()
         updateMicText()
     }
 

@@ -56,7 +56,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 
                 // Only code -1002, coin balance not enough, gets a dialog. Other failures end
                 // silently.
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     // -1002: coin balance not enough
                     if (-1002 == result.code) {
                         roomTwoVM.sendDialogEvent(ObserverDialogType.CoinNotEnough)
@@ -102,7 +102,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
                     KLog.i(RoomTwoLog, "添加用户为好友")
                     val result = RoomRepo().addFriendForAudience(user._id)
 
-                    if (result.isFailure()) {
+                    if (result.isFailure) {
                         if (-1002 == result.code) {
                             roomTwoVM.sendDialogEvent(ObserverDialogType.CoinNotEnough)
                         }
@@ -127,7 +127,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             sendUIEvent(LoadingUIEvent.show())
             val tr = roomTwoRepo.applyUpMic(roomId)
             sendUIEvent(LoadingUIEvent.dismiss())
-            if (tr.isFailure()) return@launch
+            if (tr.isFailure) return@launch
 
             toastShortCenter("已发起连麦申请,等待主播同意")
             KLog.i(RoomTwoLog, "上麦申请成功，发送一条消息通知主播")
@@ -147,7 +147,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             viewModelScope.launch {
                 val tr = roomTwoRepo.anchorBlockUser(roomId, toUserId)
                 KLog.i(RoomTwoLog, "主播拉黑用户result : $tr")
-                if (tr.isFailure()) return@launch
+                if (tr.isFailure) return@launch
                 toastShortCenter("操作成功")
             }
         } else {
@@ -160,7 +160,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
                     } else {
                         userRepo.cancelPullBlackUser(it, toUserId)
                     }
-                    if (result.isFailure()) return@launch
+                    if (result.isFailure) return@launch
 
                     toastShortCenter("操作成功")
                     userRepo.refreshUserInfo()
@@ -176,7 +176,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             sendUIEvent(LoadingUIEvent.show())
             val result = roomTwoRepo.cancelApplyUpMic(roomId, userId)
             sendUIEvent(LoadingUIEvent.dismiss())
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
 
             KLog.i(RoomTwoLog, "[$userId]取消上麦申请成功")
             if (showToast) {
@@ -191,7 +191,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 
     fun checkApplyMic() {
         val activity = PageManager.curActivity as? FragmentActivity ?: return
-        RoomManager.getInstance().checkPermission(activity) {
+        RoomManager.instance.checkPermission(activity) {
             if (!it) {
                 toastShortCenter("需要开启相机以及麦克风权限才能上麦")
             } else {
@@ -232,7 +232,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
         if (!isAgree) {
             KLog.i(RoomTwoLog, "拒绝了上麦邀请")
 
-            val toList = mutableListOf<String>()
+            val toList = mutableListOf<String?>()
             val anchorId = roomTwoDataVM.anchorInfo?._id ?: ""
             toList.add(anchorId)
             chatRoomManager.sendMessage(RYMessageUtil.getRYAppointTextMessage("${UserUtil.getUserNick()}拒绝了你的上麦邀请", toList))
@@ -240,7 +240,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             KLog.i(RoomTwoLog, "接受了上麦邀请")
             // The invite is refused only when both isInMic() and isAudience() are true. Otherwise
             // it goes on to upMic, which asks for permissions again.
-            if (roomTwoDataVM.isInMic() && roomTwoDataVM.isAudience()) {
+            if (roomTwoDataVM.isInMic && roomTwoDataVM.isAudience()) {
                 KLog.i(RoomTwoLog, "接受了上麦邀请，但是麦上已经有嘉宾了")
                 toastShortCenter("麦上有嘉宾，请稍后再试")
             } else {
@@ -301,7 +301,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             // payload is not a GetFriendListResponseBean.
             val data = result.data as? GetFriendListResponseBean
 
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
             roomTwoVM.sendDialogEvent(ObserverDialogType.InviteFriends(roomTwoDataVM.anchorInfo?._id, data))
@@ -311,7 +311,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     fun upMic() {
         val roomId = roomTwoDataVM.roomId ?: return
         val activity = PageManager.curActivity as? FragmentActivity ?: return
-        RoomManager.getInstance().checkPermission(activity) {
+        RoomManager.instance.checkPermission(activity) {
             if (!it) {
                 toastShortCenter("需要开启相机以及麦克风权限才能上麦")
             } else {
@@ -319,7 +319,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
                 viewModelScope.launch {
                     // This runs only after camera and microphone permission is granted.
                     val result = roomTwoRepo.upMic(roomId)
-                    if (result.isFailure()) {
+                    if (result.isFailure) {
                         if (-1002 == result.code) {
                             roomTwoVM.sendDialogEvent(ObserverDialogType.CoinNotEnough)
                             toastShortCenter("您的账户余额不足，无法进行连麦")

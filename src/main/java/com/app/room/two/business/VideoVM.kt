@@ -50,7 +50,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 	 * RTC SDK 处理类
 	 */
 	private val rtcViewModel: RtcViewModel = RtcViewModel(
-		dimensions = VideoEncoderConfiguration.VD_1280x720,
+		videoDimensions = VideoEncoderConfiguration.VD_1280x720,
 		frameRate = VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_30
 	).run {
 		addChildViewModel(this)
@@ -154,7 +154,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 			anchorSurface.updateParent(it)
 		}
 
-		val videoSourceProxy = faceUnityHelper.videoSourceProxy
+		val videoSourceProxy = faceUnityHelper.getVideoSourceProxy()
 		// The anchor uid comes from UserManager, while guests and audience use
 		// roomTwoDataVM.userInfo. A missing or non-numeric visible_id becomes 0.
 		val visibleId = UserManager.instance.userInfo?.visible_id?.toIntOrNull() ?: 0
@@ -172,7 +172,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 		viewModelScope.launch {
 			roomTwoVM.sendDataEvent(
 				ObserverDataType.FaceUnity(
-					faceUnityHelper.fURenderer
+					faceUnityHelper.getFURenderer()
 				)
 			)
 		}
@@ -200,7 +200,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 			inMicGuestSurface.updateParent(it)
 		}
 
-		val videoSourceProxy = faceUnityHelper.videoSourceProxy
+		val videoSourceProxy = faceUnityHelper.getVideoSourceProxy()
 		val visibleId = roomTwoDataVM.userInfo?.visible_id?.toIntOrNull() ?: 0
 		rtcViewModel.joinChannelByBroadcasterProxy(
 			videoSourceProxy,
@@ -276,7 +276,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 							) {
 								KLog.i(tag, "主播重连，刷新用户信息")
 								roomTwoDataVM.refreshRoomInfo {
-									joinRoom(roomTwoDataVM.agoraToken, roomTwoDataVM.userRole)
+									joinRoom(roomTwoDataVM.agoraToken, roomTwoDataVM.getUserRole())
 								}
 							}
 						}
@@ -311,9 +311,9 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 			targetSurface.parent?.let { parent ->
 				KLog.i(tag, "container : $parent")
 				val container = rtcViewModel.setupRemoteVideo(
-					isBroadcaster = true,
+					isJoin = true,
 					uid = broadcasterUid,
-					parent = parent
+					container = parent
 				)
 				if (container != null) {
 					// Only the anchor containers feed previewSurface, so previewSurface keeps
@@ -354,20 +354,20 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 	 */
 	private val videoErrorRunnable = Runnable {
 		viewModelScope.launch {
-			val isAnchor = roomTwoDataVM.isAnchor
+			val isAnchor = roomTwoDataVM.isAnchor()
 			(PageManager.curActivity as? FragmentActivity)?.let { activity ->
 				if (activity.isFinishing && rtcViewModel.isInChannel()) {
 					return@launch
 				}
 				val dialog = RoomDialogRepo.prompt(
-					msg = "视频采集失败,请重试",
-					cancelMsg = if (isAnchor) {
+					content = "视频采集失败,请重试",
+					textCancel = if (isAnchor) {
 						"下播"
 					} else {
 						"下麦"
 					},
-					confirmMsg = "重试",
-					onCancel = {
+					textConfirm = "重试",
+					clickCancel = {
 						it.dismissAllowingStateLoss()
 						if (isAnchor) {
 							roomTwoVM.anchorActionVM.closeRoom()
@@ -375,11 +375,11 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 							roomTwoVM.userActionVM.downMic()
 						}
 					},
-					onConfirm = {
+					clickConfirm = {
 						it.dismissAllowingStateLoss()
 						RoomManager.instance.checkPermission(activity) {
 							PermissionUtils.get().reRequestCameraForVIVO()
-							joinRoom(roomTwoDataVM.agoraToken, roomTwoDataVM.userRole)
+							joinRoom(roomTwoDataVM.agoraToken, roomTwoDataVM.getUserRole())
 						}
 					}
 				)
@@ -467,7 +467,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 			// user, or shows them as not in the room, closes the room.
 			if (result.isSuccess) {
 				val userInRoom =
-					result.data?.array?.firstOrNull { it._id == userId && it.isUserInRoom() }
+					result.data?.array?.firstOrNull { it._id == userId && it.isUserInRoom }
 				if (userInRoom == null) {
 					KLog.i(tag, "用户[$userId]已不在房间[$roomId]内，被房主或服务器移出房间")
 					// 退出房间
@@ -545,7 +545,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 
 	fun resume() {
 		KLog.i(tag, "onResume , 刷新本地视频预览")
-		val surfaceView = when (val userRole = roomTwoDataVM.userRole) {
+		val surfaceView = when (val userRole = roomTwoDataVM.getUserRole()) {
 			is UserRole.Anchor -> {
 				getAnchorSurface().surfaceView
 			}

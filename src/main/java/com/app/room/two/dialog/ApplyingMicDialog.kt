@@ -40,8 +40,8 @@ class ApplyingMicDialog : BasicDialog<DialogRoomApplyingMicBinding>() {
             dismissAllowingStateLoss()
             return
         }
-        GlideUtil.loadImage(theBinding.anchorAvatar, dataVM.getAnchorInfo()?.profile?.avatar?.url)
-        GlideUtil.loadImage(theBinding.userAvatar, dataVM.getUserInfo()?.profile?.avatar?.url)
+        GlideUtil.loadImage(theBinding.anchorAvatar, dataVM.anchorInfo?.profile?.avatar?.url)
+        GlideUtil.loadImage(theBinding.userAvatar, dataVM.userInfo?.profile?.avatar?.url)
         theBinding.titleTv.text = "已申请连麦"
         theBinding.toastTv.text = "请等待主播通过申请"
         theBinding.cancelTv.text = "取消申请"

@@ -36,7 +36,7 @@ class RoomTwoListActivity : BusinessActivity<ActivityRoomTwoListBinding>() {
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
         when (uiEvent) {
-            is DataUIEvent -> {
+            is DataUIEvent<*> -> {
                 when (uiEvent.data) {
                     is RoomListEvent.RoomIsClosed -> {
                         // The holder is found by the instance the event carries. A -1 means it is

@@ -58,9 +58,9 @@ class RoomTwoListVH(
                         roomTwoBean._id,
                         JoinRoomSource.EndRoomList
                     )
-                    if (result.success) {
+                    if (result?.success == true) {
                         joinRoomCallback?.invoke()
-                    } else if (result.roomIsClosed) {
+                    } else if (result?.roomIsClosed == true) {
                         // The row passes itself so the list can find it by instance and remove it.
                         roomIsClosedInvoke?.invoke(this@RoomTwoListVH)
                     }
@@ -89,7 +89,7 @@ class RoomTwoListVH(
 
         inactiveTypeBg =
             ResourceUtil.getDrawable(R.drawable.shape_white99_bg_4_corners)
-        roomType = ObservableField(roomTwoBean.typeStr)
+        roomType = ObservableField(roomTwoBean.getTypeStr())
 
         // Type 0 uses the active background and type 1 the inactive one. Any other type gets no
         // background.

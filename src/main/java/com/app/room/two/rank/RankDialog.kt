@@ -84,13 +84,13 @@ class RankDialog : BasicDialog<DialogRoomTwoRankBinding>() {
     override fun onPause() {
         super.onPause()
         BPVideo.OnlineContributionPage
-            .pageEnd(UserManager.getInstance().getUserInfo()?._id?:"");
+            .pageEnd(UserManager.getInstance().userInfo?._id?:"");
     }
 
     private fun initIndicator(binding: DialogRoomTwoRankBinding, views: List<FragmentPager>) {
         val commonNavigator = CommonNavigator(context)
         // Titles share the full width instead of scrolling.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         val navigatorAdapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return views.size

@@ -47,7 +47,7 @@ class RoomTwoRankFragment : BusinessFragment<FragmentRoomTwoRankBinding>() {
                 RoomTwoAVM::class.java
             ) as RoomTwoAVM
             // A missing argument falls back to the online list.
-            viewModel.rank = isRank?:false
+            viewModel.isRank = isRank?:false
             viewModel.requestData(true)
         }
     }

@@ -111,7 +111,7 @@ class RoomTwoRankVH(viewModel: BaseViewModel, val userBean: RoomTwoUserBean, val
         if (viewModel is RoomTwoAVM) {
             val roomTwoVM = viewModel as RoomTwoAVM
             // The gift value is shown only to the anchor, and only in the ranked list.
-            binding.setShowGiftValue((roomTwoVM.roomTwoDataVM.isAnchor && isRank).viewVisible())
+            binding.setShowGiftValue((roomTwoVM.roomTwoDataVM.isAnchor() && isRank).viewVisible())
             val inviteMicTv = binding.inviteMicTv
             initInviteMic(inviteMicTv = inviteMicTv, roomTwoVM)
             binding.avatarImg.onClickSingle {
@@ -122,7 +122,7 @@ class RoomTwoRankVH(viewModel: BaseViewModel, val userBean: RoomTwoUserBean, val
 
     private fun initInviteMic(inviteMicTv: TextView, roomTwoVM: RoomTwoAVM) {
         // Only the anchor can invite users onto the mic.
-        if (roomTwoVM.roomTwoDataVM.isAnchor) {
+        if (roomTwoVM.roomTwoDataVM.isAnchor()) {
             inviteMicTv.visibility = true.viewVisible()
             inviteMicTv.onClickSingle {
                 roomTwoVM.anchorActionVM.inviteUpMic(userBean)

@@ -32,7 +32,7 @@ class RoomTwoRankViewModel : BaseViewModel(), PageStatusMixin {
     fun requestData(isRefresh: Boolean) {
         // Without a room or anchor id nothing is requested, and the page status stays as it was.
         val roomId = roomTwoVM?.roomTwoDataVM?.roomId ?: return
-        val anchorId = roomTwoVM?.roomTwoDataVM?.getAnchorInfo()?.get_id() ?: return
+        val anchorId = roomTwoVM?.roomTwoDataVM?.anchorInfo?._id ?: return
 
         roomTwoVM?.let { roomTwoVM ->
             viewModelScope.launch {
@@ -47,7 +47,7 @@ class RoomTwoRankViewModel : BaseViewModel(), PageStatusMixin {
                 val array = userListBean.array ?: return@launch
                 // The anchor is dropped before either list is built, so the counts below never
                 // include the anchor.
-                val filterList = array.filter { it.get_id() != anchorId }
+                val filterList = array.filter { it._id != anchorId }
                 val userList = mutableListOf<RoomTwoRankVH>()
                 if (isRank) {
                     val rechargeList = filterList.filter { it.isRecharge }
@@ -64,7 +64,7 @@ class RoomTwoRankViewModel : BaseViewModel(), PageStatusMixin {
                 }
                 // An empty filtered list is reported as empty even when the call succeeded.
                 switchPageStatus(result, userList.isEmpty())
-                sendUIEvent(ListUIEvent(isRefresh = isRefresh, dataList = userList))
+                sendUIEvent(ListUIEvent(isRefresh = isRefresh, models = userList))
             }
         }
     }

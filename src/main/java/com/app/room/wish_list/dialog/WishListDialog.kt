@@ -69,7 +69,7 @@ class WishListDialog : BasicDialog<DialogWishListBinding>() {
     }
 
     override fun initDialogStyle(): DialogStyle {
-        return DialogStyle.getDefault().copy(com.app.room.R.style.DialogAnimBottom, 0f)
+        return DialogStyle.default.copy(com.app.room.R.style.DialogAnimBottom, 0f)
     }
 
     override fun getLayoutId(): Int {
@@ -90,9 +90,9 @@ class WishListDialog : BasicDialog<DialogWishListBinding>() {
                 // There is one column per sender, capped at 5. For example, 3 senders give 3
                 // columns and 8 give 5. With no senders, the anchor's avatar sits in a single
                 // column.
-                it.senderRv.spanCount = if (mWishListBean.total_user_count <= 5) mWishListBean.total_user_count else 5
+                it.senderRv.setSpanCount(if (mWishListBean.total_user_count <= 5) mWishListBean.total_user_count else 5)
             } else {
-                it.senderRv.spanCount = 1
+                it.senderRv.setSpanCount(1)
             }
 
             it.senderRv.adapter = senderAdapter

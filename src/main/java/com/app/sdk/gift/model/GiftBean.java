@@ -16,6 +16,8 @@ public class GiftBean implements BaseBean {
     private int effect;
     //1: 支持连发
     private int continuous;
+    //1: 小礼物
+    private int small;
     private Icon icon;
     //面板中是否选中，本地字段
     private transient boolean check;
@@ -54,6 +56,10 @@ public class GiftBean implements BaseBean {
 
     public boolean isSupportContinuousSend() {
         return continuous == 1;
+    }
+
+    public boolean isSmallGift() {
+        return small == 1;
     }
 
     public boolean isCheck() {
