@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.app.business.BusinessActivity
 import com.app.business.im.ICModuleService
+import com.app.business.runtime_parameter.RuntimeParametersUtil
 import com.app.business.sdk.Recharge
 import com.app.business.user.QueryUserResponseBean
 import com.app.business.user.UserNavModuleService
@@ -25,6 +26,7 @@ import com.app.room.RoomDialogRepo
 import com.app.room.RoomType2
 import com.app.room.RoomUserIdBean
 import com.app.room.banner.BannerBusinessLogic
+import com.app.room.message_list.RoomMessageListBLogic
 import com.app.room.gift_ui_handler.RoomThreeGiftShowBLogic
 import com.app.room.three.gift.GiftProgressContinuousSendBLogic
 import com.app.room.turntable.get.TurntableGetHelper
@@ -55,6 +57,7 @@ import com.basic.util.KLog
 import com.basic.util.KeyboardListener
 import com.basic.util.RandomUtil
 import com.basic.view.banner.BannerIndicatorLayout
+import com.basic.view.banner.common.DefaultBannerIndicatorView
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
 import com.mitezo.blind.date.R
@@ -85,7 +88,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
     private var checkShowDialogLogic: CheckShowDialogBLogic? = null // 认证弹窗检查
 
     private val upMicCardLogic =
-        lazy { UpMicCardNewUserBLogic.getInstance() }  // 新手礼包弹窗
+        lazy { UpMicCardNewUserBLogic() }  // 新手礼包弹窗
 
     /**
      * 初始化列表、消息、礼物及愿望单
@@ -98,7 +101,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
 
         // 加载房间背景 SVGA 首帧
         SVGAUtils.instance.loadAssetsFirstFrame(
-            RuntimeParametersUtil.isIsPlayPrivateRoomBackgroundAnimation,
+            RuntimeParametersUtil.isIsPlayPrivateRoomBackgroundAnimation(),
             "room_three_private_room_520.svga",
             binding.roomBgView
         )
@@ -108,100 +111,35 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
             messageVM.messageListLogic.bindRecyclerView(
                 this,
                 binding.messageRv,
-            ) {
-                binding.quickReplyLayout.root.isVisible = false
-            }
-
-            // 进入房间，初始化消息列表
-            messageVM.initMessage()
-
-            roomTwoGiftVM.giftSendHelper = GiftSendHelper(
-                activity = this@RoomTwoActivity,
-                giftVM = roomTwoGiftVM,
-                launchShowRechargeDialog = {
-                    showRechargeDialog()
-                },
-                analysisGiftInfo = { position, giftIcon, giftName, nobility, guardian, bundleGift ->
-                    // 统计礼物打赏数
-                    val listInfo = combinationTopUserList()
-                    roomTwoDataVM.anchorInfo?.isMe?.let { isAnchor ->
-                        if (isAnchor) {
-                            // 主播
-                            BPVideo.RoomTwoAnchorDetail.reward(
-                                countEventId = roomTwoDataVM.roomId ?: "",
-                                anchor = listInfo[0],
-                                king = listInfo[2],
-                                queen = listInfo[1],
-                                top = listInfo[3],
-                                ranking = position,
-                                freebtn = if (null == giftIcon) "√" else "",
-                                paybtn = if (null != giftIcon) "√" else "",
-                                journalist = "",
-                                giftName = giftName ?: "",
-                                giftIcon = giftIcon ?: "",
-                                uprightbtn = "",
-                                nobility = nobility,
-                                gold = "",
-                                knight = guardian,
-                                // 打赏的收款人
-                                toBtnId = bundleGift.targetId,
-                                backpackbtn = if (roomTwoDataVM.isAnchor() && !bundleGift.isBackpackGift) "√" else "",
-                            )
-                        } else {
-                            // 用户
-                            BPVideo.RoomTwoDetail.reward(
-                                countEventId = roomTwoDataVM.roomId ?: "",
-                                anchor = listInfo[0],
-                                king = listInfo[2],
-                                queen = listInfo[1],
-                                top = listInfo[3],
-                                ranking = position,
-                                freebtn = if (null == giftIcon) "√" else "",
-                                paybtn = if (null != giftIcon) "√" else "",
-                                journalist = "",
-                                giftName = giftName ?: "",
-                                giftIcon = giftIcon ?: "",
-                                uprightbtn = "",
-                                nobility = nobility,
-                                gold = "",
-                                knight = guardian,
-                                // 打赏的收款人
-                                toBtnId = bundleGift.targetId,
-                                backpackbtn = if (roomTwoDataVM.isAnchor() && !bundleGift.isBackpackGift) "√" else "",
-                            )
-                        }
+                object : RoomMessageListBLogic.OnAvatarClickListener {
+                    override fun onClick(sender: QueryUserResponseBean?) {
+                        binding.quickReplyLayout.root.isVisible = false
                     }
                 }
             )
 
+            // 进入房间，初始化消息列表
+            messageVM.initMessage()
+
+            roomTwoGiftVM.giftSendHelper = GiftSendHelper(this@RoomTwoActivity, roomTwoGiftVM, {
+                showRechargeDialog()
+            })
+
             roomTwoGiftVM.giftShowBLogic = RoomThreeGiftShowBLogic(
-                activity = this@RoomTwoActivity,
-                layoutGiftNormal1 = binding.layoutGiftNormal1,
-                layoutGiftNormal2 = binding.layoutGiftNormal2,
-                layoutGiftNormal3 = binding.layoutGiftNormal3,
-                layoutGiftVipEnter = binding.layoutVipEnter
+                this@RoomTwoActivity,
+                binding.layoutGiftNormal1,
+                binding.layoutGiftNormal2,
+                binding.layoutGiftNormal3,
+                binding.layoutVipEnter
             )
 
             lifecycleScope.launch {  }
 
 
-            roomTwoGiftVM.giftProgressContinuousSendBLogic = GiftProgressContinuousSendBLogic(
-                this@RoomTwoActivity,
-                sendUpdate = { progress ->
-                    // 进度条更新
-                    if (!roomTwoDataVM.isAnchor()) {
-                        BPVideo.RoomTwoDetail.backpackComboClick(
-                            progress,
-                            roomTwoDataVM.anchorInfo?._id ?: ""
-                        )
-                    } else {
-                        BPVideo.RoomTwoAnchorDetail.backpackComboClick(
-                            progress,
-                            roomTwoDataVM.anchorInfo?._id ?: ""
-                        )
-                    }
-                }
-            )
+            val giftSendListener = GiftSendListener(this)
+            roomTwoGiftVM.giftProgressContinuousSendBLogic = GiftProgressContinuousSendBLogic(this@RoomTwoActivity) { receiver, gift, count ->
+                if (receiver != null && gift != null) giftSendListener(receiver, gift, count)
+            }
 
             roomTwoGiftVM.giftProgressContinuousSendBLogic?.bindProgressBar(
                 binding.bottomLayout.cpbContinuousSend
@@ -211,30 +149,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                 this@RoomTwoActivity,
                 binding.wishListFlipper,
                 roomTwoDataVM.anchorInfo,
-                sendClick = {
-                    roomTwoVM?.roomTwoGiftVM?.  sendWishGift(it)
-                    BPVideo.RoomTwoDetail.wishClick(
-                        tab = "我的",
-                        countEventId = roomTwoDataVM.roomId ?: "",
-                        anchor = "主播卡片—点击",
-                        giftId = it?.gift_id ?: "",
-                        giftPrice = it?.coin?.toString() ?: "",
-                        totalFans = "",
-                        uptime = "",
-                        follow = "关注—点击",
-                        honorary = "荣誉等级—点击",
-                        rechargeNobility = "充值贵族—点击",
-                        rechargeHonorary = "充值荣誉值—点击",
-                        banner = "banner—点击",
-                        roomIcon = "房间图标—点击",
-                        sound = "声浪—点击",
-                        titleSeason = "title赛季—点击",
-                        lightBox = "灯箱—点击",
-                        invitePerson = "榜单邀请上麦-点击",
-                        pk = it?.wishStatus ?: "",
-                        pkOpponent = it?.uid ?: ""
-                    )
-                }
+                GiftSendClickListener(this, this@RoomTwoActivity)
             )
             // The wish list is built with the anchorInfo value current at this point, so it must
             // come after initIntent.
@@ -260,7 +175,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
             }
             roomBean
                 ?.let { roomBean ->
-                    roomTwoVM?.roomTwoDataVM?.setAgoraToken(roomBean.agora_room_token)
+                    roomTwoVM?.roomTwoDataVM?.agoraToken = roomBean.agora_room_token
                     roomBean.room?.let {
                         roomTwoVM?.roomTwoDataVM?.roomBean?.value = it
                         roomTwoVM?.start(
@@ -390,7 +305,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
 
         // The flag is refreshed on every show because the cached instance outlives each call.
         applyingMicDialog?.isFirstShow = isFirstShow
-        applyingMicDialog?.show(supportFragmentManager, "ApplyingMicDialog")
+        applyingMicDialog?.show(supportFragmentManager!!, "ApplyingMicDialog")
     }
 
     /**
@@ -414,12 +329,9 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
      * 显示充值钻石对话框
      */
     private fun showRechargeDialog() {
-        // Any callback result closes the pay dialog. The arguments are ignored.
         PayDialog.getInstance(Recharge.Source.roomTwo).apply {
-            setCallback { _, _ ->
-                dismiss()
-            }
-            show(supportFragmentManager, "pay")
+            callback = RoomTwoRechargeCallback(this, this@RoomTwoActivity)
+            show(supportFragmentManager!!, "pay")
         }
     }
 
@@ -430,10 +342,11 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
         BPVideo.RoomTwoDetail.turntableClick()
         RoomDialogRepo.showTurntableDialog(
             this@RoomTwoActivity,
-            Recharge.Source.roomTwo,
+            Recharge.Source.roomTwo.value,
             roomTwoVM?.roomTwoDataVM?.roomId ?: "",
             object : TurntableGetHelper.RoomUserIdGetHelper {
-                override fun getRoomUser(): RoomUserIdBean? {
+                override val roomUser: RoomUserIdBean?
+                    get() {
                     // The owner id is read from the current anchorInfo each time it is requested,
                     // not when the dialog opens.
                     return RoomUserIdBean(RoomType2.roomTwo).apply {
@@ -452,13 +365,12 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
     private fun showUserInfoDialogByUser(bean: QueryUserResponseBean) {
         RoomDialogRepo.showUserInfo(
             activity = this@RoomTwoActivity,
-            isOnMic = false,
+            isMedium = false,
             isFriend = UserManager.instance.isFriend(bean._id),
-            allowOpenInputView = true,
-            inBlackList = UserUtil.isUserOnMyBlockList(bean._id),
-            showBlockPrompt = false,
-            user = bean,
-            listener = object : UserInfoDialogFragment.OnClickListener {
+            isAllowAddFriendAndChat = true,
+            isPullBlack = UserUtil.isUserOnMyBlockList(bean._id),
+            queryUserResponseBean = bean,
+            onClickListener = object : UserInfoDialogFragment.OnClickListener {
                 override fun onBlock(dialog: UserInfoDialogFragment?, blockUser: Boolean) {
                     dialog?.dismiss()
                     roomTwoVM?.userActionVM?.blockUser(bean, blockUser)
@@ -504,12 +416,11 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
         val muteUser = roomTwoVM?.roomTwoDataVM?.muteList?.contains(bean._id) == true
         RoomDialogRepo.showUserInfoAdminDialog(
             activity = this,
-            isSelfFriend = UserManager.instance.isFriend(bean._id),
+            isFriend = UserManager.instance.isFriend(bean._id),
             isOnMic = isOnMic,
-            muteUser = muteUser,
-            beMuteUser = false,
-            user = bean,
-            listener = object : UserInfoAdminDialogFragment.OnClickListener {
+            isBanInput = muteUser,
+            queryUserResponseBean = bean,
+            onClickListener = object : UserInfoAdminDialogFragment.OnClickListener {
                 override fun onKickOut(dialog: UserInfoAdminDialogFragment?) {
                     dialog?.dismiss()
                     roomTwoVM?.anchorActionVM?.kickOutRoom(bean._id)
@@ -522,12 +433,12 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                     if (isOnMic) {
                         roomTwoVM?.anchorActionVM?.downMic(bean._id)
                         BPVideo.MediumRoomTwoPage.holdDownClick(
-                            targetUid = roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: ""
+                            userId = roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: ""
                         )
                     } else {
                         roomTwoVM?.anchorActionVM?.inviteUpMic(bean)
                         BPVideo.MediumRoomTwoPage.inviteUpMicClick(
-                            targetUid = roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: ""
+                            userId = roomTwoVM?.roomTwoDataVM?.userInfo?._id ?: ""
                         )
                     }
                 }
@@ -598,7 +509,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                 // 弹出私聊消息
                 KLog.i("RoomTwoLog", "弹出私聊消息")
                 ICModuleService.getInstance().getIMMessageListDialog()
-                    .show(supportFragmentManager, "IMMessageList")
+                    .show(supportFragmentManager!!, "IMMessageList")
             }
 
             is ObserverClickType.GoRecharge -> {
@@ -773,7 +684,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
         when (dialogType) {
             is ObserverDialogType.Share -> {
                 // 弹出分享
-                RoomDialogRepo.showShare(this, BPShare.ShareSource.roomTwo) {
+                RoomDialogRepo.showShare(this, BPShare.ShareSource.roomTwo.value) {
                     roomTwoVM?.userActionVM?.shareToFriend()
                 }
             }
@@ -807,8 +718,8 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                 // 邀请朋友
                 RoomDialogRepo.showInviteFriends(
                     activity = this,
-                    uid = dialogType.ownerId ?: "",
-                    data = dialogType.data
+                    roomOwnerId = dialogType.ownerId ?: "",
+                    users = dialogType.data
                 ) {
                     // 发送邀请消息
                     roomTwoVM?.userActionVM?.sendInviteMessage(it._id)
@@ -857,9 +768,9 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                     // 显示邀请上麦确认框
                     roomTwoVM?.roomTwoDataVM?.anchorInfo?.profile?.let {
                         RoomDialogRepo.showInviteUpMic(
-                            bean = it
-                        ) {
-                            roomTwoVM?.userActionVM?.applyUpMic()
+                            it
+                        ) { isSure ->
+                            if (isSure) roomTwoVM?.userActionVM?.applyUpMic()
                         }.showByStrategy(
                             this@RoomTwoActivity,
                             ShowFirstByLayoutIdDialogStrategy
@@ -893,7 +804,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                 // 显示上麦提示对话框
                 RoomDialogRepo.showApplyMicAlertDialog(
                     activity = this,
-                    isFree = dialogType.isFreeCount
+                    isFreeCount = dialogType.isFreeCount
                 ) {
                     roomTwoVM?.userActionVM?.applyUpMic()
                 }
@@ -928,13 +839,14 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
     }
 
     private fun initBanner(bannerList: List<BannerBean>) {
-        (binding.bannerIndicator as? BannerIndicatorLayout)?.let { indicator ->
+        @Suppress("UNCHECKED_CAST")
+        (binding.bannerIndicator as? BannerIndicatorLayout<DefaultBannerIndicatorView>)?.let { indicator ->
             bannerLogic = BannerBusinessLogic(
-                compatActivity = this,
-                banner = binding.banner,
-                bannerIndicatorCommon = indicator,
-                bannerUrls = bannerList,
-                bannerPosition = BannerPosition.roomTwo
+                this,
+                binding.banner,
+                indicator,
+                bannerList,
+                BannerPosition.roomTwo
             )
             bannerLogic?.show()
         }
@@ -968,13 +880,13 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
      * 加好友动画监听
      */
     private val addFriendAnimatorListener = object : Animator.AnimatorListener {
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
 
         }
 
         // When the add-friend animation finishes, the avatar background shrinks from 160dp to
         // 116dp, matching the width the observer sets once showAddFriend is non-zero.
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             KLog.d("RoomTwoLog", "加好友动画完成")
             binding.topLayout.addFriendView.isVisible = false
             val start = 160f.dip2px(this@RoomTwoActivity)
@@ -986,10 +898,10 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
             )
         }
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
         }
 
-        override fun onAnimationRepeat(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) {
         }
     }
 
@@ -1037,7 +949,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
 
         // 春节活动礼物
         newYearLogic = NewYearActivityBLogic(this,
-            sendClick = {
+            onNavGift = {
                 roomTwoVM?.roomTwoGiftVM?.sendGift(roomTwoVM?.roomTwoDataVM?.anchorInfo)
             }
         )
