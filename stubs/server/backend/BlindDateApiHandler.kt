@@ -59,6 +59,7 @@ object BlindDates {
 
 class BlindDateApiHandler : Handler {
     override fun register(server: BackendServer) {
+        MainApiHandler.runtimeParameters.addProperty("is_blind_date_open", 1)
         server.route("POST", "api/v1/blind_dates") { req ->
             val user = req.requireUser()
             if (BlindDates.posts.values.any { it.owner == user }) throw ApiError(400, "你已发布过帖子")
@@ -80,6 +81,7 @@ class BlindDateApiHandler : Handler {
         server.route("GET", "api/v1/blind_dates/my/details") { req ->
             val user = req.requireUser()
             BlindDates.posts.values.firstOrNull { it.owner == user }?.let(BlindDates::json)
+                ?: throw ApiError(-23001, "你还没有发布帖子")
         }
         server.route("GET", "api/v1/blind_dates/vips/list") { req ->
             BlindDates.page(BlindDates.posts.values.filter { it.status == 1 && Wallet.isVip(it.owner) }, req)

@@ -37,6 +37,7 @@ object Users {
         getAsJsonObject("secure").apply {
             addProperty("coin", Wallet.coin(id.toLong()))
             addProperty("vip_expired_at", (Wallet.vipUntil[id.toLong()] ?: 0) / 1000)
+            addProperty("income", Wallet.income[id.toLong()] ?: 0)
         }
     }
 
@@ -203,7 +204,7 @@ object UserApiHandler : Handler {
         route("GET", "api/v1/users/{id}") { req ->
             val me = req.me()
             val id = req.param("id")!!
-            if (id == me) Users.own(me) else Users.public(id)
+            if (id == me) Users.own(me) else Users.public(id).also { IMApiHandler.visit(id, me) }
         }
         route("GET", "api/v1/users/{id}/profile") { req -> req.me(); Users.public(req.param("id")!!) }
         route("PATCH", "api/v1/users/profile") { req ->
@@ -260,7 +261,7 @@ object UserApiHandler : Handler {
             val item = user.getAsJsonArray("backpack").map { it.asJsonObject }.firstOrNull { it.str("id") == req.param("id") }
                 ?: throw ApiError(404, "物品不存在")
             val profile = user.getAsJsonObject("profile")
-            if (on) profile.add(field, item.deepCopy()) else if (profile.getAsJsonObject(field)?.str("id") == item.str("id")) profile.remove(field)
+            if (on) profile.add(field, item.deepCopy().apply { addProperty("packId", item.str("id")) }) else if (profile.getAsJsonObject(field)?.str("id") == item.str("id")) profile.remove(field)
             return null
         }
         route("POST", "api/v1/backpacks/{id}/car") { equip(it, "car_pack", true) }

@@ -3,6 +3,7 @@ package com.app.business.user
 import androidx.fragment.app.FragmentActivity
 import com.app.business.BaseResponseBean
 import com.app.business.network.ServiceTimeManager
+import com.app.business.room.JoinRoomSource
 import com.app.business.room.RoomManager
 import com.app.business.room.RoomType
 import com.google.gson.annotations.SerializedName
@@ -199,7 +200,7 @@ open class QueryUserResponseBean : BaseResponseBean() {
             // Infix calls bind tighter than "!=", so this reads as (lifetime and
             // EVER_WITHDRAW.type) != 0L. The flag is one bit among others kept in lifetime, and
             // other set bits leave it unaffected.
-            return lifetime and UserLeftTimeType.EVER_WITHDRAW.type != 0L
+            return lifetime and UserLeftTimeType.EVER_WITHDRAW.type.toLong() != 0L
         }
 
         /**
@@ -278,7 +279,10 @@ open class QueryUserResponseBean : BaseResponseBean() {
 
         //判定是否是男
         val isMale: Boolean
-            get() = gender == 1
+            @JvmName("isMaleValue") get() = gender == 1
+
+        /** The same test, for callers that write isMale(). */
+        fun isMale(): Boolean = isMale
 
         //判定是否是女
         val isFemale: Boolean
@@ -495,12 +499,12 @@ open class QueryUserResponseBean : BaseResponseBean() {
      * The owner state is not checked, so mic states also join their room. With no room, this
      * returns a failed result and never calls RoomManager.
      */
-    suspend fun navToLiveRoomForOwner(fragmentActivity: FragmentActivity,source :Int): RoomManager.ResultJoin {
+    suspend fun navToLiveRoomForOwner(fragmentActivity: FragmentActivity,source :JoinRoomSource): RoomManager.ResultJoin {
         val roomType = roomType
         val roomId = roomIdByRoomType
         return if (roomType != null && roomId != null) {
-            RoomManager.getInstance()
-                .joinRoom(fragmentActivity, roomType, roomId, source)
+            RoomManager.instance
+                .joinRoom(fragmentActivity, roomType, roomId, source) ?: RoomManager.ResultJoin(false)
         } else {
             RoomManager.ResultJoin(false)
         }

@@ -90,14 +90,14 @@ class CustomerServiceActivity : BusinessActivity<IcActivityCustomerServiceBindin
         BasicDialogRepo.confirm(
             title = info.questionTitle,
             content = info.questionContent,
-            confirmTxt = "我知道了",
-            singleButton = true
+            textRight = "我知道了",
+            isHideCancelText = true
         )
-            .show(supportFragmentManager, "ProblemDialog")
+            .show(supportFragmentManager!!, "ProblemDialog")
     }
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
-        if (uiEvent is ListUIEvent<*>) {
+        if (uiEvent is ListUIEvent) {
             // A refresh event replaces all rows, otherwise rows are appended. Every event still
             // reaches super afterwards.
             if (uiEvent.isRefresh) {

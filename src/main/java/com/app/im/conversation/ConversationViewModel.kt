@@ -230,7 +230,7 @@ class ConversationViewModel: BaseViewModel() {
         informationText.value = informationStr
 
         // 跳转直播间
-        showLivingImg.value = targetUserResponseBean!!.isRoomLive.viewVisible(true)
+        showLivingImg.value = targetUserResponseBean!!.isRoomLive().viewVisible(true)
 
         // 通知通话页面展示视频通话按钮
         EventBus.getDefault().post(EventBusMessage("REFRESH_IM_VIDEO_CALL_VISIBLE", targetUserResponseBean!!))
@@ -252,12 +252,12 @@ class ConversationViewModel: BaseViewModel() {
                 val result = userRepo.getUserInfo(it)
 
                 // A failed request leaves the relation state unchanged and shows no message.
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     return@launch
                 }
 
                 // A successful response with null data changes nothing.
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
 
                      result.data?.let {
                          UserManager.getInstance().refreshUserCache(it)
@@ -354,12 +354,12 @@ class ConversationViewModel: BaseViewModel() {
                 val result = userRepo.getUserInfo(it)
 
                 // Unlike the other requests, a failure here shows the server message.
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     toastShort(result.message)
                     return@launch
                 }
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     result.data?.also {
 
                         // 更新融云用户信息缓存表
@@ -412,11 +412,11 @@ class ConversationViewModel: BaseViewModel() {
                 val roomRepo = RoomRepo()
                 val result = roomRepo.addFriendForAudience(it)
 
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     return@launch
                 }
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     KLog.d(TAG, "添加好友成功")
 
                     targetUserResponseBean?.also {
@@ -437,7 +437,7 @@ class ConversationViewModel: BaseViewModel() {
      */
     fun addFriend() {
 
-        if (targetUserResponseBean?.isCloseAccount == true) {
+        if (targetUserResponseBean?.isCloseAccount() == true) {
             ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
             return
         }
@@ -500,7 +500,7 @@ class ConversationViewModel: BaseViewModel() {
      */
     fun addWeChat() {
 
-        if (targetUserResponseBean?.isCloseAccount == true) {
+        if (targetUserResponseBean?.isCloseAccount() == true) {
             ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
             return
         }
@@ -571,7 +571,7 @@ class ConversationViewModel: BaseViewModel() {
             val userRepo = UserRepo()
             val result = userRepo.getWeChatStatus(currentId, targetId)
 
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
 
@@ -604,7 +604,7 @@ class ConversationViewModel: BaseViewModel() {
 
         viewModelScope.launch {
 
-            if (targetUserResponseBean?.isCloseAccount == true) {
+            if (targetUserResponseBean?.isCloseAccount() == true) {
                 ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                 return@launch
             }
@@ -612,11 +612,11 @@ class ConversationViewModel: BaseViewModel() {
             val userRepo = UserRepo()
             val result = userRepo.agreeWeChatApply(weChatId)
 
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 KLog.d(TAG, "同意微信申请成功")
             }
         }
@@ -631,7 +631,7 @@ class ConversationViewModel: BaseViewModel() {
 
         viewModelScope.launch {
 
-            if (targetUserResponseBean?.isCloseAccount == true) {
+            if (targetUserResponseBean?.isCloseAccount() == true) {
                 ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                 return@launch
             }
@@ -639,11 +639,11 @@ class ConversationViewModel: BaseViewModel() {
             val userRepo = UserRepo()
             val result = userRepo.refuseWeChatApply(weChatId)
 
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 return@launch
             }
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 KLog.d(TAG, "拒绝微信申请成功")
             }
         }
@@ -660,11 +660,11 @@ class ConversationViewModel: BaseViewModel() {
                 val userRepo = UserRepo()
                 val result = userRepo.applyWeChat(it)
 
-                if (result.isFailure()) {
+                if (result.isFailure) {
                     return@launch
                 }
 
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     KLog.d(TAG, "申请微信成功")
                 }
             }
@@ -679,10 +679,10 @@ class ConversationViewModel: BaseViewModel() {
         val targetUser = targetUserResponseBean
 
         // 状态是直播中，直接进入直播间
-        if (targetUser != null && targetUser.isRoomLive) {
+        if (targetUser != null && targetUser.isRoomLive()) {
 
             // 目标账号已关闭
-            if (targetUserResponseBean?.isCloseAccount == true) {
+            if (targetUserResponseBean?.isCloseAccount() == true) {
                 ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                 return
             }

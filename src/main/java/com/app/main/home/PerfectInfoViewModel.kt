@@ -29,7 +29,7 @@ class PerfectInfoViewModel : BaseViewModel() {
     var updateSuccess = MutableLiveData<Boolean>()
 
     fun initData() {
-        UserManager.instance.getUserInfo()?.let { userdata ->
+        UserManager.instance.userInfo?.let { userdata ->
             userdata.profile?.let { profile ->
                 nickStr.value = profile.nick
                 // An age of 0 or below counts as unset, and the empty string then blocks save.
@@ -87,7 +87,7 @@ class PerfectInfoViewModel : BaseViewModel() {
             val result = UserRepo().updateProfile(
                 nick = nickStr.value!!.replace(" ", ""),
                 age = ageStr.value!!.toInt(),
-                hometown = cityIndex
+                home = cityIndex
             )
 
             KLog.e("zjh", "修改资料result : $result")

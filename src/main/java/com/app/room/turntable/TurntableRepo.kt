@@ -27,7 +27,7 @@ class TurntableRepo {
         configId: String? = null,
         showFailureToast: Boolean = false
     ) = NetworkResultHandler.default.request(showFailureToast) {
-        TurntableApi.instance.lottery(LotteryRequestBean(ticketCount, configId))
+        TurntableApi.instance.lottery(bean = LotteryRequestBean(ticketCount, configId))
     }
 
     suspend fun marqueeMessageList() = NetworkResultHandler.default.request {

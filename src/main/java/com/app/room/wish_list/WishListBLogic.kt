@@ -163,7 +163,7 @@ class WishListBLogic(
         KLog.i(TAG, "展示心愿单弹窗")
         // An empty id is reported when no user is logged in.
         BPVideo.RoomTwoDetail.wishListClick(UserManager.getInstance().userInfo?._id ?: "")
-        RoomDialogRepo.instance
+        RoomDialogRepo
             .showWishListDialog(activity, anchorInfo, wishListBean){
                 KLog.i(TAG, "赠送礼物点击 : ${it.name}")
                 onSendGiftListener?.invoke(it)

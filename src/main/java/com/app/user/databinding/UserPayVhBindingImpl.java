@@ -24,18 +24,22 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
     private long mDirtyFlags = -1L;
 
     public UserPayVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private UserPayVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
+        this.contentLayout.setTag(null);
         this.tvMoney.setTag(null);
         this.tvDesc.setTag(null);
+        this.bottomView.setTag(null);
         this.tvVipDays.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,9 +86,11 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // any observed field rebinds every view
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -95,6 +101,7 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
             mDirtyFlags = 0;
         }
         com.app.user.pay.PayVHM model = mModel;
+        updateRegistration(0, model != null ? model.getBgDrawable() : null);
         if (model != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, model.getTextMoney());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, model.getTextDesc());

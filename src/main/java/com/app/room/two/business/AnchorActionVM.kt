@@ -74,7 +74,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     fun agreeTurnToPrivate() {
         KLog.i(TAG, "用户同意转私密")
         // A room that is already private sends no request.
-        if(roomTwoDataVM.roomType == RoomType.Two.Type.Private){
+        if(roomTwoDataVM.getRoomType() == RoomType.Two.Type.Private){
             //当前房间类型已经为私密
             return
         }

@@ -191,7 +191,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 
     fun checkApplyMic() {
         val activity = PageManager.curActivity as? FragmentActivity ?: return
-        RoomManager.getInstance().checkPermission(activity) {
+        RoomManager.instance.checkPermission(activity) {
             if (!it) {
                 toastShortCenter("需要开启相机以及麦克风权限才能上麦")
             } else {
@@ -232,7 +232,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
         if (!isAgree) {
             KLog.i(RoomTwoLog, "拒绝了上麦邀请")
 
-            val toList = mutableListOf<String>()
+            val toList = mutableListOf<String?>()
             val anchorId = roomTwoDataVM.anchorInfo?._id ?: ""
             toList.add(anchorId)
             chatRoomManager.sendMessage(RYMessageUtil.getRYAppointTextMessage("${UserUtil.getUserNick()}拒绝了你的上麦邀请", toList))
@@ -240,7 +240,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             KLog.i(RoomTwoLog, "接受了上麦邀请")
             // The invite is refused only when both isInMic() and isAudience() are true. Otherwise
             // it goes on to upMic, which asks for permissions again.
-            if (roomTwoDataVM.isInMic() && roomTwoDataVM.isAudience()) {
+            if (roomTwoDataVM.isInMic && roomTwoDataVM.isAudience()) {
                 KLog.i(RoomTwoLog, "接受了上麦邀请，但是麦上已经有嘉宾了")
                 toastShortCenter("麦上有嘉宾，请稍后再试")
             } else {
@@ -311,7 +311,7 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
     fun upMic() {
         val roomId = roomTwoDataVM.roomId ?: return
         val activity = PageManager.curActivity as? FragmentActivity ?: return
-        RoomManager.getInstance().checkPermission(activity) {
+        RoomManager.instance.checkPermission(activity) {
             if (!it) {
                 toastShortCenter("需要开启相机以及麦克风权限才能上麦")
             } else {

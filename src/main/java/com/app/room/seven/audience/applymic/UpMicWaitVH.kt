@@ -26,10 +26,8 @@ class UpMicWaitVH(
     val hasEmptyMic: (() -> Boolean)? = null,
     val onAgreeClickListener: ((QueryUserResponseBean) -> Unit)? = null,
 ) : VHModel(viewModel) {
-    override val layoutId: Int
-        get() = com.mitezo.blind.date.R.layout.adapter_room_seven_up_mic_wait
-    override val variableId: Int?
-        get() = null
+    override fun getLayoutId(): Int = com.mitezo.blind.date.R.layout.adapter_room_seven_up_mic_wait
+    override fun getVariableId(): Int? = null
 
     /**
      * Runs on every bind, so views and click handlers are set again from the current bean each
@@ -45,7 +43,7 @@ class UpMicWaitVH(
             else ResourceUtil.getDrawable(R.drawable.icon_room_gender_female)
             // setCompoundDrawables draws using the drawable's own bounds, so these must be set
             // first or the gender icon won't show.
-            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             ageTv.setCompoundDrawables(drawable, null, null, null)
             placeTv.text = "现居${bean.profile.location}"
             GlideUtil.loadImage(avatarImg, bean.profile.avatar.url)

@@ -47,7 +47,7 @@ class IMConversationActivity : BusinessActivity<ActivityImConversationBinding>()
         RYMessageInterceptor.getInstance().addOnSendInterceptor(this)
         // The chat fragment is added before the intent check. commitAllowingStateLoss lets the
         // commit go through even if the state is already saved.
-        supportFragmentManager.beginTransaction()
+        supportFragmentManager!!.beginTransaction()
             .add(R.id.im_conversation_container, CustomConversationFragment())
             .commitAllowingStateLoss()
         // With no intent, the activity finishes without calling vm.initData, so the view model
@@ -151,7 +151,7 @@ class IMConversationActivity : BusinessActivity<ActivityImConversationBinding>()
         vm?.apply {
             // Returning true blocks the send. This happens only when the target account is closed
             // and the message is addressed to that target.
-            if (targetUserResponseBean?.isCloseAccount == true && targetUserResponseBean?._id == message.targetId) {
+            if (targetUserResponseBean?.isCloseAccount() == true && targetUserResponseBean?._id == message.targetId) {
                 ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                 return true
             }

@@ -164,7 +164,7 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        UserManager.instance.getUserInfo()?.let { userInfo ->
+        UserManager.instance.userInfo?.let { userInfo ->
             if(userInfo.isOpenYoungSters()){
                 //需要打开青少年模式
                 lifecycleScope.launch {
@@ -269,12 +269,12 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
     }
 
     private fun initPageAdapter() {
-        pageAdapter = CommonFragmentPageAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        pageAdapter = CommonFragmentPageAdapter(supportFragmentManager!!, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         binding.mainVp.setAdapter(pageAdapter)
 
         val fragmentList: ArrayList<androidx.fragment.app.Fragment> = ArrayList()
 
-        fragmentList.add(BlindDateFragment.instance)
+        fragmentList.add(BlindDateFragment.getInstance())
 
 
         fragmentList.add(DynamicFragment.instance)
@@ -314,7 +314,7 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
     }
 
     private fun showPerfectInfoView(): Boolean {
-        UserManager.instance.getUserInfo()?.let {
+        UserManager.instance.userInfo?.let {
             if(it.isModifyAgeAndHome()){
                 KLog.e(TAG,"年龄和老家都修改过了")
                 return false
@@ -377,7 +377,7 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
             }
             PAGE_MESSAGE -> {
                 // The message tab reports friendPage while the IM fragment shows its friend list.
-                if(imFragment.isShowFriendList()){
+                if(imFragment.isShowFriendList){
                     MainPageType.friendPage
                 }else{
                     MainPageType.messagePage
