@@ -9,10 +9,6 @@ class ExposeRequestBean : BaseBean {
     var details: String? = null
 }
 
-class ExposeResponseBean : BaseBean {
-    var _id: String? = null
-}
-
 /** 评价房主：type 0 差评, 1 中评, 2 好评 */
 class EvaluationRequestBean : BaseBean {
     var room_id: String? = null
