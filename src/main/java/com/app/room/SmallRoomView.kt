@@ -76,17 +76,17 @@ constructor(
         onClickSingle(binding.flClose) {
             activity?.let {
                 BasicDialogRepo.confirm(
-                    if (RoomThreeVM.instance.data.role.isMedium()) {
+                    if (RoomThreeVM.instance.data.role.isMedium) {
                         "结束直播"
                     } else {
                         "退出直播间"
                     },
-                    if (RoomThreeVM.instance.data.role.isMedium()) {
+                    if (RoomThreeVM.instance.data.role.isMedium) {
                         "观众正在赶来的路上\n确定结束直播吗？"
                     } else {
                         "主播正在准备精彩内容\n确定退出直播间吗？"
                     },
-                    cancel = if (RoomThreeVM.instance.data.role.isMedium()) "暂不结束" else "暂不退出",
+                    cancel = if (RoomThreeVM.instance.data.role.isMedium) "暂不结束" else "暂不退出",
                     ok = "确定",
                     onOk = {
                         RoomThreeVM.closeRoom()
@@ -135,9 +135,9 @@ constructor(
     // An empty-slot placeholder shows only while nobody of that gender is on the mic.
     private fun updateGuestUI(data: RoomThreeDataProxy) {
         binding.flEmptyMale.visibility =
-            (!data.isOnMicMale).viewVisible()
+            (!data.isOnMicMale()).viewVisible()
         binding.flEmptyFemale.visibility =
-            (!data.isOnMicFemale).viewVisible()
+            (!data.isOnMicFemale()).viewVisible()
     }
 
     // Unhooks from the activity lifecycle so a detached view no longer reacts to resume events.

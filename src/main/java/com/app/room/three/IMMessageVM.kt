@@ -182,7 +182,7 @@ class IMMessageVM(
         val json = GSonUtil.toJson(messageBean)
         KLog.i(TAG, "踢出房间  messageBean = $json")
         // Only the room owner keeps the live headcount in step.
-        if (messageBean != null && roomVM.data.isRoomOwner) {
+        if (messageBean != null && roomVM.data.isRoomOwner()) {
             roomVM.data.roomBean.active_user_count = messageBean.active_user_count
             roomVM.roomEventObservable.set(RoomEvent.NumberOfPeople())
             KLog.i(TAG, "房间人数改变: ${roomVM.data.roomBean.active_user_count}")
@@ -201,7 +201,7 @@ class IMMessageVM(
         messageBean ?: return
         KLog.i(TAG, "关闭房间 messageBean = ${GSonUtil.toJson(messageBean)}")
 
-        val isRoomOwner = roomVM.data.isRoomOwner
+        val isRoomOwner = roomVM.data.isRoomOwner()
         // close_type 2 means an admin close. Any other value is handled as an anchor close.
         val isAdminClose = messageBean.close_type == 2
 
@@ -238,7 +238,7 @@ class IMMessageVM(
         KLog.i(TAG, "禁言/解禁用户 messageBean = ${GSonUtil.toJson(messageBean)}")
         if (messageBean != null) {
             // The owner ignores ban messages. action 1 mutes, any other value unmutes.
-            if (!roomVM.data.isRoomOwner) {
+            if (!roomVM.data.isRoomOwner()) {
                 messageBean.run {
                     val uid = receiver?._id
                     val isMute = action == 1
@@ -258,11 +258,11 @@ class IMMessageVM(
         }
         // Invites are ignored by the owner, by users already on the mic, and when the user id or
         // medium profile is missing.
-        if (roomVM.data.isRoomOwner) {
+        if (roomVM.data.isRoomOwner()) {
             return
         }
         KLog.i(TAG, "邀请上麦 messageBean = ${GSonUtil.toJson(messageBean)}")
-        if (roomVM.data.isOnMic) {
+        if (roomVM.data.isOnMic()) {
             KLog.i(TAG, "被邀请人在麦上")
             return
         }
@@ -318,7 +318,7 @@ class IMMessageVM(
     override fun onReceiveUserJoinOrLeftMessage(messageBean: RYUserJoinOrLeftMessageBean?) {
         KLog.i(TAG, "用户进入/离开房间 messageBean = ${GSonUtil.toJson(messageBean)}")
         if (messageBean != null) {
-            if (roomVM.data.isRoomOwner) {
+            if (roomVM.data.isRoomOwner()) {
                 roomVM.data.roomBean.active_user_count = messageBean.active_user_count
                 roomVM.roomEventObservable.set(RoomEvent.NumberOfPeople())
                 KLog.i(TAG, "房间人数改变: ${roomVM.data.roomBean.active_user_count}")
@@ -328,7 +328,7 @@ class IMMessageVM(
             // the owner.
             if (messageBean.action == 0) {
                 KLog.i(TAG, "离开房间")
-                if (roomVM.data.isRoomOwner) {
+                if (roomVM.data.isRoomOwner()) {
                     ToastUtils.showShort(messageBean.sender?.profile?.nick + "离开房间")
                 }
             } else {
@@ -402,7 +402,7 @@ class IMMessageVM(
                 )
             }
             // Only a female guest reloads her user info after a relation change.
-            if (role.isGuestFemale()) {
+            if (role.isGuestFemale) {
                 viewModelScope.launch {
                     roomVM.userRepo.refreshUserInfo()
                 }
@@ -416,7 +416,7 @@ class IMMessageVM(
         // action 1 means going on the mic; any other value means leaving it.
         val upMic = messageBean.action == 1
 
-        if (upMic && roomVM.data.isRoomOwner) {
+        if (upMic && roomVM.data.isRoomOwner()) {
             ToastUtils.showShort(messageBean.upMicDesc)
         }
 
@@ -433,8 +433,8 @@ class IMMessageVM(
             // A forced drop needs the receiver to be this user and the user to be on the mic.
             // Otherwise the room data is simply reloaded.
             val isForce = receiverId != null && roomVM.data.user?._id == receiverId
-            if (isForce && roomVM.data.isOnMic) {
-                KLog.i(TAG, "用户下麦 isGuestMale:${roomVM.data.role.isGuestMale()}")
+            if (isForce && roomVM.data.isOnMic()) {
+                KLog.i(TAG, "用户下麦 isGuestMale:${roomVM.data.role.isGuestMale}")
                 roomVM.downMicForced(messageBean.isCan_evaluate)
             } else {
                 roomVM.requestRoomData {}
@@ -462,7 +462,7 @@ class IMMessageVM(
 
         // An invite from the medium to the male guest, received by the male guest.
         val isMatch =
-            senderId == medium?._id && receiverId == guest?._id && roomVM.data.role.isGuestMale()
+            senderId == medium?._id && receiverId == guest?._id && roomVM.data.role.isGuestMale
         if (isMatch) {
             // A still-showing older invite is closed first, so only one invite dialog is shown at
             // a time.
@@ -524,7 +524,7 @@ class IMMessageVM(
                     }
                 }
             }
-        } else if (senderId == guest?._id && receiverId == medium?._id && roomVM.data.isRoomOwner) {
+        } else if (senderId == guest?._id && receiverId == medium?._id && roomVM.data.isRoomOwner()) {
             // On the owner's side, the guest's reply to the invite: 1 means agree, any other value
             // means rejected.
             if (messageBean.isAgree == 1) {
@@ -558,7 +558,7 @@ class IMMessageVM(
         )
         // Nothing is sent when the user is muted in the room or muted for all, though the echo
         // above stays on screen.
-        if (roomVM.data.isMute || UserManager.instance.isMutedForAll) {
+        if (roomVM.data.isMute() || UserManager.instance.isMutedForAll) {
             KLog.i(TAG, "被静言")
         } else {
             KLog.i(TAG, "发送： $content")

@@ -34,13 +34,13 @@ class InviteGuestClickListener(
         val users = if (UserUtil.isMale(gender)) {
             // Only one mic seat per gender. If it is taken, the invite is abandoned before any
             // message is sent.
-            if (activity.roomUIVM.roomVM.data.isOnMicMale) {
+            if (activity.roomUIVM.roomVM.data.isOnMicMale()) {
                 ToastUtils.showShort("麦上已有男用户")
                 return
             }
             result.data?.getMaleList(key)
         } else {
-            if (activity.roomUIVM.roomVM.data.isOnMicFemale) {
+            if (activity.roomUIVM.roomVM.data.isOnMicFemale()) {
                 ToastUtils.showShort("麦上已有女用户")
                 return
             }
@@ -92,12 +92,12 @@ class InviteGuestClickListener(
             return
         }
 
-        if (UserUtil.isMale(receiver) && activity.roomUIVM.roomVM.data.isOnMicMale) {
+        if (UserUtil.isMale(receiver) && activity.roomUIVM.roomVM.data.isOnMicMale()) {
             ToastUtils.showShort("麦上已有男用户")
             return
         }
         // Any receiver not classed as male is checked against the female seat.
-        if (UserUtil.isMale(receiver).not() && activity.roomUIVM.roomVM.data.isOnMicFemale) {
+        if (UserUtil.isMale(receiver).not() && activity.roomUIVM.roomVM.data.isOnMicFemale()) {
             ToastUtils.showShort("麦上已有女用户")
             return
         }

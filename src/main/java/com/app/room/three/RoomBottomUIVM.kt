@@ -101,7 +101,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
                 )
                 // Only the room owner gets mic, income and close-room items; everyone else sees
                 // only share.
-                val rowList: List<GridMenuVH.Menu> = if (roomVM.data.isRoomOwner) {
+                val rowList: List<GridMenuVH.Menu> = if (roomVM.data.isRoomOwner()) {
                     listOf(
                         muteMicMenu, incomeMenu, closeRoomMenu, share
                     )
@@ -181,7 +181,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
 
         micResId.set(if (muteMic) micMuteIconRes else micIconRes)
         micSelected.set(muteMic)
-        val self = data.isRoomOwner
+        val self = data.isRoomOwner()
         visibleMicMute.set(self.viewVisible())
         inputHint.set(if (self) ownerInputHint else audienceInputHint)
         // Re-read on each refresh, so a changed runtime parameter takes effect here.
@@ -191,7 +191,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
 
     internal fun handlerMuteMic() {
         sendUIEvent(NavUIEvent { context ->
-            if (roomVM.data.isRoomOwner) {
+            if (roomVM.data.isRoomOwner()) {
                 // Toggle: the new mute state is the inverse of the room's current mutedAudioMedium
                 // option.
                 val muted = !roomVM.data.isOpenOption(RoomOption.mutedAudioMedium)

@@ -175,7 +175,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
 
         // The owner only needs remote streams put right. Role reconciliation below applies to
         // guests and the audience only.
-        if (dataProxy.isRoomOwner) {
+        if (dataProxy.isRoomOwner()) {
             // 房主直接退出即可。不需要进行后面的检查
             return
         }
@@ -512,7 +512,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     ) {
         viewModelScope.launch {
             val result =
-                if (!data.isRoomOwner || targetUserId != null || isServiceClose) {
+                if (!data.isRoomOwner() || targetUserId != null || isServiceClose) {
                     if (isServiceClose) {
                         NetworkResult<Any>()
                     } else {
@@ -585,8 +585,8 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         if (rtcViewModel == null) {
             RtcViewModel(
                 dataDimensions = VideoEncoderConfiguration.VideoDimensions(
-                    if (data.isRoomOwner) 160 else 186,
-                    if (data.isRoomOwner) 172 else 225
+                    if (data.isRoomOwner()) 160 else 186,
+                    if (data.isRoomOwner()) 172 else 225
                 )
             ).let {
                 addChildViewModel(it)
@@ -599,8 +599,8 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             addChildViewModel(IMMessageVM(this, chatRoomManager).also { imMessageVM = it })
         }
 
-        val isRoomOwner = data.isRoomOwner
-        val isOnMic = data.isOnMic
+        val isRoomOwner = data.isRoomOwner()
+        val isOnMic = data.isOnMic()
         // 已在频道中时只需更新视频承载容器
         rtcViewModel?.let { rtcVM ->
             if (rtcVM.isInChannel()) {

@@ -102,7 +102,7 @@ class RoomUIVM : BaseViewModel() {
     val onClickMediumGift = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             // The room owner's tap on the host gift is ignored.
-            if (roomVM.data.isRoomOwner) return
+            if (roomVM.data.isRoomOwner()) return
             clickLiveData.value = Btn.MediumGift
         }
     }
@@ -158,7 +158,7 @@ class RoomUIVM : BaseViewModel() {
 
     val onClickMaleQRCode = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            if (roomVM.data.isRoomOwner) {
+            if (roomVM.data.isRoomOwner()) {
                 clickLiveData.value = Btn.MaleQRCode
             }
         }
@@ -206,7 +206,7 @@ class RoomUIVM : BaseViewModel() {
     }
     val onClickMaleGuestInfo = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            if (roomVM.data.isRoomOwner) {
+            if (roomVM.data.isRoomOwner()) {
                 clickLiveData.value = Btn.MaleInfo
             }
         }
@@ -247,7 +247,7 @@ class RoomUIVM : BaseViewModel() {
 
     val onClickFemaleQRCode = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            if (roomVM.data.isRoomOwner) {
+            if (roomVM.data.isRoomOwner()) {
                 clickLiveData.value = Btn.FemaleQRCode
             }
         }
@@ -293,7 +293,7 @@ class RoomUIVM : BaseViewModel() {
     }
     val onClickFemaleGuestInfo = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            if (roomVM.data.isRoomOwner) {
+            if (roomVM.data.isRoomOwner()) {
                 clickLiveData.value = Btn.FemaleInfo
             }
         }
@@ -323,13 +323,13 @@ class RoomUIVM : BaseViewModel() {
     // 非房主且在麦上、倒计时结束后才能添加好友或微信
     val onClickAddRelation = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            if (roomVM.data.isRoomOwner) {
+            if (roomVM.data.isRoomOwner()) {
                 KLog.d(TAG, "房主点击添加关系按钮")
                 return
             }
             val isAddFriendProcess = roomVM.data.guestRelation.isAddFriendProcess()
             //判断是否上麦
-            if (!roomVM.data.isOnMic) {
+            if (!roomVM.data.isOnMic()) {
                 ToastUtils.showShort(
                     if (isAddFriendProcess) "需要上麦交友才可以加好友"
                     else "需要上麦交友才可以加微信"
@@ -398,7 +398,7 @@ class RoomUIVM : BaseViewModel() {
             if (btnText == upMicText) {
 
 
-                val isAudience = roomVM.data.role.isAudience()
+                val isAudience = roomVM.data.role.isAudience
                 //观众且麦上没有同性别嘉宾才能上麦
                 val canUpMic = isAudience && !roomVM.data.isFindSameSexOnMic(UserUtil.getUserInfo())
                 val isAdmin = UserUtil.isAdmin()
@@ -412,9 +412,9 @@ class RoomUIVM : BaseViewModel() {
                     //先判断如果是主播
                     if (isAdmin) {
                         ToastUtils.showShort("主播不能上麦")
-                    } else if (isMale && roomVM.data.isOnMicMale) {
+                    } else if (isMale && roomVM.data.isOnMicMale()) {
                         ToastUtils.showShort("麦上有嘉宾，请稍后再试")
-                    } else if (!isMale && roomVM.data.isOnMicFemale) {
+                    } else if (!isMale && roomVM.data.isOnMicFemale()) {
                         ToastUtils.showShort("麦上有嘉宾，请稍后再试")
                     }
                 }
@@ -422,7 +422,7 @@ class RoomUIVM : BaseViewModel() {
                 // This call runs on every tap of the turn-private label, even when the checks
                 // below reject the request.
                 BPVideo.turnPrivateByMedium()
-                if (!roomVM.data.isOnMicMale) {
+                if (!roomVM.data.isOnMicMale()) {
                     ToastUtils.showShort("需要麦上有男用户才能转入恋爱")
                 } else {
                     // Both flags are reset and rebuilt by executeByRole, so they reflect the last
@@ -586,7 +586,7 @@ class RoomUIVM : BaseViewModel() {
         // Reset on every pass so that only checkTurnToPrivateCountDown can set these flags again.
         isCanTurnPrivate = false
         isCountdownForTurnPrivate = false
-        if (role.isAudience()) {//观众
+        if (role.isAudience) {//观众
             val isFindSameSexOnMic = roomVM.data.isFindSameSexOnMic(userInfo)
             val btnText = if (roomVM.isUpMicIngForMale || roomVM.isUpMicIngForFemale) {
                 onMicingText
@@ -603,26 +603,26 @@ class RoomUIVM : BaseViewModel() {
             // -1 is the ARGB int for opaque white.
             val textColor = -1
             updateRoleButtonUi(btnText, descVisible, descText, textColor)
-        } else if (role.isGuestMale()) {//男嘉宾
+        } else if (role.isGuestMale) {//男嘉宾
             val btnText = micDownText
             var descVisible = false
             var descText = ""
             val textColor = -1
             if (isPublicRoom) {
-                if (roomVM.data.isOnMic && roomVM.data.isOnMicMale) {//麦上有男嘉宾才能转入恋爱
+                if (roomVM.data.isOnMic() && roomVM.data.isOnMicMale()) {//麦上有男嘉宾才能转入恋爱
                     val pair = checkTurnToPrivateCountDown()
                     descVisible = pair.first
                     descText = pair.second
                 }
             }
             updateRoleButtonUi(btnText, descVisible, descText, textColor)
-        } else if (role.isGuestFemale()) {//女嘉宾
+        } else if (role.isGuestFemale) {//女嘉宾
             val btnText = micDownText
             val descVisible = false
             val descText = ""
             val textColor = -1
             updateRoleButtonUi(btnText, descVisible, descText, textColor)
-        } else if (role.isMedium()) {//主持人
+        } else if (role.isMedium) {//主持人
             //先判断是否在转私密中
 
             var btnText = if (isPublicRoom) turnPrivateText else ""
@@ -644,7 +644,7 @@ class RoomUIVM : BaseViewModel() {
             }
             var btnVisible = false
             if (isPublicRoom) {//公共房
-                if (roomVM.data.isOnMic && roomVM.data.isOnMicMale) {//麦上有男嘉宾才能转入恋爱
+                if (roomVM.data.isOnMic() && roomVM.data.isOnMicMale()) {//麦上有男嘉宾才能转入恋爱
                     btnText = turnPrivateText
                     val pair = checkTurnToPrivateCountDown()
                     btnVisible = pair.first
@@ -709,7 +709,7 @@ class RoomUIVM : BaseViewModel() {
         bgRoomSvgaVisible.set(viewVisible(!isPublicRoom))
         bgRoomStaticVisible.set(viewVisible(isPublicRoom))
 
-        visibleComplaint.set(viewVisible(!roomVM.data.isRoomOwner))
+        visibleComplaint.set(viewVisible(!roomVM.data.isRoomOwner()))
     }
 
     fun updateMediumUI() {
@@ -733,13 +733,13 @@ class RoomUIVM : BaseViewModel() {
         mediumMuteAudioVisible.set(viewVisible(mutedAudio))
         mediumAudioVisible.set(viewVisible(!mutedAudio))
         // The host block is shown only to the room owner.
-        mediumVisible.set(viewVisible(roomVM.data.isRoomOwner))
+        mediumVisible.set(viewVisible(roomVM.data.isRoomOwner()))
 
         activeUserCount.set("活跃 ${roomVM.data.roomBean.active_user_count}")
     }
 
     fun updateFemaleGuestUI() {
-        val isOnMic = roomVM.data.isOnMicFemale
+        val isOnMic = roomVM.data.isOnMicFemale()
         val openNetworkLow = roomVM.data.isOpenOption(RoomOption.networkLow)
         val guestInfo = roomVM.data.userFemale
         // The on-mic time is in seconds, converted to milliseconds and clamped at zero, then split
@@ -753,7 +753,7 @@ class RoomUIVM : BaseViewModel() {
             if (roomVM.isUpMicIngForFemale) {
                 onMicingText
             } else {
-                if (role.isAudience()) {
+                if (role.isAudience) {
                     //主播 显示等待女用户上麦
                     if (UserUtil.isAdmin()) {
                         femaleWaitText
@@ -766,7 +766,7 @@ class RoomUIVM : BaseViewModel() {
                         }
                     }
                 } else {
-                    if (role.isMedium()) {
+                    if (role.isMedium) {
                         femaleInviteText
                     } else {
                         femaleWaitText
@@ -784,7 +784,7 @@ class RoomUIVM : BaseViewModel() {
         femaleGuestInfoVisible.set(viewVisible(isOnMic))
         femaleGuestVideoVisible.set(viewVisible(isOnMic, true))
         femaleGuestEmptyVisible.set(viewVisible(!isOnMic))
-        femaleGuestOnMicTimeVisible.set(viewVisible(isOnMic && roomVM.data.isRoomOwner))
+        femaleGuestOnMicTimeVisible.set(viewVisible(isOnMic && roomVM.data.isRoomOwner()))
 
         femaleGuestAvatarUrl.set(guestInfo?.profile?.avatar?.url ?: "")
         femaleGuestAvatarBorderShow.set(guestInfo?.secure?.haveAvatarBorder()?.run { viewVisible(this) })
@@ -804,7 +804,7 @@ class RoomUIVM : BaseViewModel() {
     }
 
     fun updateMaleGuestUI() {
-        val isOnMic = roomVM.data.isOnMicMale
+        val isOnMic = roomVM.data.isOnMicMale()
         val openNetworkLow = roomVM.data.isOpenOption(RoomOption.networkLow)
         val guestInfo = roomVM.data.userMale
         // This follows the same seconds-to-milliseconds conversion and zero clamp as the female
@@ -817,7 +817,7 @@ class RoomUIVM : BaseViewModel() {
             if (roomVM.isUpMicIngForMale) {
                 onMicingText
             } else {
-                if (role.isAudience()) {
+                if (role.isAudience) {
                     //主播 显示等待男用户上麦
                     if (UserUtil.isAdmin()) {
                         maleWaitText
@@ -830,7 +830,7 @@ class RoomUIVM : BaseViewModel() {
                         }
                     }
                 } else {
-                    if (role.isMedium()) {
+                    if (role.isMedium) {
                         maleInviteText
                     } else {
                         maleWaitText
@@ -848,7 +848,7 @@ class RoomUIVM : BaseViewModel() {
         maleGuestInfoVisible.set(viewVisible(isOnMic))
         maleGuestVideoVisible.set(viewVisible(isOnMic, true))
         maleGuestEmptyVisible.set(viewVisible(!isOnMic))
-        maleGuestOnMicTimeVisible.set(viewVisible(isOnMic && roomVM.data.isRoomOwner))
+        maleGuestOnMicTimeVisible.set(viewVisible(isOnMic && roomVM.data.isRoomOwner()))
         maleGuestAvatarBigVisible.set(viewVisible(openNetworkLow))
         maleGuestAvatarBigVisible.set(maleGuestAvatarBigVisible.get())
 
@@ -938,12 +938,12 @@ class RoomUIVM : BaseViewModel() {
      * 男女嘉宾都在麦上且自己也在麦上时才处理
      */
     fun checkShowApplyWeChatAlert(message: Message) {
-        val isFemaleOnMic = roomVM.data.isOnMicFemale
-        val isMaleOnMic = roomVM.data.isOnMicMale
+        val isFemaleOnMic = roomVM.data.isOnMicFemale()
+        val isMaleOnMic = roomVM.data.isOnMicMale()
         //男女用户都在麦上才提示
         if (isFemaleOnMic && isMaleOnMic) {
             //自己在麦上才提示
-            if (!roomVM.data.isOnMic) {
+            if (!roomVM.data.isOnMic()) {
                 KLog.d(TAG, "自己不在麦上")
                 return
             }

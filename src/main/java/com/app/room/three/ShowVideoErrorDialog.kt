@@ -14,7 +14,7 @@ import com.basic.dialog.showByStrategy
 internal suspend fun RoomThreeVM.showVideoErrorDialog() {
     // The role picks both the cancel label and its action, which is to close the room or leave the
     // mic.
-    val medium = data.role.isMedium()
+    val medium = data.role.isMedium
     // No dialog is shown unless the current page is a FragmentActivity.
     val activity = PageManager.curActivity as? FragmentActivity ?: return
     if (activity.isFinishing && rtcViewModel?.isInChannel() == true) return

@@ -209,7 +209,7 @@ class RoomThreeDataProxy(
      * 是否位于麦上
      */
     fun isOnMic(): Boolean {
-        return !role.isAudience()
+        return !role.isAudience
     }
 
     fun isFindSameSexOnMic(userOnMic: QueryUserResponseBean?): Boolean {
