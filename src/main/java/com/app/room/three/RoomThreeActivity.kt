@@ -13,6 +13,7 @@ import com.app.business.user.QueryUserResponseBean
 import com.app.room.GiftSendHelper
 import com.app.room.RoomDialogRepo
 import com.app.room.RoomIdBean
+import com.app.room.UserInfoBtnClickHelper
 import com.app.room.gift_ui_handler.RoomThreeGiftShowBLogic
 import com.app.room.message_list.MessageListRoomType
 import com.app.room.message_list.RoomMessageListBLogic
@@ -22,12 +23,15 @@ import com.app.room.three.dialog.RoomIncomeDialog
 import com.app.room.three.gift.utils.GiftItemHelper
 import com.app.room.two.input.RoomTwoInputActivity
 import com.app.user.UserManager
+import com.app.user.beans.UserUtil
 import com.app.user.business_logic.CheckShowDialogBLogic
 import com.app.user.dialog.StartType
 import com.app.user.pay.PayDialog
 import com.basic.util.KLog
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityRoomThreeBinding
+import com.mitezo.blind.date.ui.dialog.UserInfoAdminDialogFragment
+import com.mitezo.blind.date.ui.dialog.UserInfoDialogFragment
 import kotlinx.coroutines.launch
 
 /**
@@ -160,6 +164,49 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
                 isOnMic = data.isOnMic(user._id),
                 isBanInput = data.isMute(user._id),
                 queryUserResponseBean = user,
+                onClickListener = object : UserInfoAdminDialogFragment.OnClickListener {
+                    override fun onAvatarClick(dialog: UserInfoAdminDialogFragment?) {
+                        lifecycleScope.launch { navigateUserAvatarToPersonalInfo(this@RoomThreeActivity, user) }
+                    }
+
+                    override fun onGuardClick(dialog: UserInfoAdminDialogFragment?) {
+                        UserInfoBtnClickHelper.giftReceiveRank(this@RoomThreeActivity, user)
+                    }
+
+                    override fun onSendGiftClick(dialog: UserInfoAdminDialogFragment?) {
+                        dialog?.dismiss()
+                        sendGift(user)
+                    }
+
+                    override fun onAddFriendClick(dialog: UserInfoAdminDialogFragment?) {
+                        UserInfoBtnClickHelper.addFriend(this@RoomThreeActivity, user) { handlerRecharge() }
+                    }
+
+                    override fun onBanInput(dialog: UserInfoAdminDialogFragment?) {
+                        UserInfoBtnClickHelper.muteUserHandler(this@RoomThreeActivity, data.roomId, data.isMute(user._id), user) { isMute, result ->
+                            if (result.isSuccess) data.muteUser(isMute, user._id)
+                        }
+                    }
+
+                    override fun onInviteMic(dialog: UserInfoAdminDialogFragment?) {
+                        UserInfoBtnClickHelper.inviteUpMic(this@RoomThreeActivity, data.userMedium, user, roomVM.chatRoomManager) {
+                            addOneMessageToList(false, it)
+                        }
+                    }
+
+                    override fun onBlock(dialog: UserInfoAdminDialogFragment?, blockUser: Boolean) {
+                        UserInfoBtnClickHelper.pullBlack(this@RoomThreeActivity, user, data.roomId)
+                    }
+
+                    override fun onExpose(dialog: UserInfoAdminDialogFragment?) {
+                        UserInfoBtnClickHelper.expose(this@RoomThreeActivity, user)
+                    }
+
+                    override fun onKickOut(dialog: UserInfoAdminDialogFragment?) {
+                        dialog?.dismiss()
+                        roomVM.leaveRoom(user._id, callback = HomeownerKickOutResultHandler)
+                    }
+                },
             )
         } else {
             RoomDialogRepo.showUserInfo(
@@ -167,8 +214,38 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
                 isMedium = user._id == data.userMedium?._id,
                 isFriend = UserManager.instance.isFriend(user._id),
                 isAllowAddFriendAndChat = true,
-                isPullBlack = false,
+                isPullBlack = UserUtil.isUserOnMyBlockList(user._id),
                 queryUserResponseBean = user,
+                onClickListener = object : UserInfoDialogFragment.OnClickListener {
+                    override fun onAvatarClick(dialogFragment: UserInfoDialogFragment) {
+                        lifecycleScope.launch { navigateUserAvatarToPersonalInfo(this@RoomThreeActivity, user) }
+                    }
+
+                    override fun onSendGiftClick(dialogFragment: UserInfoDialogFragment) {
+                        dialogFragment.dismiss()
+                        sendGift(user)
+                    }
+
+                    override fun onAddFriendClick(dialogFragment: UserInfoDialogFragment) {
+                        UserInfoBtnClickHelper.addFriend(this@RoomThreeActivity, user) { handlerRecharge() }
+                    }
+
+                    override fun onGuardClick(dialogFragment: UserInfoDialogFragment) {
+                        UserInfoBtnClickHelper.giftReceiveRank(this@RoomThreeActivity, user)
+                    }
+
+                    override fun onExpose(dialogFragment: UserInfoDialogFragment) {
+                        UserInfoBtnClickHelper.expose(this@RoomThreeActivity, user)
+                    }
+
+                    override fun onBlock(dialogFragment: UserInfoDialogFragment, isBlock: Boolean) {
+                        UserInfoBtnClickHelper.pullBlack(this@RoomThreeActivity, user)
+                    }
+
+                    override fun onSendMessage(dialogFragment: UserInfoDialogFragment) {
+                        UserInfoBtnClickHelper.addFriend(this@RoomThreeActivity, user) { handlerRecharge() }
+                    }
+                },
             )
         }
     }
