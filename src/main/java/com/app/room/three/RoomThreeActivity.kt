@@ -19,7 +19,6 @@ import com.app.room.message_list.MessageListRoomType
 import com.app.room.message_list.RoomMessageListBLogic
 import com.app.room.message_list.RoomMessageType
 import com.app.room.three.dialog.RoomActiveUserDialog
-import com.app.room.three.dialog.RoomIncomeDialog
 import com.app.room.three.gift.utils.GiftItemHelper
 import com.app.room.two.input.RoomTwoInputActivity
 import com.app.user.UserManager
@@ -315,8 +314,6 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
                 dialog.onClickListener = InviteGuestClickListener(result, this@RoomThreeActivity, ownerId, dialog)
                 dialog.show(supportFragmentManager, "RoomActiveUserDialog")
             }
-        } else {
-            RoomIncomeDialog().apply { roomId = data.roomId }.show(supportFragmentManager, "RoomIncomeDialog")
         }
     }
 
