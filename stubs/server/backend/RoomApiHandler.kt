@@ -345,7 +345,13 @@ object RoomApiHandler : Handler {
             val me = req.me()
             Rooms.page(Rooms.micRecords.filter { it.str("user") == me }.reversed().map { record ->
                 record.deepCopy().apply {
-                    Rooms.evaluations.values.firstOrNull { it.str("from") == me && it.str("room_id") == record.str("room") }?.let { add("evaluation", it) }
+                    Rooms.evaluations.values.firstOrNull { it.str("from") == me && it.str("room_id") == record.str("room") }?.let {
+                        add("evaluation", JsonObject().apply {
+                            addProperty("_id", it.str("_id"))
+                            addProperty("result", it.int("type"))
+                            addProperty("status", it.int("status") ?: 0)
+                        })
+                    }
                 }
             }, req)
         }
@@ -367,7 +373,8 @@ object RoomApiHandler : Handler {
         }
         route("PATCH", "api/v1/evaluations/{id}") { req ->
             val evaluation = Rooms.evaluations[req.param("id")]?.takeIf { it.str("from") == req.me() } ?: throw ApiError(404, "评价不存在")
-            evaluation.addProperty("type", req.int("type") ?: req.int("evaluation") ?: throw ApiError(400, "请选择评价等级"))
+            evaluation.addProperty("type", req.int("result") ?: req.int("type") ?: throw ApiError(400, "请选择评价等级"))
+            evaluation.addProperty("status", 1)
             null
         }
         route("GET", "api/v1/system_gifts") { req -> req.me(); mapOf("array" to SDKStore.gifts.map(SDKStore::giftJson), "total" to SDKStore.gifts.size) }

@@ -49,12 +49,14 @@ class BlindDateRecordAdapterBean : BaseBean {
     val evaluation: Evaluation? = null
     var isCan_evaluate: Boolean = false
 
-    val isGoodEvaluation get() = evaluation?.type == 2
-    val isNormalEvaluation get() = evaluation?.type == 1
-    val isBadEvaluation get() = evaluation?.type == 0
+    val isGoodEvaluation get() = evaluation?.result == 2
+    val isNormalEvaluation get() = evaluation?.result == 1
+    val isBadEvaluation get() = evaluation?.result == 0
 
+    /** result: 0 差评, 1 中评, 2 好评; status 1 为已修改过 */
     class Evaluation : BaseBean {
         var _id: String = ""
-        var type: Int = 0
+        var result: Int = 0
+        var status: Int = 0
     }
 }
