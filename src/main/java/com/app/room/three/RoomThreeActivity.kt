@@ -94,7 +94,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
             binding.layoutGiftNormal2,
             binding.layoutGiftNormal3,
             binding.layoutVipEnter,
-        )
+        ).apply { start() }
         giftSendHelper = GiftSendHelper(this, roomVM, HandlerRechargeReference(this)) { showUserInfo(it) }.apply {
             roomIdBean = RoomIdBean(roomThreeId = roomVM.data.roomId)
             roomUserIdGetHelper = SendGiftRoomUserGetter(roomVM.data)
