@@ -51,36 +51,42 @@ import kotlinx.coroutines.launch
 class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private var instance: RoomThreeVM? = null
+        private var current: RoomThreeVM? = null
 
         @JvmStatic
-        fun getInstance(): RoomThreeVM {
-            if (instance == null) {
-                // onCreate must run after construction, because it registers
-                // imConnectionStatusListener, and that property is only initialised when the
-                // constructor finishes.
-                instance = RoomThreeVM().apply { onCreate() }
-                KLog.d("RoomVM", "RoomVM create")
+        val instance: RoomThreeVM
+            get() {
+                if (current == null) {
+                    // onCreate must run after construction, because it registers
+                    // imConnectionStatusListener, and that property is only initialised when the
+                    // constructor finishes.
+                    current = RoomThreeVM().apply { onCreate() }
+                    KLog.d("RoomVM", "RoomVM create")
+                }
+                return current!!
             }
-            return instance!!
+
+        /**
+         * Destroys the room's view model; the next [instance] read creates a new one.
+         */
+        internal fun release() {
+            current?.onDestroy()
+            current = null
         }
 
         @JvmStatic
         fun closeRoom(isServiceClose: Boolean = false, callback: (() -> Unit)? = null) {
             // Outside an RTC channel nothing is left, and the callback runs at once.
-            if (instance == null || instance?.isInRoom != true) {
+            if (current == null || current?.isInRoom != true) {
                 callback?.invoke()
                 return
             }
-            val roomId = instance?.data?.roomId
-            instance?.leaveRoom(isServiceClose = isServiceClose) {
-                KLog.d("RoomVM", "离开房间[$roomId]")
-                instance?.onDestroy()
-                instance = null
-                callback?.invoke()
-            } ?: run {
-                callback?.invoke()
-            }
+            val roomId = current?.data?.roomId
+            KLog.d("RoomVM", "离开房间[$roomId]")
+            current?.leaveRoom(isServiceClose = isServiceClose, callback = CloseRoomResultHandler(roomId ?: "", callback))
+                ?: run {
+                    callback?.invoke()
+                }
         }
     }
 
@@ -169,7 +175,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
 
         // The owner only needs remote streams put right. Role reconciliation below applies to
         // guests and the audience only.
-        if (dataProxy.isRoomOwner) {
+        if (dataProxy.isRoomOwner()) {
             // 房主直接退出即可。不需要进行后面的检查
             return
         }
@@ -506,7 +512,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     ) {
         viewModelScope.launch {
             val result =
-                if (!data.isRoomOwner || targetUserId != null || isServiceClose) {
+                if (!data.isRoomOwner() || targetUserId != null || isServiceClose) {
                     if (isServiceClose) {
                         NetworkResult<Any>()
                     } else {
@@ -579,8 +585,8 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         if (rtcViewModel == null) {
             RtcViewModel(
                 dataDimensions = VideoEncoderConfiguration.VideoDimensions(
-                    if (data.isRoomOwner) 160 else 186,
-                    if (data.isRoomOwner) 172 else 225
+                    if (data.isRoomOwner()) 160 else 186,
+                    if (data.isRoomOwner()) 172 else 225
                 )
             ).let {
                 addChildViewModel(it)
@@ -593,8 +599,8 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             addChildViewModel(IMMessageVM(this, chatRoomManager).also { imMessageVM = it })
         }
 
-        val isRoomOwner = data.isRoomOwner
-        val isOnMic = data.isOnMic
+        val isRoomOwner = data.isRoomOwner()
+        val isOnMic = data.isOnMic()
         // 已在频道中时只需更新视频承载容器
         rtcViewModel?.let { rtcVM ->
             if (rtcVM.isInChannel()) {
