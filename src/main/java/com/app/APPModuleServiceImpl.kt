@@ -104,7 +104,8 @@ class APPModuleServiceImpl : APPModuleService {
     ) {
         // The dialog's button starts the target page from the given context and then dismisses
         // itself.
-        val vBasicDialog = BasicDialogRepo.confirm(null, message, null, "去认证", null, {
+        // No title or left text given: the dialog's defaults.
+        val vBasicDialog = BasicDialogRepo.confirm(content = message, textRight = "去认证", onClickRight = {
             val intent = Intent(context, authenticationActivityCls)
             context.startActivity(intent)
             it.dismiss()
@@ -368,7 +369,7 @@ class APPModuleServiceImpl : APPModuleService {
         // A null target means nothing is sent.
         targetId ?: return
         val videoCallMessage = VideoCallMessage().apply {
-            busyMessage = "1"
+            isBusyMessage = "1"
         }
         RYMessageUtil.sendLocalMessage(targetId, videoCallMessage)
     }

@@ -45,7 +45,7 @@ class AppModuleInit : ModuleInit() {
     private fun cacheGift() {
         UserManager.getInstance().apply {
             if (isLogin()) {
-                GiftManager.getInstance().cacheToFile()
+                GiftManager.instance.cacheToFile()
             } else {
                 addLoginStateListener(loginStateListener)
             }
@@ -58,7 +58,7 @@ class AppModuleInit : ModuleInit() {
     private val loginStateListener = object : UserManager.LoginStateListener {
         override fun onLoginStateChanged(isLogin: Boolean, isNewUser: Boolean?) {
             if (isLogin) {
-                GiftManager.getInstance().cacheToFile()
+                GiftManager.instance.cacheToFile()
                 // Unregisters itself after the first cache, so later logins don't write the file
                 // again.
                 removeLoginStateListener()
@@ -120,7 +120,7 @@ class AppModuleInit : ModuleInit() {
             .commit()
         // 初始化融云相关
         RongYunManager.initRongYun(application)
-        AppCrashHandler.getInstance().init(application)
+        AppCrashHandler.instance.init(application)
         //设置 RxJava 监听
         RxJavaPlugins.setErrorHandler { e ->
             KLog.e("Alex", "RxJava Error = $e")
@@ -130,7 +130,7 @@ class AppModuleInit : ModuleInit() {
         // after killProcess.
         val aNRWatchDog = ANRWatchDog()
         aNRWatchDog.setANRListener { error ->
-            IMManager.instance.disconnect()
+            IMManager.disconnect()
             // 在主线程关闭所有 Activity
             CoroutineScope(Dispatchers.Main).launch {
                 AppManager.getInstance().finishAllActivity()

@@ -68,7 +68,7 @@ class SplashViewModel : BaseViewModel() {
     private fun reportActiveInfo() {
         //上报激活信息
         KLog.d("SplashLog", "上报激活信息")
-        NiuDataPlusHelper.getInstance().getUUID {
+        NiuDataPlusHelper.instance.getUUID {
             // Runs in its own scope rather than viewModelScope, so the report keeps going after
             // this view model is cleared.
             CoroutineScope(Dispatchers.IO).launch {

@@ -77,5 +77,9 @@ class RYReceiveMessageManager private constructor() {
     companion object {
         private val TAG = IMManager.TAG
         val instance: RYReceiveMessageManager = RYReceiveMessageManager()
+
+        /** The same instance, for callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): RYReceiveMessageManager = instance
     }
 }

@@ -617,10 +617,15 @@ class RongYunManager private constructor() {
                     .setCancelText("知道了")
                     .setContent(warn.message)
                     .setOnClickListener(object : IOSPromptDialogFragment.OnClickListener {
-                        override fun onCancelClick() {
+                        override fun onCancelClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                            iosPromptDialogFragment.dismiss()
                         }
 
-                        override fun onConfirmClick() {
+                        override fun onSureClick(iosPromptDialogFragment: IOSPromptDialogFragment) {
+                            iosPromptDialogFragment.dismiss()
+                        }
+
+                        override fun onDismiss() {
                         }
                     })
                     .build()
