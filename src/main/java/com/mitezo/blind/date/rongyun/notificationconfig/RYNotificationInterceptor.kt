@@ -46,11 +46,11 @@ class RYNotificationInterceptor : DefaultInterceptor() {
         }
 
         val channel = NotificationChannelBean(
-            channelId = "ry_system_notification",
-            smallIcon = R.mipmap.ic_launcher,
-            channelName = "千音消息",
-            channelDesc = "开启此权限后可收到好友动态、访客消息、系统通知等",
-            importance = ChannelImportance.HIGH,
+            "ry_system_notification",
+            R.mipmap.ic_launcher,
+            "千音消息",
+            "开启此权限后可收到好友动态、访客消息、系统通知等",
+            ChannelImportance.HIGH,
         )
 
         // A new id is generated for each call, so later messages add notifications instead of
