@@ -149,7 +149,7 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 					}
 
 					if (roomTypeVV != null) {
-						RoomManager.instance.joinRoom(activity, roomTypeVV, roomId, JoinRoomSource.privateChatInvite)
+						RoomManager.instance.joinRoom(activity, roomTypeVV, roomId, JoinRoomSource.PrivateChatInvite)
 					}
 				}
 			}
