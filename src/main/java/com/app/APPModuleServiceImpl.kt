@@ -116,7 +116,7 @@ class APPModuleServiceImpl : APPModuleService {
 
     }
 
-    companion object
+    companion object {}
 
     override fun getSNCommonHttpHeader(): String {
         // Builds a query-style string of key=value pairs joined by "&". Values are appended as
