@@ -378,7 +378,7 @@ class APPModuleServiceImpl : APPModuleService {
         isDisturb: Boolean,
         targetId: String,
         isShowLoading: Boolean,
-        callBackErrorCode: ((Int) -> Boolean)?
+        callBackErrorCode: ((Int?) -> Boolean)?
     ) {
         VideoNotificationUtils.createCall(
             isDisturb,
@@ -405,7 +405,7 @@ class APPModuleServiceImpl : APPModuleService {
         activity: FragmentActivity,
         targetId: String,
         isShowLoading: Boolean,
-        callback: ((Boolean, Int, String) -> Unit)?
+        callback: ((Boolean, Int?, String) -> Unit)?
     ) {
         VideoChatHelper.createCall(activity, targetId, isShowLoading, callback)
     }

@@ -79,7 +79,7 @@ interface APPModuleService : ModuleService {
         activity: FragmentActivity,
         targetId: String,
         isShowLoading: Boolean = true,
-        callback: ((Boolean, Int, String) -> Unit)? = null
+        callback: ((Boolean, Int?, String) -> Unit)? = null
     )
 
     /**
@@ -90,7 +90,7 @@ interface APPModuleService : ModuleService {
         isDisturb: Boolean,
         targetId: String,
         isShowLoading: Boolean = true,
-        callBackErrorCode: ((errorCode: Int) -> Boolean)? = null
+        callBackErrorCode: ((errorCode: Int?) -> Boolean)? = null
     )
 
     /**
