@@ -114,7 +114,7 @@ class RongYunManager private constructor() {
     private var rongYunUserInfoProvider: RongYunUserInfoProvider? = null
     private val scope: CoroutineScope by lazy { CoroutineScope(Job() + Dispatchers.Main) }
     private val userRepo: UserRepo by lazy { UserRepo() }
-    private val receiveMessageWrapperListener = object : RongIMClient.OnReceiveMessageWrapperListener() {
+    private val receiveMessageWrapperListener = object : RongIMClient.OnReceiveMessageWrapperListener {
         override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
             PageManager.getUiHandler()?.post {
                 executeReceivedMessage(message)

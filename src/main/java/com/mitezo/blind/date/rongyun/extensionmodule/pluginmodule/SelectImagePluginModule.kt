@@ -86,7 +86,7 @@ class SelectImagePluginModule: ImagePlugin(), IMediaVerifyMixin{
         }
 
         if(currentFragment is CustomConversationFragment){
-            currentFragment.setSelectImageBusinessLogic(mCheckShowDialogBLogic)
+            currentFragment.selectImageBusinessLogic = mCheckShowDialogBLogic
 
             //　检查需要实名认证的弹窗。
             if(mCheckShowDialogBLogic?.checkAuthenticationDialog() == true){

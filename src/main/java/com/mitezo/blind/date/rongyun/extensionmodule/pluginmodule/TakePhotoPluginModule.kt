@@ -85,7 +85,7 @@ class TakePhotoPluginModule : ImagePlugin(), IMediaVerifyMixin{
         }
 
         if(currentFragment is CustomConversationFragment){
-            currentFragment.setTakePhotoBusinessLogic(mCheckShowDialogBLogic)
+            currentFragment.takePhotoBusinessLogic = mCheckShowDialogBLogic
             //　检查需要实名认证的弹窗。
             if(mCheckShowDialogBLogic?.checkAuthenticationDialog() == true){
                 return
