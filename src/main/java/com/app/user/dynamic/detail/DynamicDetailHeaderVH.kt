@@ -55,7 +55,7 @@ class DynamicDetailHeaderVH(
 
     override fun getLayoutId() = R.layout.view_dynamic_detail_header
 
-    override fun getVariableId(): Int = BR.DIALOG_ID_C
+    override fun getVariableId(): Int = com.app.user.BR.viewModel
 
     val photoAdapter: VHMAdapter<VHModel> =
         DynamicPhotoVH.getAdapter(baseViewModel, dynamicBean?.images)
@@ -225,7 +225,7 @@ class DynamicDetailHeaderVH(
      */
     private fun intentForDynamicDetail() {
         // Clears any comment draft before the input page opens.
-        baseViewModel.setComments("")
+        baseViewModel.comments = ""
         // The current foreground activity is used because this handler is given no view context.
         val activity: FragmentActivity = AppManager.getInstance().currentActivity()
         DynamicInputActivity.navToForResult(activity, null)
