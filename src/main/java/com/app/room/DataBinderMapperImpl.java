@@ -8,11 +8,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.room.databinding.RoomDialogUpdateEvaluationBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ROOMDIALOGUPDATEEVALUATION = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.room.R.layout.room_dialog_update_evaluation, LAYOUT_ROOMDIALOGUPDATEEVALUATION);
+  }
+
   public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
   @Override
@@ -27,17 +37,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    // SparseIntArray.get returns 0 for an absent key, and tagRequiredIds is empty, so the tag
-    // check below never runs.
-    int localizedLayoutId = tagRequiredIds.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ROOMDIALOGUPDATEEVALUATION: {
+          if ("layout/room_dialog_update_evaluation_0".equals(tag)) {
+            return new RoomDialogUpdateEvaluationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_update_evaluation is invalid. Received: " + tag);
+        }
+      }
     }
-    // Always null, because this module maps no layouts of its own; lookups are served by the
-    // mappers from collectDependencies.
     return null;
   }
 
@@ -60,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    // 0 means no layout. The map is empty, so every tag also gives 0.
+    // 0 means no layout.
     if (tag == null) {
       return 0;
     }
@@ -91,7 +105,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(1);
+
+    static {
+      layoutIdByName.put("layout/room_dialog_update_evaluation_0", com.app.room.R.layout.room_dialog_update_evaluation);
+    }
 
     private InnerLayoutIdLookup() {
     }
