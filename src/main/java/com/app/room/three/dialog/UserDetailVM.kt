@@ -8,7 +8,7 @@ import com.app.business.util.AreaUtil
 import com.app.business.util.PersonalInfoSelectListUtil
 import com.app.room.GuestDetailsReplenishBean
 import com.app.user.beans.UserUtil
-import com.app.user.util.JobUtil
+import com.app.business.util.JobUtil
 import com.basic.BaseViewModel
 import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
