@@ -1,6 +1,8 @@
 package com.app.room.two.business
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.app.room.two.RoomTwoAVM
 import com.app.room.two.UserRole
 import com.app.user.UserManager
@@ -14,10 +16,22 @@ class RoomTwoUIVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 
     private val roomTwoDataVM get() = roomTwoVM.roomTwoDataVM
 
+    // 仅主播可见(分享、收益) / 仅非主播可见(小礼物、主播昵称)
+    val anchorVisible = MutableLiveData(false.viewVisible())
+    val anchorNotVisible = MutableLiveData(true.viewVisible())
+
     // 主播全屏画面(无人连麦)与连麦布局
-    val anchorVisible = MutableLiveData(true.viewVisible())
-    val anchorNotVisible = MutableLiveData(false.viewVisible())
+    val showFullAnchorContainer = MutableLiveData(true.viewVisible())
     val showInMicContainer = MutableLiveData(false.viewVisible())
+
+    // 普通背景图 / 专属房背景动画
+    val showBgImg = MutableLiveData(true.viewVisible())
+    val showBgAnim = MutableLiveData(false)
+
+    // 主播的申请连麦人数角标
+    val showApplyUpMicNum: LiveData<Int> by lazy {
+        roomTwoDataVM.applyUpMicNum.map { ((it ?: 0) > 0 && roomTwoDataVM.isAnchor()).viewVisible() }
+    }
 
     val onlinePersonNum = MutableLiveData("0")
     val showAddFriend = MutableLiveData(false.viewVisible())
@@ -38,6 +52,11 @@ class RoomTwoUIVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
      */
     fun updateUIByRole() {
         val isAnchor = roomTwoDataVM.isAnchor()
+        anchorVisible.value = isAnchor.viewVisible()
+        anchorNotVisible.value = (!isAnchor).viewVisible()
+        val isPrivate = roomTwoDataVM.roomBean.value?.isPrivateRoom() == true
+        showBgImg.value = (!isPrivate).viewVisible()
+        showBgAnim.value = isPrivate
         showAddFriend.value = (!isAnchor && !UserManager.getInstance().isFriend(roomTwoDataVM.anchorInfo?._id ?: "")).viewVisible()
         updateMicText()
     }
@@ -46,8 +65,7 @@ class RoomTwoUIVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
      * 有人连麦时切到左右两个画面，否则主播全屏
      */
     fun updateMicUI(userInMic: Boolean) {
-        anchorVisible.value = (!userInMic).viewVisible()
-        anchorNotVisible.value = userInMic.viewVisible()
+        showFullAnchorContainer.value = (!userInMic).viewVisible()
         showInMicContainer.value = userInMic.viewVisible()
         updateMicText()
     }
