@@ -16,8 +16,8 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Room endpoints. Every call suspends and returns a nullable NetworkResult, so callers must handle
- * both a null and a failed result. Paths are relative to the base URL of RetrofitClient.retrofit.
+ * Room endpoints. Every call suspends and returns a NetworkResult, so callers must handle a failed
+ * result. Paths are relative to the base URL of RetrofitClient.retrofit.
  * Paging uses limit plus skip; getRoomSevenUserList sends those as query parameters while its
  * filter goes in the POST body.
  */

@@ -65,7 +65,7 @@ object RoomSevenHelper : IRoom {
         }
         // Re-entering the room already held skips the fetch and returns success; the room screen
         // opens only when both token and room data are present.
-        if (this.roomId != roomId) {
+        if (getRoomId() != roomId) {
             val dialogLoading = RoomThreeHelper.showLoading(activity)
             // The loading dialog is dismissed in also, after the block returns, so every return
             // path inside it closes the dialog.

@@ -113,20 +113,9 @@ class RoomSevenUIVM : BaseViewModel() {
                 if (dataProxy != null && roomId != null) {
                     RoomDialogRepo.showTurntableDialog(
                         context,
-                        Recharge.Source.getRoomSeven(),
+                        Recharge.Source.roomSeven.value,
                         roomId,
-                        object : ITurntableDataProxy {
-                            override fun myCoins(): MutableLiveData<Long> {
-                                return dataProxy.data.myCoins
-                            }
-                        },
-                        callback = object : TurntableCallback{
-                            override fun onLotteryComplete() {
-                                // A draw can change what the user owns, so the gift list is
-                                // reloaded when it finishes.
-                                updateGiftList()
-                            }
-                        }
+                        TurntableRoomUserIdGetter(dataProxy)
                     )
                 }
             }
@@ -136,7 +125,7 @@ class RoomSevenUIVM : BaseViewModel() {
     fun handlerReceiveGiftMessage(msg: RYGiftMessageBean?) {
         val sender = msg ?: return
         // This compares ids with ==, so if both ids are null the gift counts as sent by self.
-        val self = videoVM?.dataProxy?.user?.get_id() == sender.sender?.get_id()
+        val self = videoVM?.dataProxy?.user?._id == sender.sender?._id
         // Example: fun_room_income 10 plus gift.coin 5 times gift_count 3 gives 25.
         val amount = sender.fun_room_income + sender.gift.coin * sender.gift_count
         topUIVM.refreshInComeAndRank(amount, self)
@@ -147,7 +136,7 @@ class RoomSevenUIVM : BaseViewModel() {
      * 请求举报用户
      */
     fun expose(user: QueryUserResponseBean) {
-        sendUIEvent(NavUIEvent(exposeAction(user)))
+        sendUIEvent(NavUIEvent(ExposeUserAction(user)))
     }
 
     /**
@@ -157,7 +146,7 @@ class RoomSevenUIVM : BaseViewModel() {
         // Without a room id, no request is sent.
         val roomId = videoVM?.dataProxy?.roomId ?: return
         viewModelScope.launch {
-            requestMuteUserTask(isMute, this@RoomSevenUIVM, roomId, userId)
+            MuteUserRequest(isMute, this@RoomSevenUIVM, roomId, userId)()
         }
     }
 
@@ -181,10 +170,10 @@ class RoomSevenUIVM : BaseViewModel() {
     fun blockUser(user: QueryUserResponseBean) {
         viewModelScope.launch {
             val roomId = videoVM?.dataProxy?.roomId ?: return@launch
-            val selfId = videoVM?.dataProxy?.user?.get_id() ?: return@launch
+            val selfId = videoVM?.dataProxy?.user?._id ?: return@launch
             val isOwner = videoVM?.dataProxy?.isRoomOwner() ?: false
 
-            val uid = user.get_id()
+            val uid = user._id
             // The action is the opposite of the current list state: a user not on the list is
             // blocked, and a user on it is unblocked.
             val isBlock = !UserUtil.isUserOnMyBlockList(uid)
@@ -303,28 +292,9 @@ class RoomSevenUIVM : BaseViewModel() {
                 // example, an owner with the turntable on gets 5 columns.
                 gridSpanCount = menuList.size
                 val gridMenuDialog =
-                    BasicDialogRepo.gridMenuBottom(menuList, { vh, pos, menu ->
-                        when (menu) {
-                            micMenu -> {
-                                handlerMuteMic()
-                            }
-                            messageMenu -> {
-                                // The switch is checked again at click time, because it can change
-                                // while the dialog is open.
-                                if (RuntimeParametersUtil.isOpenTurntable())  handlerClickTurntable()
-                            }
-                            beautyMenu -> {
-                            }
-                            closeMenu -> {
-                                sendEvent(RoomEvent.ExitLiveRoom)
-                            }
-                            shareMenu -> {
-                                handlerShare()
-                            }
-                        }
-                    }, spanCount = gridSpanCount, bgRes = R.drawable.shape_0d0318_bg_16_top_corners)
+                    BasicDialogRepo.gridMenuBottom(menuList, ShowMenuItemClick(micMenu, this@RoomSevenUIVM, messageMenu, beautyMenu, closeMenu, shareMenu), spanCount = gridSpanCount, background = R.drawable.shape_0d0318_bg_16_top_corners)
 
-                gridMenuDialog.configurationDialogStyle(menuStyleConfigurator)
+                gridMenuDialog.configurationDialogStyle(DialogStyleCopy)
 
                 gridMenuDialog.show(context.supportFragmentManager, "room_seven_menu")
             }
@@ -337,8 +307,8 @@ class RoomSevenUIVM : BaseViewModel() {
             if (context is FragmentActivity) {
                 RoomDialogRepo.showShare(
                     context,
-                    BPShare.ShareSource.getRoomSeven(),
-                    shareCallback(this, context)
+                    BPShare.ShareSource.roomSeven.value,
+                    ShareFriendsAction(this, context)
                 )
             }
         })
@@ -374,7 +344,7 @@ class RoomSevenUIVM : BaseViewModel() {
             val isClose = videoVM?.dataProxy?.isMicOn() ?: false
             val roomId = videoVM?.dataProxy?.roomId ?: ""
             val bindOption = videoVM?.dataProxy?.roomBean?.option ?: 0L
-            val result = roomSevenRepo.modifyRoomOption(roomId, bindOption, option, !isClose)
+            val result = roomSevenRepo.modifyRoomOption(roomId, bindOption, option.value, !isClose)
             if (result.isFailure) return@launch
             // Room data is refreshed before the local audio changes, so isMicOn matches the new
             // option when the menu is next built.
@@ -400,8 +370,8 @@ class RoomSevenUIVM : BaseViewModel() {
      * 添加为好友
      */
     fun addFriend(user: QueryUserResponseBean?) {
-        KLog.i("RoomSevenUIVM", "add friend: ${user?.get_id()}")
-        val uid = (user ?: return).get_id() ?: return
+        KLog.i("RoomSevenUIVM", "add friend: ${user?._id}")
+        val uid = (user ?: return)._id ?: return
         // Same-gender requests are refused before any network call. Two null genders also compare
         // equal here.
         if (videoVM?.dataProxy?.user?.profile?.gender == user.profile?.gender) {
@@ -410,10 +380,10 @@ class RoomSevenUIVM : BaseViewModel() {
         }
         // Adding the room owner uses the anchor flow and then opens chat. Anyone else goes through
         // the audience endpoint.
-        val ownerIsUid = videoVM?.dataProxy?.owner?.get_id() == uid
+        val ownerIsUid = videoVM?.dataProxy?.owner?._id == uid
         //主播和用户加好友
         if (ownerIsUid) {
-            addAnchorFriend(videoVM?.dataProxy?.user?.get_id() ?: return, uid, true)
+            addAnchorFriend(videoVM?.dataProxy?.user?._id ?: return, uid, true)
         } else {
             viewModelScope.launch {
                 KLog.i("RoomSevenUIVM", "添加用户为好友")
@@ -425,7 +395,7 @@ class RoomSevenUIVM : BaseViewModel() {
                     userRepo.refreshUserInfo()
                     return@launch
                 }
-                navChat(user.get_id())
+                navChat(user._id)
                 userRepo.refreshUserInfo()
             }
         }
@@ -442,8 +412,8 @@ class RoomSevenUIVM : BaseViewModel() {
 
     fun showRechargeDialog() {
         val manager = (PageManager.getCurActivity() as? FragmentActivity)?.supportFragmentManager ?: return
-        val payDialog = PayDialog.getInstance(Recharge.Source.getRoomSeven())
-        payDialog.setCallback(rechargeCallback(payDialog, this))
+        val payDialog = PayDialog.getInstance(Recharge.Source.roomSeven)
+        payDialog.callback = RechargeDialogCallback(payDialog, this)
         payDialog.show(manager, "pay")
     }
 

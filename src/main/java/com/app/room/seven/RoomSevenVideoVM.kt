@@ -224,7 +224,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
      * 美颜工具
      */
     val faceUnityHelper: FaceUnityHelper by lazy {
-        createFaceUnityHelper()
+        FaceUnityHelperFactory()()
     }
 
     /**
@@ -278,21 +278,21 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
      * 房间数据仓库
      */
     val roomRepo: RoomRepo by lazy {
-        createRoomRepo()
+        RoomRepoProvider()
     }
 
     /**
      * Room仓库
      */
     val roomSevenRepo: RoomSevenRepo by lazy {
-        createRoomSevenRepo()
+        RoomSevenRepoProvider()
     }
 
     /**
      * 用户仓库
      */
     val userRepo: UserRepo by lazy {
-        createUserRepo()
+        UserRepoFactory()
     }
 
     /**
@@ -331,7 +331,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
             // 启动定时任务
             delay(30000)
             while (true) {
-                if (isDestroy()) {
+                if (isDestroy) {
                     KLog.i(TAG, "view model is destroyed")
                     break
                 }
@@ -352,18 +352,18 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
     private fun checkOnRoomStateForSelf() {
         // Status -2 shows a prompt whose confirm finishes the page. Status -1 finishes it at once,
         // and only non-owners get the toast. Any other status is ignored.
-        when (dataProxy.getRoomBean()?.status) {
+        when (dataProxy.roomBean?.status) {
             -2 -> {
                 KLog.e(TAG, "因网络差，房间已被服务端关闭")
                 viewModelScope.launch {
                     val currentActivity = PageManager.curActivity as? FragmentActivity ?: return@launch
                     val confirmFragment = RoomDialogRepo.prompt(
-                        msg = if (dataProxy.isRoomOwner()) {
+                        content = if (dataProxy.isRoomOwner()) {
                             "当前网络异常，房间已关闭，请重新创建房间"
                         } else {
                             "该房间已被关闭"
                         },
-                        confirmStrategy = {
+                        clickCancel = {
                             viewModelScope.launch {
                                 PageManager.curActivity?.finish()
                             }
@@ -401,9 +401,9 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
             delay(3000)
 
             // 确认房间id、房主、用户
-            val roomId = dataProxy.getRoomId() ?: return@launch
-            val ownerId = dataProxy.getOwner()?._id ?: return@launch
-            val userId = dataProxy.getUser()?._id ?: return@launch
+            val roomId = dataProxy.roomId ?: return@launch
+            val ownerId = dataProxy.owner?._id ?: return@launch
+            val userId = dataProxy.user?._id ?: return@launch
             // 用户是主播，无需检测
             if (ownerId == userId) {
                 KLog.i(TAG, "检查用户在房间状态：主播不做处理")
@@ -494,7 +494,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
         // rtc初始化
         if (rtcViewModel == null) {
             // Video is encoded at 172x172.
-            val vm = RtcViewModel(dimensions = VideoEncoderConfiguration.VideoDimensions(172, 172))
+            val vm = RtcViewModel(videoDimensions = VideoEncoderConfiguration.VideoDimensions(172, 172))
             addChildViewModel(vm)
             // Events are observed once per RtcViewModel, and the collector lives until
             // viewModelScope is cancelled.
@@ -589,33 +589,9 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
      */
     private fun observeRtcEvents(rtcVM: RtcViewModel) {
         KLog.i(TAG, "observe rtc events: $rtcVM")
+        // The action collects the RTC events and forwards them to this view model.
         viewModelScope.launch {
-            rtcVM.rtcEvent.collect { event ->
-                when (event) {
-                    is RTCEvent.RemoteBroadcasterStateChanged -> {
-                        remoteBroadcasterStateChange(event.rtcUId, event.isJoin, event.reason)
-                    }
-                    is RTCEvent.ConnectionStateChanged -> {
-                        KLog.i(TAG, "网络状态改变，状态码：${event.state}，原因码：${event.reason}")
-                        // The bad-network prompt appears only for CONNECTING with the
-                        // banned-by-server reason. Reaching CONNECTED goes through the strategy's
-                        // restore path configured above.
-                        if (event.state == Constants.CONNECTION_STATE_CONNECTING) {
-                            if (event.reason == Constants.CONNECTION_CHANGED_BANNED_BY_SERVER) {
-                                rtcConnectionPromptStrategy.promptBadNetwork()
-                            }
-                        } else if (event.state == Constants.CONNECTION_STATE_CONNECTED) {
-                            rtcConnectionPromptStrategy.networkRestore()
-                        }
-                    }
-                    is RTCEvent.VideoState -> {
-                        videoStateChanged(event)
-                    }
-                    else -> {
-
-                    }
-                }
-            }
+            ObserveRtcEventsAction(rtcVM, this@RoomSevenVideoVM)()
         }
     }
 
@@ -718,9 +694,9 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
         faceUnityHelper.enableCapture(false)
         rtcViewModel?.apply {
             joinChannelByAudience(
-                token = dataProxy.getToken() ?: "",
-                uId = dataProxy.getUser()?.visible_id?.toIntOrNull() ?: 0,
-                channelName = dataProxy.getChannelName()
+                token = dataProxy.token ?: "",
+                uid = dataProxy.user?.visible_id?.toIntOrNull() ?: 0,
+                channelName = dataProxy.channelName
             )
         }
     }
@@ -752,10 +728,10 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
 
         // 参加频道
         rtcViewModel?.joinChannelByBroadcasterProxy(
-            videoSourceProxy = faceUnityHelper.videoSourceProxy,
-            token = dataProxy.getToken() ?: "",
-            uId = dataProxy.getUser()?.visible_id?.toIntOrNull() ?: 0,
-            channelName = dataProxy.getChannelName()
+            videoSource = faceUnityHelper.getVideoSourceProxy(),
+            token = dataProxy.token ?: "",
+            uid = dataProxy.user?.visible_id?.toIntOrNull() ?: 0,
+            channelName = dataProxy.channelName
         )
 
         // 告诉faceUnityHelper，可以捕捉图像等数据
@@ -771,7 +747,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
         viewModelScope.launch {
             val currentActivity = PageManager.curActivity as? FragmentActivity ?: return@launch
             val msg = "当前视频窗口被系统遮挡，请留意提示，或更换权限，并重新创建房间~"
-            val confirmFragment = RoomDialogRepo.prompt(msg = msg)
+            val confirmFragment = RoomDialogRepo.prompt(content = msg)
             // The videoErrorTag tag lets state 2 dismiss this dialog by tag.
             confirmFragment.showByStrategy(currentActivity, ShowFirstByTagDialogStrategy, videoErrorTag)
         }
@@ -784,7 +760,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
      */
     suspend fun updateRoomData(): RoomSevenBean? {
         KLog.i(TAG, "update room data")
-        val roomId = dataProxy.getRoomId() ?: run {
+        val roomId = dataProxy.roomId ?: run {
             KLog.i(TAG, "roomId为null，无法刷新房间信息")
             return null
         }
@@ -794,7 +770,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
             viewModelScope.launch {
                 val asyncResult = roomSevenRepo.getRoomSeven(roomId)
                 val room = asyncResult.data
-                val token = dataProxy.getToken()
+                val token = dataProxy.token
                 if (room != null && token != null) {
                     dataProxy.bindRoom(room, token)
                 }
@@ -835,14 +811,14 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
         KLog.i(TAG, "leave room")
         // Runs on Main. The chat room is quit whatever the server result.
         return withContext(Dispatchers.Main) {
-            val result = dataProxy.getRoomId()?.let { roomId ->
+            val result = dataProxy.roomId?.let { roomId ->
                 if (dataProxy.isRoomOwner()) {
                     KLog.i(TAG, "房主自己离开房间")
                     roomSevenRepo.closeRoomSeven(roomId)
                 } else {
                     KLog.i(TAG, "非房主离开房间、房主踢别人离开房间")
                     roomSevenRepo.leaveRoomSeven(
-                        roomId, dataProxy.getUser()?._id ?: "", false
+                        roomId, dataProxy.user?._id ?: "", false
                     )
                 }
             }
@@ -887,15 +863,15 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
                 }
                 PermissionUtils.get().reRequestCameraForVIVO()
                 viewModelScope.launch {
-                    val roomId = dataProxy.getRoomId()
-                    val userId = dataProxy.getUser()?._id
+                    val roomId = dataProxy.roomId
+                    val userId = dataProxy.user?._id
                     // The ids are read after the permission callback, so they reflect state at
                     // that point.
                     if (roomId == null || userId == null) {
                         it.resume(UpMicResultBean(false))
                         return@launch
                     }
-                    val result = roomSevenRepo.upMic(roomId, userId)
+                    val result = roomSevenRepo.upMic(roomId)
                     if (result.isSuccess) {
                         // The room is refreshed before joining as broadcaster so getOwnMicUser
                         // sees the new seat. Otherwise no local view would be created.
@@ -916,8 +892,8 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
     suspend fun downMic(): Boolean {
         KLog.i(TAG, "self down mic")
         return withContext(Dispatchers.Main) {
-            val roomId = dataProxy.getRoomId() ?: return@withContext false
-            val userId = dataProxy.getUser()?._id ?: return@withContext false
+            val roomId = dataProxy.roomId ?: return@withContext false
+            val userId = dataProxy.user?._id ?: return@withContext false
             val result = roomSevenRepo.downMic(roomId, userId)
             if (!result.isSuccess) {
                 KLog.i(TAG, "下麦失败")
@@ -940,7 +916,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
         joinRoomForAudience()
         val room = updateRoomData()
         if (room != null) {
-            dataProxy.bindRoom(room, dataProxy.getToken() ?: "")
+            dataProxy.bindRoom(room, dataProxy.token ?: "")
         }
     }
 

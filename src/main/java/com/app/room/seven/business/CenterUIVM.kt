@@ -78,7 +78,7 @@ class CenterUIVM : BaseViewModel() {
     override fun onCreate() {
         super.onCreate()
         messageListBLogic = RoomMessageListBLogic(MessageListRoomType.SevenRoom)
-        messageListBLogic?.setAnchorUserId(videoVM?.dataProxy?.owner?._id)
+        messageListBLogic?.anchorUserId = videoVM?.dataProxy?.owner?._id
         requestBanner()
     }
 
@@ -105,8 +105,8 @@ class CenterUIVM : BaseViewModel() {
             repeat(quickReplyList.size) {
                 vhList.add(QuickReplyVH(
                     viewModel = this@CenterUIVM,
-                    contentList = quickReplyList,
-                    sendMessageListener = {
+                    quickReply = quickReplyList,
+                    onMessageClick = {
                         sendQuickReplyMessage(it)
                     }
                 ))

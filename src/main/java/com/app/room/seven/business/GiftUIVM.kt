@@ -72,7 +72,7 @@ class GiftUIVM : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
         val receiver = videoVM?.dataProxy?.owner ?: return
         KLog.i(TAG, "赠送礼物 : ${gift.name}")
         viewModelScope.launch {
-            giftVM.sendGiftForNormal(RoomIdBean(roomId = roomId),
+            giftVM.sendGiftForNormal(RoomIdBean(roomSevenId = roomId),
                 gift, 1, receiver,
                 {
                     // 转入充值
@@ -143,14 +143,14 @@ class GiftUIVM : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
         val dataProxy = RoomSevenVideoVM.instance?.dataProxy ?: return
         val helper = giftSendHelper ?: return
         // Only the owner or a guest counts as on mic.
-        helper.onMic = dataProxy.isRoomOwner() || dataProxy.isGuest()
-        helper.roomIdBean = RoomIdBean(roomId = dataProxy.roomId)
+        helper.isOnMic = dataProxy.isRoomOwner() || dataProxy.isGuest()
+        helper.roomIdBean = RoomIdBean(roomSevenId = dataProxy.roomId)
         // Guest ids are read from dataProxy when the helper calls this, not now. All six slots are
         // always listed, with a null id for an empty seat.
         helper.roomUserIdGetHelper = object : GiftSendHelper.RoomUserIdGetHelper {
 
             override fun getRoomUser(): RoomUserIdBean? {
-                return RoomUserIdBean(RoomType2.RoomSeven).apply {
+                return RoomUserIdBean(RoomType2.roomSeven).apply {
                     this.ownerId = dataProxy.owner?._id
                     val mic1Id = (dataProxy.roomBean?.mic_1?._id)
                     val mic2Id = (dataProxy.roomBean?.mic_2?._id)
@@ -175,7 +175,7 @@ class GiftUIVM : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
         val receiver = targetUser
             ?: if (dataProxy.isRoomOwner()) dataProxy.roomBean?.peekFirstGuest() ?: anchorNormalGiftReceiver else dataProxy.owner
         // The lambda supplies 300dp converted to pixels for the current context.
-        helper.sendGift(Recharge.Source.RoomSeven, receiver) {
+        helper.sendGift(Recharge.Source.roomSeven, receiver) {
             dip2px(300f, Util.context)
         }
 

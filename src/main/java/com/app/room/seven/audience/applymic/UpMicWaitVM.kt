@@ -57,13 +57,13 @@ class UpMicWaitVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
     /**
      * At 1000 per page, a single request usually returns the whole waiting queue.
      */
-    override fun getPageLimit(): Int = 1000
+    override val pageLimit: Int get() = 1000
 
     fun requestData(isRefresh: Boolean) {
         viewModelScope.launch {
             // A null roomId is sent as an empty string rather than skipping the request.
             val result = requestPaging(isRefresh) { _, page ->
-                roomSevenRepo.getUpMicWaitList(roomId ?: "", getPageLimit(), page)
+                roomSevenRepo.getUpMicWaitList(roomId ?: "", pageLimit, page)
             }
             // On failure, the title, the posted count and the list all keep their previous values.
             if (result.isFailure) return@launch

@@ -89,7 +89,7 @@ class RoomRankFragment : BusinessFragment<FragmentRoomRankBinding>() {
             }
             // 19 is the data binding variable id of the view model
             val viewModel = bindViewModel(this, 19, RoomRankViewModel::class.java)
-            viewModel.rank = isRank ?: false
+            viewModel.isRank = isRank ?: false
             viewModel.roomId = roomId
             viewModel.ownerId = ownerId
             viewModel.requestData(true)

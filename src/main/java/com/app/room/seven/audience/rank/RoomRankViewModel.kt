@@ -53,9 +53,9 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
             // At most 1000 users are fetched; there is no paging beyond that.
             val result = roomSevenRepo.getRoomSevenUserList(
                 roomId = roomId,
-                userId = ownerId,
-                count = 1000,
-                status = 0
+                ownerId = ownerId,
+                limit = 1000,
+                skip = 0
             )
             // On failure, a missing bean or a null array, the coroutine returns before
             // switchPageStatus and the list event, so the page status and current list stay
@@ -75,14 +75,14 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
                 for (i in arrFilterCharge.indices) {
                     // showInvite is true only when the current user is the room owner.
                     aps += RoomRankVH(
-                        viewModel = this@RoomRankViewModel,
-                        showInvite = ownerId == UserUtil.getUserId(),
-                        ubb = arrFilterCharge[i],
-                        rank = isRank,
-                        doInvite = { user ->
+                        baseViewModel = this@RoomRankViewModel,
+                        isAnchor = ownerId == UserUtil.getUserId(),
+                        bean = arrFilterCharge[i],
+                        isRank = isRank,
+                        onInviteUpMicClick = { user ->
                             sendUIEvent(DataUIEvent(RoomRankUIEvent.InviteClickEvent(user)))
                         },
-                        doAvatar = { user ->
+                        onAvatarClick = { user ->
                             sendUIEvent(DataUIEvent(RoomRankUIEvent.AvatarClickEvent(user)))
                         }
                     )
@@ -92,14 +92,14 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
                 EventBus.getDefault().post(EventBusMessage("REFRESH_ROOM_DIALOG_ONLINE_USER_COUNT", arrFilterOnline.size))
                 for (i in arrFilterOnline.indices) {
                     aps += RoomRankVH(
-                        viewModel = this@RoomRankViewModel,
-                        showInvite = ownerId == UserUtil.getUserId(),
-                        ubb = arrFilterOnline[i],
-                        rank = isRank,
-                        doInvite = { user ->
+                        baseViewModel = this@RoomRankViewModel,
+                        isAnchor = ownerId == UserUtil.getUserId(),
+                        bean = arrFilterOnline[i],
+                        isRank = isRank,
+                        onInviteUpMicClick = { user ->
                             sendUIEvent(DataUIEvent(RoomRankUIEvent.InviteClickEvent(user)))
                         },
-                        doAvatar = { user ->
+                        onAvatarClick = { user ->
                             sendUIEvent(DataUIEvent(RoomRankUIEvent.AvatarClickEvent(user)))
                         }
                     )
