@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds the activity only until onDestroy, so banner clicks cannot reach a destroyed activity.
  */
-class BannerBusinessLogic private constructor(
+class BannerBusinessLogic(
     private var activity: BaseActivity<*>?,
     val bannerView: BannerView,
     val bannerIndicatorLayout: BannerIndicatorLayout<DefaultBannerIndicatorView>,

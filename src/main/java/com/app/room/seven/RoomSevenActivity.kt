@@ -39,6 +39,7 @@ import com.basic.util.KLog
 import com.basic.util.KeyboardListener
 import com.basic.util.ToastUtils
 import com.basic.view.banner.BannerIndicatorLayout
+import com.basic.view.banner.common.DefaultBannerIndicatorView
 import com.mitezo.blind.date.bean.cons.BannerBean
 import com.mitezo.blind.date.bean.rongyun.RYGiftMessageBean
 import com.mitezo.blind.date.databinding.RoomSevenActivityBinding
@@ -62,7 +63,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
     private var bannerLogic: BannerBusinessLogic? = null
     private val checkAuthForInputBLogic = lazy {
         CheckShowDialogBLogic(
-            context = this@RoomSevenActivity, startType = StartType.Phone
+            this@RoomSevenActivity, StartType.Phone
         )
     }
 
@@ -71,14 +72,14 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
     fun getCheckAuthForExposeBLogic() = checkAuthForExposeBLogic.value
     private val checkAuthForUpMicBLogic = lazy {
         CheckShowDialogBLogic(
-            context = this@RoomSevenActivity, startType = StartType.PhoneAndRealName
+            this@RoomSevenActivity, StartType.PhoneAndRealName
         )
     }
 
     fun getCheckAuthForUpMicBLogic() = checkAuthForUpMicBLogic.value
     private val checkAuthForExposeBLogic = lazy {
         CheckShowDialogBLogic(
-            context = this@RoomSevenActivity, startType = StartType.Phone
+            this@RoomSevenActivity, StartType.Phone
         )
     }
     private var keyboardListener: KeyboardListener? = null
@@ -154,8 +155,8 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
     private fun initCenterUI() {
         val centerUIVM = viewModel?.centerUIVM ?: return
         centerUIVM.messageListBLogic?.bindRecyclerView(
-            centerUIVM = centerUIVM,
-            messageRv = binding.messageRv,
+            centerUIVM,
+            binding.messageRv,
             onAvatarClickListener = object : RoomMessageListBLogic.OnAvatarClickListener {
                 override fun onClick(sender: QueryUserResponseBean?) {
                     handlerShowUserInfo(sender)
@@ -166,33 +167,28 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
         // Recharge and anchor-info actions from gift sending are routed back through this
         // activity.
         centerUIVM.giftUIVM.giftSendHelper = GiftSendHelper(
-            context = this@RoomSevenActivity,
-            giftUIVM = centerUIVM.giftUIVM,
-            showRechargeDialog = { viewModel?.showRechargeDialog() },
-            showAnchorUserInfoDialog = { handlerShowUserInfo(it) },
+            this@RoomSevenActivity,
+            centerUIVM.giftUIVM,
+            { viewModel?.showRechargeDialog() },
+            { handlerShowUserInfo(it) },
         )
         centerUIVM.giftUIVM.giftShowBLogic = RoomThreeGiftShowBLogic(
-            context = this@RoomSevenActivity,
-            layoutGiftNormalBinding1 = binding.layoutGiftNormal1,
-            layoutGiftNormalBinding2 = binding.layoutGiftNormal2,
-            layoutGiftNormalBinding3 = binding.layoutGiftNormal3,
-            layoutGiftVipEnterBinding = binding.layoutVipEnter,
+            this@RoomSevenActivity,
+            binding.layoutGiftNormal1,
+            binding.layoutGiftNormal2,
+            binding.layoutGiftNormal3,
+            binding.layoutVipEnter,
         )
         centerUIVM.giftUIVM.smallGiftAnimBLogic = SmallGiftAnimBLogic(
-            container = binding.bottomSmallGiftAnimContainer
+            binding.bottomSmallGiftAnimContainer
         )
-        lifecycleScope.launch {
-            centerUIVM.state.collect {
-
-            }
-        }
         // Each progress tick sends a gift-count message over the chat room as JSON and also
         // inserts it into the local message list. Without a chatRoomManager, only the local insert
         // happens.
         centerUIVM.giftUIVM.giftProgressContinuousSendBLogic =
             GiftProgressContinuousSendBLogic(
-                context = this@RoomSevenActivity,
-                giftProgressBlock = { receiver, gift, count ->
+                this@RoomSevenActivity,
+                { receiver, gift, count ->
                     val self = UserUtil.getUserInfo()
                     viewModel?.videoVM?.chatRoomManager?.run {
                         val messageBean = RYMessageUtil.getGiftCountMessage(
@@ -220,22 +216,22 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
                 roomEventChangeCallback
             )
             launch {
-                viewModel?.topUIVM?.registerEvent()
+                registerTopRoomEvents(this@RoomSevenActivity)
             }
             launch {
-                viewModel?.bottomUIVM?.registerEvent()
+                observeBottomRoomEvent()
             }
             launch {
-                viewModel?.videoVM?.registerEvent()
+                registerCenterRoomEvents(this@RoomSevenActivity)
             }
             launch {
-                viewModel?.previewUIVM?.registerEvent()
+                registerPreviewRoomEvents(this@RoomSevenActivity)
             }
             launch {
-                viewModel?.registerEvent()
+                registerGiftRoomEvents(this@RoomSevenActivity)
             }
-            // collect suspends for the life of the scope, so it must come last. The registerEvent
-            // calls above run as child coroutines alongside it.
+            // collect suspends for the life of the scope, so it must come last. The collectors
+            // above run as child coroutines alongside it.
             viewModel?.observerRoomEvent?.collect { roomEvent ->
                 executeData(roomEvent)
             }
@@ -268,7 +264,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             is RoomEvent.BroadcasterSurfaceViewCreate -> {
                 viewModel?.videoVM?.faceUnityHelper?.let {
                     KLog.i(TAG, "初始化美颜View")
-                    binding.faceUnityView.setModuleManager(it.fuRenderer)
+                    binding.faceUnityView.setModuleManager(it.getFURenderer())
                 }
             }
 
@@ -296,8 +292,8 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
 
             is RoomEvent.NumberOfPeople -> {
                 viewModel?.topUIVM?.updateOnlinePersonNum(
-                    num = roomEvent.activeUserCount,
-                    suffixAfterFormat = true
+                    roomEvent.activeUserCount,
+                    true
                 )
             }
 
@@ -361,8 +357,8 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
 
             is RoomEvent.ClickMsg -> {
                 KLog.i(TAG, "弹出私聊消息")
-                ICModuleService.getInstance().getIMMessageListDialog(RoomTheme.RoomSevenTheme)
-                    .show(supportFragmentManager, "IMMessageList")
+                ICModuleService.getInstance().getIMMessageListDialog(RoomTheme.roomSevenTheme)
+                    .show(getSupportFragmentManager(), "IMMessageList")
             }
 
             is RoomEvent.ClickTurntable -> {
@@ -415,6 +411,8 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
                 }
                 RoomTwoInputActivity.navToForResult(this)
             }
+
+            else -> {}
         }
     }
 
@@ -518,7 +516,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
                 dialog?.dismissAllowingStateLoss()
                 handlerShowUserInfo(userBean)
             }
-        ).show(supportFragmentManager, "RankDialog")
+        ).show(getSupportFragmentManager(), "RankDialog")
     }
 
     private fun handlerClickSmallGift() {
@@ -534,7 +532,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             RoomDialogRepo.showInviteUpMic(ownerProfile) {
                 // The invite is accepted only if the auth check does not block it.
                 if (!getCheckAuthForUpMicBLogic().checkAuthenticationDialog()) {
-                    viewModel?.videoVM?.acceptInviteUpMic()
+                    viewModel?.videoVM?.agreeInviteUpMic()
                 }
             }.showByStrategy(this@RoomSevenActivity, ShowFirstByLayoutIdDialogStrategy)
         }
@@ -674,9 +672,9 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             return
         }
         DialogListIM.showAddFriendDialog(
-            context = this,
-            user1 = self.profile,
-            user2 = target.profile,
+            this,
+            self.profile,
+            target.profile,
         ) {
             viewModel?.addAnchorFriend(self._id, target._id)
         }
@@ -687,7 +685,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
         lifecycleScope.launch {
             val popupWindow = TicketToastPopWindow.showAboveOf(
                 anchorView = binding.bottomLayout.bottomTurntable,
-                ticketNumber = count
+                count = count
             )
             // The ticket popup closes itself after 3000 ms. isShowing guards against a popup that
             // was already dismissed.
@@ -807,12 +805,13 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
         // The banner is built only when the indicator view is a BannerIndicatorLayout. Each
         // BannerList event replaces bannerLogic with a new instance.
         if (bannerIndicator is BannerIndicatorLayout) {
+            @Suppress("UNCHECKED_CAST")
             bannerLogic = BannerBusinessLogic(
-                context = this,
-                bannerContainer = binding.banner,
-                bannerIndicator = bannerIndicator,
-                bannerList = bannerBeans,
-                bannerPosition = BannerPosition.RoomThree
+                this,
+                binding.banner,
+                bannerIndicator as BannerIndicatorLayout<DefaultBannerIndicatorView>,
+                bannerBeans,
+                BannerPosition.RoomThree
             )
             bannerLogic?.show()
         }

@@ -60,13 +60,9 @@ class BottomUIVM : BaseViewModel() {
         }
     }
 
-    fun registerEvent() {
-        updateUI()
-        requestUpMicWaitList()
-    }
-
     fun onActivityResume() {
         updateUI()
+        requestUpMicWaitList()
     }
 
     /**
