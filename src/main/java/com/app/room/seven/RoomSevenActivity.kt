@@ -358,7 +358,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             is RoomEvent.ClickMsg -> {
                 KLog.i(TAG, "弹出私聊消息")
                 ICModuleService.getInstance().getIMMessageListDialog(RoomTheme.roomSevenTheme)
-                    .show(getSupportFragmentManager(), "IMMessageList")
+                    .show(supportFragmentManager!!, "IMMessageList")
             }
 
             is RoomEvent.ClickTurntable -> {
@@ -516,7 +516,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
                 dialog?.dismissAllowingStateLoss()
                 handlerShowUserInfo(userBean)
             }
-        ).show(getSupportFragmentManager(), "RankDialog")
+        ).show(supportFragmentManager!!, "RankDialog")
     }
 
     private fun handlerClickSmallGift() {

@@ -12,6 +12,7 @@ public class RYGiftMessageBean extends RYBaseBean {
     private GiftBean gift;
     private int gift_count;
     private long live_room_income;  // single-host room income before this gift
+    private int fun_room_income;  // seven-seat room income before this gift
     private int up_mic;  // 1: the gift paid for going on the mic of a single-host room
 
     public RYGiftMessageBean() {
@@ -50,6 +51,14 @@ public class RYGiftMessageBean extends RYBaseBean {
 
     public void setLive_room_income(long live_room_income) {
         this.live_room_income = live_room_income;
+    }
+
+    public int getFun_room_income() {
+        return fun_room_income;
+    }
+
+    public void setFun_room_income(int fun_room_income) {
+        this.fun_room_income = fun_room_income;
     }
 
     public int getUp_mic() {
