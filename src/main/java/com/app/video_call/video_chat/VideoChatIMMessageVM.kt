@@ -39,7 +39,7 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
         if (activity != null && activity is FragmentActivity) {
             val reason = bean.reason
             if (reason != null) {
-                DialogRepo.instance.showOnlySure(activity, content = reason) {}
+                DialogRepo.showOnlySure(activity, content = reason) {}
             }
         }
     }
@@ -50,7 +50,7 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
             // A forced exit closes the call whatever its status; the status fields are only
             // applied when force is not true.
             if (videoCallMessageBean.force == true) { //强制退出通话
-                VideoChatHelper.instance.closeCall {}
+                VideoChatHelper.closeCall {}
                 val pageManager = PageManager.instance
                 val activity = pageManager.activitys.lastOrNull()
                 if (activity is VideoChatActivity) {
@@ -128,17 +128,17 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
                                 .setOnClickListener(object : IOSPromptDialogFragment.OnClickListener {
                                     override fun onCancelClick(dialog: IOSPromptDialogFragment?) {
                                         dialog?.dismiss()
-                                        BPVideoCall.VideoNoMoneyDetails.instance.cancelClick()
+                                        BPVideoCall.VideoNoMoneyDetails.cancelClick()
                                     }
 
                                     override fun onSureClick(dialog: IOSPromptDialogFragment?) {
                                         dialog?.dismiss()
-                                        BPVideoCall.VideoNoMoneyDetails.instance.rechargeClick()
+                                        BPVideoCall.VideoNoMoneyDetails.rechargeClick()
                                         // Recorded before the pay dialog opens so that balance
                                         // messages arriving meanwhile are dropped until its
                                         // callback resets it to null.
                                         dialogActivityHash = activity.hashCode()
-                                        VideoChatHelper.instance.showPayDialog(activity) {
+                                        VideoChatHelper.showPayDialog(activity) {
                                             dialogActivityHash = null
                                         }
                                     }
@@ -153,7 +153,7 @@ class VideoChatIMMessageVM(var videoChatVM: VideoChatVM, var chatRoomManager: Ch
                                 iosPromptDialogFragment,
                                 ShowOneByLayoutIdDialogStrategy.instance
                             )
-                            BPVideoCall.VideoNoMoneyDetails.instance.show()
+                            BPVideoCall.VideoNoMoneyDetails.show()
                         }
                     } else {
                         KLog.i(
