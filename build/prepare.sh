@@ -24,9 +24,9 @@ excluded=$(grep -v '^\s*#' "$base/build/excluded.txt" | sed '/^\s*$/d' || true)
 # 2. AARs
 stamp=$(cat "$base/build/prepare.sh" "$base/build/Jetify.java" | md5sum | cut -d' ' -f1)
 if [ "$(cat "$out/aar-unpacked/.stamp" 2>/dev/null)" != "$stamp" ]; then
-  rm -rf "$out/aar-unpacked" "$out/classes"   # unpacked by an older form of this script
+  rm -rf "$out/aar-unpacked" "$out/aar-classes"   # unpacked by an older form of this script
 fi
-mkdir -p "$out/classes" "$out/aar-unpacked"; echo "$stamp" > "$out/aar-unpacked/.stamp"
+mkdir -p "$out/aar-classes" "$out/aar-unpacked"; echo "$stamp" > "$out/aar-unpacked/.stamp"
 res_args=(); aar_packages=()
 for aar in "$out"/aar/*.aar; do
   name=$(basename "$aar" .aar); dir="$out/aar-unpacked/$name"
@@ -38,7 +38,7 @@ for aar in "$out"/aar/*.aar; do
     esac
     (cd "$dir" && unzip -qo "$aar")
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && (cd "$out/classes" && unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true)
+      [ -f "$jar" ] && (cd "$out/aar-classes" && unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 2>/dev/null || true)
     done
     # aapt (v1) reads no <id name="x"/> (written <item type="id" name="x"/>), no format on an android: attr
     # in a styleable, and no @id/ used in a layout before its @+id/
@@ -56,6 +56,9 @@ for aar in "$out"/aar/*.aar; do
     aar_packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+
+# the class path: the AARs' classes, and no class left from an earlier compile of sources now left out
+rm -rf "$out/classes"; cp -al "$out/aar-classes" "$out/classes"
 
 # 3. resources and R
 extra=$(printf '%s\n' "${app_packages//:/$'\n'}" "${aar_packages[@]}" | grep -vx 'com.mitezo.blind.date' | sort -u | paste -sd:)
