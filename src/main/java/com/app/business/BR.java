@@ -5,9 +5,9 @@ public class BR {
 
   public static final int ALL = 21;
 
-  public static final int COMMON_WHEEL_VM = 22;
+  public static final int COMMON_WHEEL_VM = 19;
 
-  public static final int DIALOG_ID_B = 23;
+  public static final int DIALOG_ID_B = 19;
 
   public static final int DIALOG_ID_C = 24;
 

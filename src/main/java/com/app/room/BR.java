@@ -5,9 +5,9 @@ public class BR {
 
   public static final int ALL = 21;
 
-  public static final int COMMON_WHEEL_VM = 22;
+  public static final int COMMON_WHEEL_VM = 19;
 
-  public static final int DIALOG_ID_B = 23;
+  public static final int DIALOG_ID_B = 19;
 
   public static final int DIALOG_ID_C = 24;
 
@@ -17,7 +17,7 @@ public class BR {
 
   public static final int e = 27;
 
-  public static final int f = 28;
+  public static final int f = 19;
 
   public static final int g = 29;
 
@@ -33,5 +33,5 @@ public class BR {
 
   public static final int viewModelId = 19;
 
-  public static final int vm = 33;
+  public static final int vm = 19;
 }
