@@ -12,4 +12,9 @@ class ListUIEvent(
     val isRefresh: Boolean,
     val models: List<VHModel>,
     val listType: Int = 0,
-) : UIEvent
+) : UIEvent {
+    // Some callers read the models as their own row type.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getModelsAs")
+    fun <T : VHModel> getModels(): List<T> = models as List<T>
+}

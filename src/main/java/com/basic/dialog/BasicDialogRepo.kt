@@ -32,7 +32,7 @@ object BasicDialogRepo {
      * @return IOSPromptDialogFragment
      * */
     fun confirm(
-        title: String = "",
+        title: String? = "",
         content: String,
         textLeft: CharSequence = "取消",
         textRight: CharSequence = "确认",

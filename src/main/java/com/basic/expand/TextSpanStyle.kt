@@ -19,4 +19,19 @@ class TextSpanStyle @JvmOverloads constructor(
     val subscript: Boolean? = null,
     val superscript: Boolean? = null,
     val link: LinkCallback? = null
-)
+) {
+    /**
+     * 调用方的另一组参数名：[spanText]/[content] 同 [text]，[color]/[textColor]/[colorId] 同 [fontColor]，
+     * [linkCallback] 同 [link]
+     */
+    constructor(
+        text: String? = null,
+        spanText: String? = null,
+        content: String? = null,
+        fontSize: Int? = null,
+        @ColorInt color: Int? = null,
+        @ColorInt textColor: Int? = null,
+        @ColorInt colorId: Int? = null,
+        linkCallback: LinkCallback? = null
+    ) : this(text ?: spanText ?: content ?: "", fontSize, color ?: textColor ?: colorId, link = linkCallback)
+}

@@ -27,6 +27,13 @@ data class NetworkResult<out T>(
     val isFailure
         get() = !isSuccess
 
+    // Some Kotlin callers ask in the call form; the JVM names stay free for the getters.
+    @JvmName("isSuccessCall")
+    fun isSuccess() = isSuccess
+
+    @JvmName("isFailureCall")
+    fun isFailure() = isFailure
+
     override fun toString(): String {
         // Message and data are unquoted, so this text is not strict JSON.
         return "{ \"code\":$code, \"message\":$message, \"isSuccess\":$isSuccess," +
