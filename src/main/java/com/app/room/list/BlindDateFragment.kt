@@ -112,7 +112,7 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
                 }
             }
         }
-        if (uiEvent is ListUIEvent<*>) {
+        if (uiEvent is ListUIEvent) {
             // A refresh replaces the whole list. Any other list event appends the next page.
             if (uiEvent.isRefresh) {
                 adapter.replaceAll(uiEvent.models)

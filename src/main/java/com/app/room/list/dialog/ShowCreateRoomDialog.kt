@@ -142,7 +142,7 @@ class ShowCreateRoomDialog : BasicDialog<DialogChooseRoomTypeBinding>() {
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
         // Refresh events replace the list and others append. The cast is unchecked, and every
         // event still reaches super.
-        if (uiEvent is ListUIEvent<*>) {
+        if (uiEvent is ListUIEvent) {
             @Suppress("UNCHECKED_CAST")
             (uiEvent.models as? List<ShowCreateRoomVH>)?.let { models ->
                 if (uiEvent.isRefresh) {

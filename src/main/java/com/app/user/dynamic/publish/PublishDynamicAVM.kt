@@ -112,7 +112,7 @@ class PublishDynamicAVM : BaseViewModel() {
         val size = images.size
         var count = 0
         // The dialog cannot be cancelled, so the user cannot act while uploads are pending.
-        sendUIEvent(LoadingUIEvent.show(cancelable = false, cancelOnTouchOutside = false))
+        sendUIEvent(LoadingUIEvent.show(isCanCancelForBackKey = false, isCanceledOnTouchOutside = false))
         images.forEach { media ->
             QNUploadUtil.getInstance().uploadImage(MediaUtil.getMediaPath(media), "moments", object : QNUploadUtil.QNUploadListener {
 
