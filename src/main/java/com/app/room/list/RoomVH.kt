@@ -22,11 +22,9 @@ import kotlinx.coroutines.launch
 
 class RoomVH(baseViewModel: BaseViewModel, roomBean: RoomBean, pageSource: PageSource? = null) : VHModel(baseViewModel) {
 
-    override val layoutId: Int
-        get() = R.layout.room_vh
+    override fun getLayoutId(): Int = R.layout.room_vh
 
-    override val variableId: Int
-        get() = 19
+    override fun getVariableId(): Int? = 19
 
     private var datingAnimation: AnimationDrawable? = null
 

@@ -12,10 +12,9 @@ import com.mitezo.blind.date.databinding.AdapterVideoBannerBinding
 
 class VideoBannerVH(baseViewModel: BaseViewModel) : VHModel(baseViewModel) {
 
-    override val layoutId: Int
-        get() = R.layout.adapter_video_banner
+    override fun getLayoutId(): Int = R.layout.adapter_video_banner
 
-    override val variableId: Int? = null
+    override fun getVariableId(): Int? = null
     /**
      * Captured once when the holder is built, so a later reassignment of Video1v1RowVH.bannerList
      * is not picked up.

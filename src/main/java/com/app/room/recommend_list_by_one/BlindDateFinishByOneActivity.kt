@@ -31,8 +31,7 @@ class BlindDateFinishByOneActivity : BusinessActivity<ActivityBlindDateFinishByO
             }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_blind_date_finish_by_one
+    override fun getLayoutId(): Int = R.layout.activity_blind_date_finish_by_one
     var viewModel: BlindDateFinishByOneAVM? = null
 
     val adapter = VHMAdapter<VHModel>()

@@ -27,8 +27,8 @@ class RoomVHByRecommend(
     val joinRoomCallback: (() -> Unit)? = null,
 ) : VHModel(baseViewModel) {
 
-    override val layoutId: Int = R.layout.room_vh1
-    override val variableId: Int = 19
+    override fun getLayoutId(): Int = R.layout.room_vh1
+    override fun getVariableId(): Int? = 19
 
     /**
      * Read once at construction, so every user-derived field below is fixed for this item's

@@ -56,7 +56,7 @@ class PayVipDialog : BasicDialog<DialogUserPayVipBinding>() {
      */
     var dialogType: DialogType? = null // 弹窗类型，用来显示文案使用
 
-    override val layoutId = R.layout.dialog_user_pay_vip
+    override fun getLayoutId(): Int = R.layout.dialog_user_pay_vip
 
     override fun initDialogStyle(): DialogStyle {
         return DialogStyle.default.copy(

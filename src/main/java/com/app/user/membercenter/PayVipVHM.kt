@@ -25,8 +25,8 @@ class PayVipVHM(
     private val selectedDrawable = ResourceUtil.getDrawable(R.drawable.shape_fef9f2_bg_e6b958_stroke_8_corners)
     private val unselectedDrawable = ResourceUtil.getDrawable(R.drawable.shape_f8f9f9_bg_147334ff_stroke_8_corners)
 
-    override val layoutId = R.layout.item_user_pay_vip_vh
-    override val variableId: Int = BR.f
+    override fun getLayoutId(): Int = R.layout.item_user_pay_vip_vh
+    override fun getVariableId(): Int? = BR.f
 
 
     val textDay: String = "${data.days}天"

@@ -22,11 +22,9 @@ class PayVHM(
   val onSelected: (CoinBean) -> Unit,
 ) : VHModel(viewModel) {
 
-  override val layoutId: Int
-    get() = R.layout.user_pay_vh
+  override fun getLayoutId(): Int = R.layout.user_pay_vh
 
-  override val variableId
-    get() = BR.model
+  override fun getVariableId(): Int? = BR.model
 
   var isSelected = false
     set(value) {

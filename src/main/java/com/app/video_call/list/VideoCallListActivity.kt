@@ -25,8 +25,7 @@ class VideoCallListActivity : BusinessActivity<VideoCallListActivityBinding>() {
             context?.navTo(VideoCallListActivity::class.java, flags)
         }
     }
-    override val layoutId: Int
-        get() = R.layout.video_call_list_activity
+    override fun getLayoutId(): Int = R.layout.video_call_list_activity
 
     var viewModel: VideoCallListVM? = null
     val adapter = VHMAdapter<VHModel>()

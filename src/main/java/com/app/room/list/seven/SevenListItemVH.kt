@@ -25,11 +25,9 @@ class SevenListItemVH(
     val roomSevenBean: RoomSevenBean,
     val roomClosedCallBack: (SevenListItemVH) -> Unit
 ) : VHModel(viewModel) {
-    override val layoutId: Int
-        get() = R.layout.adapter_room_seven_list
+    override fun getLayoutId(): Int = R.layout.adapter_room_seven_list
 
-    override val variableId: Int?
-        get() = null
+    override fun getVariableId(): Int? = null
 
     private fun initOnlineHeader(binding: AdapterRoomSevenListBinding) {
         val context = binding.root.context

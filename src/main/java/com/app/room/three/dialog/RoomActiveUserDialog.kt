@@ -37,8 +37,7 @@ class RoomActiveUserDialog : BasicDialog<DialogRoomActiveUserNewBinding>() {
         0.3f
     )
 
-    override val layoutId: Int
-        get() = com.mitezo.blind.date.R.layout.dialog_room_active_user_new
+    override fun getLayoutId(): Int = com.mitezo.blind.date.R.layout.dialog_room_active_user_new
 
     var userData: GetRoomUsersGenderResponseBean? = null
     var roomId: String? = null

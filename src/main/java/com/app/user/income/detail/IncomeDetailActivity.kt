@@ -20,7 +20,7 @@ class IncomeDetailActivity : BusinessActivity<UserIncomeDetailBinding>() {
         }
     }
 
-    override val layoutId = R.layout.user_income_detail
+    override fun getLayoutId(): Int = R.layout.user_income_detail
 
     private val adapter by lazy { VHMAdapter<VHModel>() }
 

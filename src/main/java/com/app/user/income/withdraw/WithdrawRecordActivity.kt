@@ -15,7 +15,7 @@ import com.basic.view.recycler_view.VHModel
 
 class WithdrawRecordActivity : BusinessActivity<UserActivityWithdrawRecordBinding>() {
 
-    override val layoutId: Int get() = R.layout.user_activity_withdraw_record
+    override fun getLayoutId(): Int = R.layout.user_activity_withdraw_record
 
     private var viewModel: WithdrawRecordViewModel? = null
 

@@ -13,12 +13,12 @@ import com.basic.view.recycler_view.VHModel
 
 class WithdrawRecordVH(viewModel: BaseViewModel, private val info: WithdrawRecordListBean.WithdrawRecordBean) : VHModel(viewModel) {
 
-    override val layoutId: Int get() = R.layout.user_adapter_withdraw_record
+    override fun getLayoutId(): Int = R.layout.user_adapter_withdraw_record
 
     /**
      * No binding variable is set. All fields are filled by hand in onResume.
      */
-    override val variableId: Int? get() = null
+    override fun getVariableId(): Int? = null
 
     @SuppressLint("SetTextI18n")
     override fun onResume() {

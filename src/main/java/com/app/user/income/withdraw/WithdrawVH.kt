@@ -14,9 +14,9 @@ class WithdrawVH(viewModel: BaseViewModel,
                  private val onSelectedListener: (Int) -> Unit)
     : VHModel(viewModel) {
 
-    override val layoutId: Int get() = R.layout.user_adapter_withdraw
+    override fun getLayoutId(): Int = R.layout.user_adapter_withdraw
 
-    override val variableId: Int? get() = null
+    override fun getVariableId(): Int? = null
 
     override fun onResume() {
         super.onResume()

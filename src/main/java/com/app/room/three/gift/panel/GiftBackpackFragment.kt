@@ -97,6 +97,5 @@ class GiftBackpackFragment : BusinessFragment<RoomGiftBackpackFragmentBinding>()
         fun newInstance() = GiftBackpackFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.room_gift_backpack_fragment
+    override fun getLayoutId(): Int = R.layout.room_gift_backpack_fragment
 }

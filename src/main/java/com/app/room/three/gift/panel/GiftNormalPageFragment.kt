@@ -14,8 +14,7 @@ class GiftNormalPageFragment : BusinessFragment<RoomGiftNormalPageFragmentBindin
     var gifts: List<GiftBean>? = null
     var viewModel: GiftPanelDVM? = null
     var adapter = VHMAdapter<GiftNormalVH>()
-    override val layoutId: Int
-        get() = R.layout.room_gift_normal_page_fragment
+    override fun getLayoutId(): Int = R.layout.room_gift_normal_page_fragment
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

@@ -26,10 +26,8 @@ class GiftNormalVH(
     val visibleTag = (!TextUtils.isEmpty(textTag)).viewVisible()
     val textName = bean.name
     val textPrice = bean.coin.toString()
-    override val layoutId: Int
-        get() = R.layout.room_gift_normal_vh
-    override val variableId: Int?
-        get() = 19
+    override fun getLayoutId(): Int = R.layout.room_gift_normal_vh
+    override fun getVariableId(): Int? = 19
     val bgSelected = ObservableField<Drawable?>()
     var isSelected = false
         set(value) {
