@@ -62,7 +62,7 @@ class DoubleWheelDialog :
     override fun getLayoutId(): Int = R.layout.dialog_double_wheel
 
     @SuppressLint("ResourceType")
-    override fun initDialogStyle(): DialogStyle = DialogStyle.Default.copy(
+    override fun initDialogStyle(): DialogStyle = DialogStyle.default.copy(
         dialogAnimatorResId = R.style.DialogBottomStyle,
         backgroundAlpha = 0.4f
     )

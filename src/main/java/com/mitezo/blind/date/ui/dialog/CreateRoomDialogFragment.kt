@@ -35,7 +35,7 @@ class CreateRoomDialogFragment : BasicDialog<DialogCreateRoomBinding>() {
     private var onClickListener: OnClickListener? = null
 
     override fun initDialogStyle(): DialogStyle {
-        return DialogStyle.Default.copy(dialogAnimatorResId = R.style.DialogAnimBottom, backgroundAlpha = 0.3f)
+        return DialogStyle.default.copy(dialogAnimatorResId = R.style.DialogAnimBottom, backgroundAlpha = 0.3f)
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_create_room

@@ -52,7 +52,7 @@ class ShareDialogFragment : BasicDialog<DialogShareBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_share
 
     override fun initDialogStyle(): DialogStyle {
-        return DialogStyle.Default.copy(dialogAnimatorResId = R.style.DialogAnimBottom, backgroundAlpha = 0.3f)
+        return DialogStyle.default.copy(dialogAnimatorResId = R.style.DialogAnimBottom, backgroundAlpha = 0.3f)
     }
 
     override fun onViewCreated(view: View) {

@@ -230,7 +230,7 @@ class UserInfoAdminDialogFragment : BasicDialog<DialogUserInfoAdminBinding>() {
     override fun getLayoutId() = R.layout.dialog_user_info_admin
 
     override fun initDialogStyle(): DialogStyle {
-        return DialogStyle.getDefault()
+        return DialogStyle.default
             .copy(R.style.DialogAnimBottom, 0.3f)
     }
 

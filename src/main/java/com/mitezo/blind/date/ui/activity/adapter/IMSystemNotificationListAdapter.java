@@ -101,7 +101,7 @@ public class IMSystemNotificationListAdapter extends BaseQuickAdapter<IMSystemNo
                                 // The trailing Continuation is how Java calls a Kotlin suspend
                                 // function. It resumes on the main dispatcher, and the empty
                                 // resumeWith means nothing runs after navigation.
-                                NavManager.Companion.navTo(activity,
+                                NavManager.INSTANCE.navTo(activity,
                                         UserNavModuleServiceProvider.getUserNavModuleService().intentForPersonalInfo(activity, tag.getUserId()), new Continuation<Unit>() {
                                             @NonNull
                                             @Override
@@ -129,7 +129,7 @@ public class IMSystemNotificationListAdapter extends BaseQuickAdapter<IMSystemNo
                     }
                 } else if(tag.getAction() == 4) {
                     // 跳转到动态详情页面
-                    NavManager.Companion.navTo(activity, APPModuleService.Companion.getInstance().intentForDynamicDetail(activity, tag.getMomentId(), false), new Continuation<Unit>() {
+                    NavManager.INSTANCE.navTo(activity, APPModuleService.Companion.getInstance().intentForDynamicDetail(activity, tag.getMomentId(), false), new Continuation<Unit>() {
                         @NonNull
                         @Override
                         public CoroutineContext getContext() {
@@ -146,7 +146,7 @@ public class IMSystemNotificationListAdapter extends BaseQuickAdapter<IMSystemNo
 
                 } else if (tag.getAction() == 5) {
                     // 跳转到个人信息设置页面
-                    NavManager.Companion.navTo(activity, UserNavModuleService.Companion.getInstance().intentForPersonInfoSetting(activity), new Continuation<Unit>() {
+                    NavManager.INSTANCE.navTo(activity, UserNavModuleService.Companion.getInstance().intentForPersonInfoSetting(activity), new Continuation<Unit>() {
                         @NonNull
                         @Override
                         public CoroutineContext getContext() {
@@ -172,7 +172,7 @@ public class IMSystemNotificationListAdapter extends BaseQuickAdapter<IMSystemNo
 
                 } else if(tag.getAction() == 9) {
                     // 现金提现
-                    NavManager.Companion.navTo(activity, UserNavModuleServiceProvider.getUserNavModuleService().intentForWithDraw(activity), new Continuation<Unit>() {
+                    NavManager.INSTANCE.navTo(activity, UserNavModuleServiceProvider.getUserNavModuleService().intentForWithDraw(activity), new Continuation<Unit>() {
                         @NonNull
                         @Override
                         public CoroutineContext getContext() {
@@ -197,7 +197,7 @@ public class IMSystemNotificationListAdapter extends BaseQuickAdapter<IMSystemNo
 
                 } else if(tag.getAction() == 13) {
                     // 上传微信号
-                    NavManager.Companion.navTo(activity, UserNavModuleServiceProvider.getUserNavModuleService().intentForUploadWeChatCode(activity), new Continuation<Unit>() {
+                    NavManager.INSTANCE.navTo(activity, UserNavModuleServiceProvider.getUserNavModuleService().intentForUploadWeChatCode(activity), new Continuation<Unit>() {
                         @NonNull
                         @Override
                         public CoroutineContext getContext() {
@@ -232,7 +232,7 @@ public class IMSystemNotificationListAdapter extends BaseQuickAdapter<IMSystemNo
 
                 } else if(tag.getAction() == 18) {
                     // 跳转到收益明细页面
-                    NavManager.Companion.navTo(activity, UserNavModuleServiceProvider.getUserNavModuleService().intentForIncomeDetail(activity), new Continuation<Unit>() {
+                    NavManager.INSTANCE.navTo(activity, UserNavModuleServiceProvider.getUserNavModuleService().intentForIncomeDetail(activity), new Continuation<Unit>() {
                         @NonNull
                         @Override
                         public CoroutineContext getContext() {
@@ -245,7 +245,7 @@ public class IMSystemNotificationListAdapter extends BaseQuickAdapter<IMSystemNo
                     });
                 } else if(tag.getAction() == 19) {
                     // 提现记录
-                    NavManager.Companion.navTo(activity, UserNavModuleServiceProvider.getUserNavModuleService().intentForWithdrawRecord(activity), new Continuation<Unit>() {
+                    NavManager.INSTANCE.navTo(activity, UserNavModuleServiceProvider.getUserNavModuleService().intentForWithdrawRecord(activity), new Continuation<Unit>() {
                         @NonNull
                         @Override
                         public CoroutineContext getContext() {
