@@ -72,7 +72,7 @@ object NotificationUtil {
      */
     fun createNotification(
         channel: NotificationChannelBean = NotificationUtil.defaultChannel,
-        builder: NotificationCompat.Builder.() -> Unit,
+        builder: (NotificationCompat.Builder) -> Unit,
     ): Notification {
         // The caller's block runs after the base setup, so it can override the icon and priority.
         return createBaseBuilder(channel)
@@ -217,3 +217,6 @@ fun NotificationCompat.Builder.createRemote(intent: Intent,
 fun Notification.show(id: Int) {
     NotificationUtil.show(id, this)
 }
+
+@JvmName("showNotification")
+fun show(notification: Notification, id: Int) = notification.show(id)
