@@ -68,7 +68,7 @@ class RYNotificationInterceptor : DefaultInterceptor() {
             // so it has no page to open.
             if (navBean == null) {
                 KLog.i(TAG, "无跳转")
-                it.navToPage(Util.getContext(), Intent(), autoCancel = true)
+                it.navToPage(Util.getContext(), Intent(), isAutoCancel = true)
                 return@createNotification
             }
 
