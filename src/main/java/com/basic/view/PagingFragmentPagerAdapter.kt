@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentPagerAdapter
  *  2、该页 < 最后一页：展示pageSize个数据集合
  *  3、该页 == 最后一页：展示剩余的数据集合
  */
-class PagingFragmentPagerAdapter<T>(fm: FragmentManager,
+class PagingFragmentPagerAdapter<T, F : Fragment>(fm: FragmentManager,
                                     val list: List<T>,
                                     val pageSize: Int,
-                                    val produceFragment: (subList: List<T>) -> Fragment
+                                    val produceFragment: (subList: List<T>) -> F
 ) : FragmentPagerAdapter(fm) {
     companion object {
         /**

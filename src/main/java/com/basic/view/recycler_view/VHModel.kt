@@ -32,6 +32,10 @@ abstract class VHModel @JvmOverloads constructor(viewModel: BaseViewModel? = nul
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding> getBinding(): T? = binding as? T
 
+    // The same cast in the form some rows write: binding.to<XBinding>()
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding> ViewDataBinding?.to(): T? = this as? T
+
     var recyclerView: RecyclerView? = null
         private set
 
