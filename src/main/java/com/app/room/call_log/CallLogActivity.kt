@@ -81,7 +81,7 @@ class CallLogActivity : BusinessActivity<RoomActivityCallLogBinding>() {
                 }
             }
         }
-        if (uiEvent is ItemDataUIEvent) {
+        if (uiEvent is ItemDataUIEvent<*>) {
             val event = uiEvent
             // Only a BlindDateRecordListVH row that already has an evaluation is updated. Any
             // other row at that position is left alone.

@@ -98,7 +98,7 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
     }
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
-        if (uiEvent is DataUIEvent && uiEvent.data == "showCreateRoom") {
+        if (uiEvent is DataUIEvent<*> && uiEvent.data == "showCreateRoom") {
             KLog.i(TAG, "action show create room")
             activity?.also { act ->
                 //埋点

@@ -35,7 +35,7 @@ class WithDrawActivity : BusinessActivity<UserActivityWithdrawBinding>() {
                 adapter.addAll(uiEvent.models)
             }
         }
-        if (uiEvent is DataUIEvent) {
+        if (uiEvent is DataUIEvent<*>) {
             // Mark only the amount matching the selected value
             adapter.all.forEachIndexed { index, vhModel ->
                 (vhModel as WithdrawVH).selected = vhModel.amount == (uiEvent.data as Number).toInt()

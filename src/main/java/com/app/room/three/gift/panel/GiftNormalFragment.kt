@@ -54,7 +54,7 @@ class GiftNormalFragment : BusinessFragment<RoomGiftNormalFragmentBinding>() {
                 fm = childFragmentManager,
                 list = giftGroups,
                 pageSize = 8,
-                fragmentCreateAction = {fData ->
+                produceFragment = {fData ->
                     GiftNormalPageFragment.newInstance(fData)
                 }
             )

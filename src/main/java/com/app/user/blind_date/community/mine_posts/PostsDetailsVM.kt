@@ -143,7 +143,7 @@ class PostsDetailsVM : BaseViewModel() {
         viewModelScope.launch {
             // Without a post id, neither the loading dialog nor the request is started.
             val postId =postsBean?._id ?: return@launch
-            var dialog:QuickDialog? =null
+            var dialog:QuickDialog<*>? =null
             (PageManager.getCurActivity() as? FragmentActivity)?.run {
                 dialog =  BasicDialogRepo.loading()
                 dialog?.show(supportFragmentManager,"clickChatLoading")

@@ -148,7 +148,7 @@ class UserInfoAdminDialogFragment : BasicDialog<DialogUserInfoAdminBinding>() {
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
         super.dispatcherUIEvent(uiEvent)
-        (uiEvent as? DataUIEvent)?.let {
+        (uiEvent as? DataUIEvent<*>)?.let {
             // Without a listener, every click except ClickMore just dismisses this dialog;
             // ClickMore needs none because it opens the management sheet. Other UI events and data
             // types are ignored.
