@@ -370,12 +370,12 @@ class RoomManagerImpl : RoomManager {
             // Owners are asked to end their broadcast and viewers to leave. The check uses
             // whichever room getCurrentRoom reports, following its priority order.
             val dialog = if (room!=null&&room.isRoomOwner()) {
-                BasicDialogRepo.confirm(title = "结束直播",message = "观众正在赶来的路上\n确定结束直播吗？", btnText = "暂不结束", btnRightText = "确定", function = {
+                BasicDialogRepo.confirm(title = "结束直播",content = "观众正在赶来的路上\n确定结束直播吗？", textLeft = "暂不结束", textRight = "确定", onClickRight = {
                     isClose=true
                     it.dismissAllowingStateLoss()
                 })
             }else{
-                BasicDialogRepo.confirm(title = "退出直播间",message = "主播正在准备精彩内容\n确定退出直播间吗？", btnText = "暂不退出", btnRightText = "确定", function = {
+                BasicDialogRepo.confirm(title = "退出直播间",content = "主播正在准备精彩内容\n确定退出直播间吗？", textLeft = "暂不退出", textRight = "确定", onClickRight = {
                     isClose=true
                     it.dismissAllowingStateLoss()
                 })

@@ -86,9 +86,9 @@ constructor(
                     } else {
                         "主播正在准备精彩内容\n确定退出直播间吗？"
                     },
-                    cancel = if (RoomThreeVM.instance.data.role.isMedium) "暂不结束" else "暂不退出",
-                    ok = "确定",
-                    onOk = {
+                    textLeft = if (RoomThreeVM.instance.data.role.isMedium) "暂不结束" else "暂不退出",
+                    textRight = "确定",
+                    onClickRight = {
                         RoomThreeVM.closeRoom()
                         close()
                         KLog.i("SmallRoom", "closeRoom")

@@ -50,9 +50,9 @@ class RoomExceptionCheckBLogic : BusinessLogic {
             val dialog = BasicDialogRepo.confirm(
                 title = "温馨提示",
                 content = "检测到您在之前的房间由于异常退出了程序，是否需要回到该房间？",
-                cancelText = "忽略",
-                confirmText = "进入房间",
-                confirmClickListener = { dialog ->
+                textLeft = "忽略",
+                textRight = "进入房间",
+                onClickRight = { dialog ->
                     dialog.dismissAllowingStateLoss()
                     joinRoom(activity, roomType, roomId)
                 }

@@ -130,9 +130,9 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
                                 BasicDialogRepo.confirm(
                                     title = "结束直播",
                                     content = "观众正在赶来的路上\n确定结束直播吗？",
-                                    confirmText = "确定",
-                                    cancelText = "暂不结束",
-                                    onConfirm = {
+                                    textRight = "确定",
+                                    textLeft = "暂不结束",
+                                    onClickRight = {
                                         RoomThreeVM.closeRoom() {
                                             finish()
                                         }

@@ -78,7 +78,7 @@ class DynamicVH(
                 "删除".updateTextStyle(
                     TextSpanStyle("删除", colorId = ResourceUtil.getColor(R.color.c_ff6685))
                 ),
-                onConfirmClick = {
+                onClickRight = {
                     baseViewModel.viewModelScope.launch {
                         val result = userRepo.dynamicDelete(dynamicBean.id)
                         if (result.isSuccess) {
