@@ -111,7 +111,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
                 val cols = if (rowList.size < 4) rowList.size else 4
 
                 val dialog = BasicDialogRepo.gridMenuBottom(
-                    rowList, listener = { dialog, menu ->
+                    rowList, onClickMenu = { dialog, menu ->
 
 
                         when (menu) {
@@ -146,7 +146,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
                         }
 
                         dialog.dismissAllowingStateLoss()
-                    }, cols = cols
+                    }, spanCount = cols
                 )
                 dialog.configurationDialogStyle { style ->
                     style.copy(
