@@ -54,7 +54,7 @@ class CreateRoomDialogFragment : BasicDialog<DialogCreateRoomBinding>() {
 
     override fun onViewCreated(view: View) {
         // 19: binding variable id of the view model
-        createRoomDialogVM = bindViewModel(19, CreateRoomDialogVM::class.java)
+        createRoomDialogVM = bindViewModel(this, 19, CreateRoomDialogVM::class.java)
         val beanList = RuntimeParametersUtil.getDialogCreateRoomAdapterBeanList()
         // With no configured room types there is nothing to pick, so the dialog closes itself
         // before any adapter is built.

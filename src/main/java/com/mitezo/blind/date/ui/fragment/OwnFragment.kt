@@ -89,7 +89,7 @@ class OwnFragment : MvvmLazyFragment<FragmentOwnBinding,OwnViewModel>(),OwnViewL
     }
 
     override fun getViewModel(): OwnViewModel {
-        return getDefaultViewModelProviderFactory().create(OwnViewModel::class.java)
+        return defaultViewModelProviderFactory.create(OwnViewModel::class.java)
     }
 
 }
