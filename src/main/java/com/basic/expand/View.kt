@@ -32,6 +32,9 @@ fun <T : View> T.onClickSingle(block: (T) -> Unit) {
     })
 }
 
+@JvmName("onClickSingleOf")
+fun <T : View> onClickSingle(view: T, block: (T) -> Unit) = view.onClickSingle(block)
+
 /**
  * 从父布局中移除
  */
