@@ -42,6 +42,15 @@ abstract class VHModel @JvmOverloads constructor(viewModel: BaseViewModel? = nul
     var isCreated = false
         private set
 
+    private val children = mutableListOf<Pair<VHModel, (ViewDataBinding) -> ViewDataBinding>>()
+
+    /**
+     * 子模型绑定到本布局里 include 的布局上（[bindingOf] 从本布局的 binding 取出），随本模型绑定、解绑、销毁
+     */
+    fun addChild(child: VHModel, bindingOf: (ViewDataBinding) -> ViewDataBinding) {
+        children.add(child to bindingOf)
+    }
+
     @LayoutRes
     abstract fun getLayoutId(): Int
 
@@ -63,12 +72,14 @@ abstract class VHModel @JvmOverloads constructor(viewModel: BaseViewModel? = nul
             onCreate()
         }
         getVariableId()?.let { binding.setVariable(it, this) }
+        children.forEach { (child, bindingOf) -> child.onBind(recyclerView, bindingOf(binding)) }
         binding.executePendingBindings()
         onResume()
     }
 
     fun onUnBind() {
         if (binding == null) return
+        children.forEach { it.first.onUnBind() }
         onPause()
         binding = null
         recyclerView = null
@@ -88,6 +99,8 @@ abstract class VHModel @JvmOverloads constructor(viewModel: BaseViewModel? = nul
 
     @CallSuper
     open fun onDestroy() {
+        children.forEach { it.first.onDestroy() }
+        children.clear()
         isCreated = false
     }
 }
