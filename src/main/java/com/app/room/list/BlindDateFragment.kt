@@ -98,7 +98,7 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
     }
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
-        if (uiEvent is DataUIEvent && uiEvent.data == "showCreateRoom") {
+        if (uiEvent is DataUIEvent<*> && uiEvent.data == "showCreateRoom") {
             KLog.i(TAG, "action show create room")
             activity?.also { act ->
                 //埋点
@@ -112,7 +112,7 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
                 }
             }
         }
-        if (uiEvent is ListUIEvent<*>) {
+        if (uiEvent is ListUIEvent) {
             // A refresh replaces the whole list. Any other list event appends the next page.
             if (uiEvent.isRefresh) {
                 adapter.replaceAll(uiEvent.models)

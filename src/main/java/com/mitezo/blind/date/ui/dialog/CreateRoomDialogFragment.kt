@@ -35,7 +35,7 @@ class CreateRoomDialogFragment : BasicDialog<DialogCreateRoomBinding>() {
     private var onClickListener: OnClickListener? = null
 
     override fun initDialogStyle(): DialogStyle {
-        return DialogStyle.Default.copy(dialogAnimatorResId = R.style.DialogAnimBottom, backgroundAlpha = 0.3f)
+        return DialogStyle.default.copy(dialogAnimatorResId = R.style.DialogAnimBottom, backgroundAlpha = 0.3f)
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_create_room
@@ -54,7 +54,7 @@ class CreateRoomDialogFragment : BasicDialog<DialogCreateRoomBinding>() {
 
     override fun onViewCreated(view: View) {
         // 19: binding variable id of the view model
-        createRoomDialogVM = bindViewModel(19, CreateRoomDialogVM::class.java)
+        createRoomDialogVM = bindViewModel(this, 19, CreateRoomDialogVM::class.java)
         val beanList = RuntimeParametersUtil.getDialogCreateRoomAdapterBeanList()
         // With no configured room types there is nothing to pick, so the dialog closes itself
         // before any adapter is built.
