@@ -46,7 +46,7 @@ object IMManager {
                     // A null status (no change reported yet) is not SIGN_OUT, so it counts here as
                     // IM logged in.
                     var isIMNoLogin = getStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.SIGN_OUT
-                    var isUserLogin = UserModuleService.instance.isLogin()
+                    var isUserLogin = UserModuleService.instance.isLogin
                     // When IM and user states agree there is nothing to reconcile.
                     if (!isIMNoLogin && isUserLogin) {
                         KLog.i(TAG) {
@@ -65,7 +65,7 @@ object IMManager {
                         delay(1000)
 
                         isIMNoLogin = getStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.SIGN_OUT
-                        isUserLogin = UserModuleService.instance.isLogin()
+                        isUserLogin = UserModuleService.instance.isLogin
                         KLog.i(TAG) {
                             "存在打开页面，检查IM登录与用户登录状态 isIMLogin:${!isIMNoLogin} isUserLogin:$isUserLogin  imStatus:${getStatus()}"
                         }
@@ -144,7 +144,7 @@ object IMManager {
         if (loggingIn.get()) {
             // 如果已经连接成功，直接回调
             if (connectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) {
-                callback?.onSuccess(UserModuleService.instance.getUserId())
+                callback?.onSuccess(UserModuleService.instance.userId)
             }else {
                 callback?.onError(null)
             }
@@ -153,7 +153,7 @@ object IMManager {
         // 标记正在登录
         loggingIn.set(true)
 
-        val token = UserModuleService.instance.getIMToken()
+        val token = UserModuleService.instance.iMToken
         KLog.i(TAG, "调用登录")
         RongIM.connect(token, 0,
             object : RongIMClient.ConnectCallback() {

@@ -6,6 +6,7 @@ import com.app.business.app.APPModuleService
 import com.basic.util.KLog
 import com.bytedance.hume.readapk.HumeSDK
 import com.data.plus.statistic.observer.XNInitCallBack
+import com.data.plus.statistic.plus.NDPlusApi
 import com.data.plus.statistic.plus.XNPlusConfigApi
 import com.data.plus.statistic.plus.XNPlusUploadMode
 import com.data.plus.statistic.utils.XNPermissionType
