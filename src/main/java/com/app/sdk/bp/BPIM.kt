@@ -105,7 +105,7 @@ object BPIM {
                 HashMap<String, Any>().apply {
                     // The map holds non-null values only, so a missing user id is sent as an empty
                     // string under "date_type".
-                    put("date_type", UserModuleService.getInstance().getUserId() ?: "")
+                    put("date_type", UserModuleService.getInstance().userId ?: "")
                     put("action", action)
                     // When jumpUrl is null the "jumpUrl" key is left out entirely rather than sent
                     // as an empty value.

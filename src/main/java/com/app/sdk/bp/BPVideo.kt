@@ -660,7 +660,7 @@ object BPVideo {
                     "三人视频直播间详情页面悬浮banner点击"
                 ), mapOf(
                     "result_type" to index,
-                    "date_type" to (UserModuleService.instance.getUserId() ?: "")
+                    "date_type" to (UserModuleService.instance.userId ?: "")
                 )
             )
         }
@@ -1051,7 +1051,7 @@ object BPVideo {
                     "单人视频直播间详情页面悬浮banner点击"
                 ), mapOf(
                     "result_type" to resultType,
-                    "date_type" to (UserModuleService.instance.getUserId() ?: "")
+                    "date_type" to (UserModuleService.instance.userId ?: "")
                 )
             )
         }

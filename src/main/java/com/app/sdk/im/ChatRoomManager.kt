@@ -31,7 +31,7 @@ class ChatRoomManager {
     private val imState: RongIMClient.ConnectionStatusListener.ConnectionStatus?
         get() {
             if (connectionStatus == null) {
-                connectionStatus = IMManager.status
+                connectionStatus = IMManager.getStatus()
             }
             return connectionStatus
         }

@@ -29,7 +29,7 @@ object ShuMeiIdentifyUtils {
             KLog.i("ShuMeiIdentifyLog", "\n识别文本 : $text\n识别类型 : ${type.name}")
             val result = repo.identifyText(text, type.type)
             // A failed request reports false with no toast.
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 onCallBack?.invoke(false)
                 return@launch
             }
