@@ -552,14 +552,14 @@ object BPVideo {
         brokerId: String,
         roomType: Int
     ) {
-        // Inside this apply block the bare names recommendDialog, roomList, endRoomList and
-        // homePage resolve to members of JoinRoomSource. The parameter named source is compared
+        // Inside this apply block the bare names RecommendDialog, RoomList, EndRoomList and
+        // HomePage resolve to members of JoinRoomSource. The parameter named source is compared
         // against them by ==.
         JoinRoomSource.apply {
             // The click event is sent only for these four sources. Any other JoinRoomSource skips
             // it and sends only the room_page event below. A new source that needs a click event
             // must be added here and in both when blocks.
-            if (recommendDialog == source || roomList == source || endRoomList == source || homePage == source) {
+            if (RecommendDialog == source || RoomList == source || EndRoomList == source || HomePage == source) {
                 // The click payload sends roomType under "result2_type", while the room_page event
                 // below sends the same value under "room_type".
                 BuriedPointHelper.click(
@@ -569,16 +569,16 @@ object BPVideo {
                             // This when has the same branch order as the outer if, so its else ""
                             // is never reached while the if guards it. It becomes reachable if the
                             // if is widened and this when is not.
-                            recommendDialog == source -> {
+                            RecommendDialog == source -> {
                                 "triple_room_list_pop_dialog_enter_room"
                             }
-                            roomList == source -> {
+                            RoomList == source -> {
                                 "liveroom_list_enter_room"
                             }
-                            endRoomList == source -> {
+                            EndRoomList == source -> {
                                 "recommendendlive_enter_room"
                             }
-                            homePage == source -> {
+                            HomePage == source -> {
                                 "user_homepage_enter_room"
                             }
                             else -> ""
@@ -587,16 +587,16 @@ object BPVideo {
                             // The description when must list the same sources in the same order as
                             // the event-id when above, so that each event id gets its matching
                             // description.
-                            recommendDialog == source -> {
+                            RecommendDialog == source -> {
                                 "首页-引流弹窗-点击免费围观"
                             }
-                            roomList == source -> {
+                            RoomList == source -> {
                                 "首页-通过列表进入相亲房"
                             }
-                            endRoomList == source -> {
+                            EndRoomList == source -> {
                                 "通过结束直播页列表进入相亲房"
                             }
-                            homePage == source -> {
+                            HomePage == source -> {
                                 "通过个人主页得在线状态进入相亲房"
                             }
                             else -> ""
@@ -618,7 +618,7 @@ object BPVideo {
                     "room_enter_report_source",
                     "进入房间（三人房、单人直播）进行来源上报"
                 ), mapOf(
-                    "source" to source.sourceName,
+                    "source" to source.getSourceName(),
                     "result_type" to if (success) 1 else 0,
                     "user_id" to userId,
                     "room_id" to roomId,
