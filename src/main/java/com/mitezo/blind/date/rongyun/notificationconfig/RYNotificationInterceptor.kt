@@ -55,11 +55,11 @@ class RYNotificationInterceptor : DefaultInterceptor() {
 
         // A new id is generated for each call, so later messages add notifications instead of
         // replacing earlier ones.
-        NotificationUtil.createNotification(channel) {
+        show(NotificationUtil.createNotification(channel) {
 
             val content = systemMessage.content
 
-            multiLineText(title = "千音", content = content)
+            it.multiLineText(title = "千音", content = content)
 
             val bean = RYNotificationHelper().parseExtra(systemMessage.extra)
 
@@ -68,15 +68,15 @@ class RYNotificationInterceptor : DefaultInterceptor() {
             // so it has no page to open.
             if (navBean == null) {
                 KLog.i(TAG, "无跳转")
-                navToPage(Util.getContext(), Intent(), isAutoCancel = true)
+                it.navToPage(Util.getContext(), Intent(), isAutoCancel = true)
                 return@createNotification
             }
 
             val intent = PushMessageActivity.intent(Util.getContext(), navBean)
             // NEW_TASK because the page is started from a notification rather than from inside an
             // existing activity.
-            navToPage(Util.getContext(), intent, Intent.FLAG_ACTIVITY_NEW_TASK, requestCode)
-        }.show(NotificationUtil.generateNotificationId())
+            it.navToPage(Util.getContext(), intent, Intent.FLAG_ACTIVITY_NEW_TASK, requestCode)
+        }, NotificationUtil.generateNotificationId())
     }
 
 
