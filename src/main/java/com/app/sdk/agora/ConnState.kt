@@ -10,13 +10,21 @@ class ConnState private constructor(val value: Int, private val desc: String) {
     override fun toString(): String = toEnumDesc()
 
     companion object {
+        @JvmField
         val None = ConnState(0, "未连接")
+        @JvmField
         val Disconnected = ConnState(1, "断开")
+        @JvmField
         val Connecting = ConnState(2, "连接中")
+        @JvmField
         val Connected = ConnState(3, "已连接")
+        @JvmField
         val Reconnecting = ConnState(4, "重连中")
+        @JvmField
         val Failed = ConnState(5, "连接失败")
+        @JvmField
         val ForcedLeave = ConnState(-1, "被强制离开")
+        @JvmField
         val TokenInvalid = ConnState(-2, "token失效")
 
         val connected get() = Connected
