@@ -44,7 +44,7 @@ class UserSelectVH(
      * Resolved once at construction; any user UserUtil does not report as male gets the female
      * icon.
      */
-    private val drawableGender: Drawable = ResourceUtil.getDrawable(
+    private val drawableGender: Drawable? = ResourceUtil.getDrawable(
         if (isMale) R.drawable.icon_room_gender_male
         else R.drawable.icon_room_gender_female
     )
@@ -64,7 +64,7 @@ class UserSelectVH(
         (binding as? UserSelectVhBinding)?.apply {
             // setCompoundDrawables draws with the drawable's current bounds, so bounds must be set
             // first or the icon stays invisible.
-            drawableGender.setBounds(0, 0, drawableGender.minimumWidth, drawableGender.minimumHeight)
+            drawableGender?.setBounds(0, 0, drawableGender.minimumWidth, drawableGender.minimumHeight)
             ageView.setCompoundDrawables(drawableGender, null, null, null)
         }
     }

@@ -140,7 +140,7 @@ class RoomRankVH(
                     ResourceUtil.getDrawable(com.app.room.R.drawable.icon_room_gender_male)
                 } else {
                     ResourceUtil.getDrawable(com.app.room.R.drawable.icon_room_gender_female)
-                }.apply { setBounds(0, 0, minimumWidth, minimumHeight) },
+                }!!.apply { setBounds(0, 0, minimumWidth, minimumHeight) },
                     null,
                     null,
                     null)
@@ -175,6 +175,6 @@ class RoomRankVH(
         }
     }
 
-    override val variableId: Int? get() = 19
-    override val layoutId: Int get() = R.layout.adapter_room_rank_vh
+    override fun getVariableId(): Int? = 19
+    override fun getLayoutId(): Int = R.layout.adapter_room_rank_vh
 }

@@ -60,7 +60,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
             // On failure, a missing bean or a null array, the coroutine returns before
             // switchPageStatus and the list event, so the page status and current list stay
             // unchanged.
-            if (result.isFailure()) return@launch
+            if (result.isFailure) return@launch
             val data = result.data as? RoomSevenUserListBean ?: return@launch
             val array = data.array ?: return@launch
             // The room owner is never listed
@@ -70,7 +70,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
             // isRank keeps only users who recharged; otherwise only users in the room. The posted
             // count is the filtered size, so the owner is never counted.
             if (isRank) {
-                val arrFilterCharge = arrFilter.filter { it.isRecharge() }
+                val arrFilterCharge = arrFilter.filter { it.isRecharge }
                 EventBus.getDefault().post(EventBusMessage("REFRESH_ROOM_DIALOG_RANK_USER_COUNT", arrFilterCharge.size))
                 for (i in arrFilterCharge.indices) {
                     // showInvite is true only when the current user is the room owner.
@@ -88,7 +88,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
                     )
                 }
             } else {
-                val arrFilterOnline = arrFilter.filter { it.isUserInRoom() }
+                val arrFilterOnline = arrFilter.filter { it.isUserInRoom }
                 EventBus.getDefault().post(EventBusMessage("REFRESH_ROOM_DIALOG_ONLINE_USER_COUNT", arrFilterOnline.size))
                 for (i in arrFilterOnline.indices) {
                     aps += RoomRankVH(
