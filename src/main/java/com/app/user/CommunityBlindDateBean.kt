@@ -41,6 +41,7 @@ class CommunityBlindDateBean : BaseBean {
         var age: Age? = null
         var location: String? = null
         var hometown: Int? = null
+        var job: String? = null
         var requirement: String? = null
         var income: Int? = null
         var house: Int? = null

@@ -105,7 +105,7 @@ object JobUtil {
     /**
      * 获取一级分类 职业名
      */
-    fun getJobFirstClassificationNameList(): List<String> {
+    fun getJobFirstClassificationNameList(): MutableList<String> {
         val jobFirstClassification = mutableListOf<String>()
         var i = 0
         while (i < firstClassificationJobTable.size) {
@@ -118,7 +118,7 @@ object JobUtil {
     /**
      * 获取二级分类 职业名 列表
      */
-    fun getSecondClassificationJobNameList(firstClassificationJobId: String): List<String> {
+    fun getSecondClassificationJobNameList(firstClassificationJobId: String): MutableList<String> {
         val jobSecondClassification = mutableListOf<String>()
         var i = 0
         while (i < secondClassificationJobTable.size) {

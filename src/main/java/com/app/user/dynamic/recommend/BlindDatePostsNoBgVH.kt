@@ -33,7 +33,7 @@ class BlindDatePostsNoBgVH(baseViewModel: BaseViewModel, bean: CommunityBlindDat
      */
     val textDesc = "${communityBean.age ?: 0}岁 | ${communityBean.location ?: ""}" +
             " | ${PersonalInfoSelectListUtil.getMarriage(communityBean.owner?.profile?.marriage ?: 1) ?: ""}"
-    val textJob = "职业：${JobUtil.instance.getJobName(communityBean.job ?: "")}"
+    val textJob = "职业：${JobUtil.getJobName(communityBean.job ?: "")}"
     val onClickItem = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             v?.context?.let { context ->

@@ -39,7 +39,7 @@ class BlindDatePostsVH(
      */
     val textDesc = "${communityBean.age ?: 0}岁 | ${communityBean.location ?: ""}" +
             " | ${PersonalInfoSelectListUtil.getMarriage(communityBean.owner?.profile?.marriage ?: 1) ?: ""}"
-    val textJob = "职业：${JobUtil.instance.getJobName(communityBean.job ?: "")}"
+    val textJob = "职业：${JobUtil.getJobName(communityBean.job ?: "")}"
     /**
      * The last item gets no end margin. Every other item is spaced 8dp, converted to pixels with
      * the application context rather than the view's.

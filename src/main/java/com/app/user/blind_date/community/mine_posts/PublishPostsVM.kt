@@ -244,7 +244,7 @@ class PublishPostsVM : BaseViewModel() {
             this.heightIndex = PersonalInfoSelectListUtil.getHeightList().indexOf(height.toString())
         }
         job?.let {
-            this.job.set(JobUtil.instance.getJobName(job))
+            this.job.set(JobUtil.getJobName(job))
             this.jobId = job
         }
         introduction?.let {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.app.business.util.AreaUtil
 import com.app.business.util.PersonalInfoSelectListUtil
 import com.app.sdk.bp.BPUser
-import com.app.user.util.JobUtil
+import com.app.business.util.JobUtil
 import com.basic.BaseViewModel
 import com.basic.expand.OnSingleClickListener
 
