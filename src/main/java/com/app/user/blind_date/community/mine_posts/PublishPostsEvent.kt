@@ -3,7 +3,7 @@ package com.app.user.blind_date.community.mine_posts
 /**
  * 发帖向导中的点击：Mine 为我的资料，Other 为对另一半的要求
  */
-sealed class PublishPostsEvent {
+abstract class PublishPostsEvent {
     object ClickMainReturnEvent : PublishPostsEvent()
     object ClickMineAgeEvent : PublishPostsEvent()
     object ClickMineCarEvent : PublishPostsEvent()
