@@ -30,10 +30,6 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), Da
 
     override var loading: BasicDialog<BasicLoadingDialogBinding>? = null
 
-    // An activity always has its fragment manager; Kotlin subclasses read it as non-null.
-    override val supportFragmentManager: FragmentManager
-        get() = super<AppCompatActivity>.getSupportFragmentManager()
-
     var isFirstResume = true
         private set
 
