@@ -1,6 +1,7 @@
 package com.app.business;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -40,6 +42,11 @@ public class GlideEngine implements ImageEngine {
 
     public void loadImage(@NonNull Context context, String url, @NonNull ImageView imageView, @DrawableRes int placeholder) {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+
+    public void loadImage(@NonNull Context context, String url, @NonNull ImageView imageView, @DrawableRes int error,
+                          RequestListener<Drawable> listener) {
+        Glide.with(context).load(url).error(error).listener(listener).into(imageView);
     }
 
     @Override

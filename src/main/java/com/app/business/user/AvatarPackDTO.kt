@@ -16,4 +16,7 @@ class AvatarPackDTO : Serializable {
     /** 有挂件图时才显示挂件 */
     val hasAvatarDecorate: Boolean
         get() = !imageUrl.isNullOrEmpty()
+
+    val isHasAvatarDecorate: Boolean
+        get() = hasAvatarDecorate
 }

@@ -71,7 +71,7 @@ class PostsMessageProvider : BaseMessageItemProvider<PostsMessage>() {
             val hometown = "老家" + gson.blind_date?.hometown?.let { AreaUtil.getAreaName(it.toInt()) }
             // For example, age 28 produces "28岁 | 现居<location> | 老家<area name>".
             tvUserInfo.text = "${age}岁 | $location | $hometown"
-            val introduction = CommunityUtil.instance.introduction(gson.blind_date)
+            val introduction = CommunityUtil.introduction(gson.blind_date)
             // The self-introduction view is hidden when the text is empty.
             tvSelfIntroduction.visibility = introduction.isNotEmpty().viewVisible()
             tvSelfIntroduction.text = introduction

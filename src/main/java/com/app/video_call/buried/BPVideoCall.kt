@@ -101,7 +101,7 @@ object BPVideoCall {
          */
         fun pageEnd() {
             val data: LinkedHashMap<String, Any> = LinkedHashMap()
-            data["result_type"] = APPModuleService.getInstance().currentPageType
+            data["result_type"] = APPModuleService.getInstance().getCurrentPageType()
             BuriedPointHelper.instance.pageEnd(BuriedPointInfo(pageEvent, atEvent, "来电显示弹窗页面曝光"), data)
 
         }
@@ -112,14 +112,14 @@ object BPVideoCall {
          */
         fun disagreeClick() {
             val data: LinkedHashMap<String, Any> = LinkedHashMap()
-            data["result_type"] = APPModuleService.getInstance().currentPageType
+            data["result_type"] = APPModuleService.getInstance().getCurrentPageType()
             data["date_type"] = UserUtil.getUserId()
             BuriedPointHelper.instance.click(BuriedPointInfo(pageEvent, "callerid_hangup_click", "来电显示弹窗页面挂断按钮点击"), data)
         }
 
         fun agreeClick() {
             val data: LinkedHashMap<String, Any> = LinkedHashMap()
-            data["result_type"] = APPModuleService.getInstance().currentPageType
+            data["result_type"] = APPModuleService.getInstance().getCurrentPageType()
             data["date_type"] = UserUtil.getUserId()
             BuriedPointHelper.instance.click(BuriedPointInfo(pageEvent, "callerid_accept_click", "来电显示弹窗页面接听按钮点击"), data)
         }

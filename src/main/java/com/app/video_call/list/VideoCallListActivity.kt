@@ -82,9 +82,9 @@ class VideoCallListActivity : BusinessActivity<VideoCallListActivityBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Data is refreshed on every resume. isFirstResume() tells the view model whether this is
+        // Data is refreshed on every resume. isFirstResume tells the view model whether this is
         // the first resume.
-        viewModel?.requestData(true, isFirstResume())
+        viewModel?.requestData(true, isFirstResume)
         BPVideoCall.PrivacyVideo.pageStart()
     }
 

@@ -65,7 +65,7 @@ class VideoCallDialog private constructor(context: Context, private val messageB
             }
             messageBean.sender ?.profile ?.let { profile ->
                 GlideUtil.loadImage(avatarImg, profile.avatar.url)
-                avatarDecorateView.bindDecorate(VideoCallMessageBean.toAvatarDecorate(messageBean.sender).apply {
+                avatarDecorateView.bindDecorate(with(VideoCallMessageBean) { messageBean.sender!!.toAvatarDecorate() }.apply {
                     isLive = false
                     isOnline = false
                 })
@@ -100,7 +100,7 @@ class VideoCallDialog private constructor(context: Context, private val messageB
             agreeBtn.onClickSingle {
                 BPVideoCall.CallDialog.agreeClick()
                 PageManager.curActivity ?.run {
-                    RoomManager.getInstance().checkPermission(this as FragmentActivity) { isOk ->
+                    RoomManager.instance.checkPermission(this as FragmentActivity) { isOk ->
                         if(isOk) {
                             listener ?.agreeInvite(messageBean.call_id)
                         }

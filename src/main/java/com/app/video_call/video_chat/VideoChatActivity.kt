@@ -103,6 +103,7 @@ class VideoChatActivity : BusinessActivity<ActivityVideoChatBinding>() {
                 is VideoChatEvent.RemoteBroadcasterJoined -> {
                     handlerRemoteBroadcasterJoined()
                 }
+                else -> {}
             }
         }
     }
@@ -148,7 +149,7 @@ class VideoChatActivity : BusinessActivity<ActivityVideoChatBinding>() {
             }
             uivm.videoChatVM.start(false, binding.flSmallVideoPreview, binding.flBigVideoPreview)
 
-            giftSendHelper = GiftSendHelper(this, uivm.videoChatVM) { handlerRecharge() }
+            giftSendHelper = GiftSendHelper(this, uivm.videoChatVM, { handlerRecharge() })
             giftShowLogic = VideoChatGiftShowBLogic(
                 this,
                 binding.layoutGiftNormal1,
@@ -271,7 +272,7 @@ class VideoChatActivity : BusinessActivity<ActivityVideoChatBinding>() {
     private fun handlerCallingNoAnswer() {
         // The dialog cannot be cancelled, so its sure button is the only way to close the call on
         // these three outcomes.
-        DialogRepo.showOnlySure(this,msg = "对方正在忙~请稍后再试",cancelable = false,sureCallback = {finishCall()})
+        DialogRepo.showOnlySure(this,content = "对方正在忙~请稍后再试",cancelable = false,onSure = {finishCall()})
     }
 
     /**
@@ -362,10 +363,10 @@ class VideoChatActivity : BusinessActivity<ActivityVideoChatBinding>() {
                 }
                 uivm.videoChatVM.data.userFriend?.let {friend->
                     giftSendHelper?.let {
-                        it.onMic = uivm.videoChatVM.data.isOnMic
+                        it.isOnMic = uivm.videoChatVM.data.isOnMic()
                         it.disableChooseReceiver = true
                         it.roomIdBean = RoomIdBean(
-                            callId = uivm.videoChatVM.data.callId
+                            videoCallId = uivm.videoChatVM.data.callId
                         )
                         it.sendGift(Recharge.Source.video1v1,friend){
                             binding.root.measuredHeight / 2

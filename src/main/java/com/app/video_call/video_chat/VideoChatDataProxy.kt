@@ -100,7 +100,7 @@ class VideoChatDataProxy(
         job = scope?.launch {
             while (isActive) {
                 // The loop exits as soon as the state leaves Videoing.
-                if (callState == CallState.Videoing) {
+                if (callState == CallState.videoing) {
                     // The delay comes before the increment, so a call that ends mid-second does
                     // not count that partial second.
                     delay(1000)

@@ -32,15 +32,14 @@ object VideoChatHelper : IRoom {
 
     const val onMicMessage = "当前状态不能进行视频通话"
 
-    override val isExist: Boolean
-        get() = VideoChatVM.getInstance().isInChannel()
+    override fun isExist(): Boolean =
+        VideoChatVM.getInstance().isInChannel()
 
     /**
      * Null whenever no channel is open, even if stale call data is still held.
      */
-    override val roomId: String?
-        get() {
-            val isExist = isExist
+    override fun getRoomId(): String? {
+            val isExist = isExist()
             return if (isExist) {
                 VideoChatVM.getInstance().data.callId
             } else {
@@ -48,23 +47,21 @@ object VideoChatHelper : IRoom {
             }
         }
 
-    override val roomType: RoomType
-        get() = RoomType.VideoCall
+    override fun getRoomType(): RoomType =
+        RoomType.VideoCall
 
-    override val isRoomOwner: Boolean
-        get() {
-            val isExist = isExist
+    override fun isRoomOwner(): Boolean {
+            val isExist = isExist()
             return if (isExist) {
-                VideoChatVM.getInstance().data.isCaller
+                VideoChatVM.getInstance().data.isCaller()
             } else {
                 false
             }
         }
 
-    override val isOnMic: Boolean
-        get() {
+    override fun isOnMic(): Boolean {
             // Any open call counts as being on mic.
-            return isExist
+            return isExist()
         }
 
     override suspend fun closeRoom() {
@@ -104,9 +101,9 @@ object VideoChatHelper : IRoom {
         val loadingDialog: BasicDialog<*>? = if (isShowLoading) showLoading(activity) else null
         // Every outcome must pass through this wrapper. The loading dialog cannot be cancelled by
         // the user, so this is the only path that dismisses it.
-        val callCompleted: (Boolean, Int?, String) -> Unit = { b, i, m ->
+        val callCompleted: (Boolean, Int?, String?) -> Unit = { b, i, m ->
             loadingDialog?.dismissAllowingStateLoss()
-            callback?.invoke(b, i, m)
+            callback?.invoke(b, i, m ?: "")
         }
 
         val request = CreateCallRequestBean(from = UserUtil.getUserId(), to = toUserId)
@@ -130,9 +127,9 @@ object VideoChatHelper : IRoom {
             return
         }
         val loading = showLoading(activity)
-        val callCompleted: (Boolean, Int?, String) -> Unit = { b, i, m ->
+        val callCompleted: (Boolean, Int?, String?) -> Unit = { b, i, m ->
             loading.dismissAllowingStateLoss()
-            completed?.invoke(b, i, m)
+            completed?.invoke(b, i, m ?: "")
         }
         activity.lifecycle.coroutineScope.launch {
             // 1. 要同意的通话是否还存在，不存在直接返回提示
@@ -179,7 +176,7 @@ object VideoChatHelper : IRoom {
             KLog.i("VideoChatHelper", "进入未加入的房间")
 
             // 3. 当前是否处于连麦状态
-            if (VideoChatVM.getInstance().data.isOnMic) {
+            if (VideoChatVM.getInstance().data.isOnMic()) {
                 callCompleted(false, null, onMicMessage)
                 return@launch
             }
@@ -234,7 +231,7 @@ object VideoChatHelper : IRoom {
         val loadingDialog = BasicDialogRepo.loading()
         val manager = (activity).supportFragmentManager
         loadingDialog.configurationDialogStyle {
-            it.copy(isCanCancelForBackKey = false, isCanCancelForTouchOutside = false)
+            it.copy(isCanCancelForBackKey = false, isCanceledOnTouchOutside = false)
         }
         loadingDialog.show(manager, "loading")
         return loadingDialog

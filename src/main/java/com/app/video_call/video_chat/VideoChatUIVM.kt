@@ -325,8 +325,8 @@ class VideoChatUIVM : BaseViewModel() {
         if (userFriend != null) {
             val decorate = userFriend.toAvatarDecorate()
             // 不显示直播和在线状态
-            decorate.live = false
-            decorate.online = false
+            decorate.isLive = false
+            decorate.isOnline = false
             avatarDecorate.set(decorate)
             userFriend.profile.let {
                 friendNickName.set(it.nick)

@@ -202,9 +202,9 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         }
         // Room data is bound only when the join succeeds. A null call id is passed as an empty
         // string.
-        chatRoomManager.join(call._id ?: "") { success, errorCode, message ->
+        chatRoomManager.join(call._id ?: "") { success ->
             if (success) refreshRoomData(token, call)
-            callbackCompleted(success, errorCode, message)
+            callbackCompleted(success, null, null)
         }
     }
 
@@ -312,10 +312,10 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         function: ((Boolean, Int?, String?) -> Unit)?,
         toUserId: String
     ) {
-        vm.chatRoomManager.join(callId) { success, errorCode, message ->
+        vm.chatRoomManager.join(callId) { success ->
             if (!success)
                 KLog.e("VideoChatVM", "join chat room failed, callId: $callId, toUserId: $toUserId")
-            function?.invoke(success, errorCode, message)
+            function?.invoke(success, null, null)
         }
     }
 
