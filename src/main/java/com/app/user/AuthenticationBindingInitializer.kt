@@ -9,13 +9,13 @@ import com.basic.expand.onClickSingle
  */
 internal class AuthenticationBindingInitializer(val titleText: String?, val contentText: String?, val cancelText: String?, val confirmText: String?, val resId: Int, val onConfirmClick: (() -> Unit)?, val dialog: QuickDialog<UserDialogRealnameBinding>, val onCancelClick: (() -> Unit)?) : (UserDialogRealnameBinding) -> Unit {
     override fun invoke(binding: UserDialogRealnameBinding) {
-        binding.f.text = titleText
-        binding.d.text = contentText
-        binding.b.text = cancelText
-        binding.c.text = confirmText
-        binding.e.setImageResource(resId)
-        // c confirms and b cancels; each runs its action, then dismisses.
-        binding.c.onClickSingle(AuthenticationConfirmListener(onConfirmClick, dialog))
-        binding.b.onClickSingle(AuthenticationCancelListener(onCancelClick, dialog))
+        binding.tvTitle.text = titleText
+        binding.tvContent.text = contentText
+        binding.tvBtnCancel.text = cancelText
+        binding.tvBtnConfirm.text = confirmText
+        binding.ivStyle.setImageResource(resId)
+        // tvBtnConfirm confirms and tvBtnCancel cancels; each runs its action, then dismisses.
+        binding.tvBtnConfirm.onClickSingle(AuthenticationConfirmListener(onConfirmClick, dialog))
+        binding.tvBtnCancel.onClickSingle(AuthenticationCancelListener(onCancelClick, dialog))
     }
 }

@@ -1,6 +1,11 @@
 package com.basic.dialog
 
+import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.basic.PageManager
+import com.basic.R
+import com.basic.databinding.BasicDialogCommonCenterBinding
 import com.basic.util.KLog
 import java.util.concurrent.LinkedBlockingDeque
 import kotlinx.coroutines.Dispatchers
@@ -76,6 +81,29 @@ object DialogManager {
 
         strategy.end(activity, dialog, curTag)
         return dialog
+    }
+
+    /**
+     * 在当前页面显示提示条（图标加文字），duration 毫秒后自动关闭；可按 tag 提前关闭。
+     * 没有可用页面时不显示。
+     */
+    suspend fun addToastDuration(toastBean: IToastBean, duration: Long, tag: String? = null) {
+        val activity = PageManager.curActivity as? FragmentActivity ?: return
+        val dialog = QuickDialog<BasicDialogCommonCenterBinding>().apply {
+            layoutResId = R.layout.basic_dialog_common_center
+            onBindingCreated {
+                it.titleTv.visibility = View.GONE
+                it.line.visibility = View.GONE
+                it.cancelTv.visibility = View.GONE
+                it.confirmTv.visibility = View.GONE
+                it.contentTv.text = toastBean.message
+                val icon = if (toastBean.titleResource != 0) ContextCompat.getDrawable(it.contentTv.context, toastBean.titleResource) else null
+                icon?.setBounds(0, 0, icon.intrinsicWidth, (icon.intrinsicWidth * toastBean.iconRatio).toInt())
+                it.contentTv.setCompoundDrawables(icon, null, null, null)
+            }
+        }
+        show(activity, dialog, DefaultDialogStrategy, tag)
+        PageManager.uiHandler.postDelayed({ dialog.dismissAllowingStateLoss() }, duration)
     }
 
     internal fun unbind(dialog: BasicDialog<*>) {

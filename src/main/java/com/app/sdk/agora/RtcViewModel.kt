@@ -69,7 +69,7 @@ class RtcViewModel(isLiveBroadcast: Boolean = true,
     private fun initRTC(context: Context) {
         try {
             val config = RtcEngineConfig()
-            config.mAppId = APPModuleService.instance.agoraAppId
+            config.mAppId = APPModuleService.instance.getAgoraAppId()
             config.mContext = context
             config.mEventHandler = rtcEventHandler
 

@@ -21,7 +21,7 @@ class WXPay private constructor() {
 
         init {
             //监听app前后台切换
-            PageManager.a.addForegroundListener(object : PageManager.ForegroundListener {
+            PageManager.instance.addForegroundListener(object : PageManager.ForegroundListener {
                 override fun onSwitchToBackground(activity: Activity) {
                 }
 

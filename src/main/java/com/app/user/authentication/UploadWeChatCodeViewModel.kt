@@ -41,7 +41,7 @@ class UploadWeChatCodeViewModel : BaseViewModel() {
      */
     class DecodeThread(private val bitmap: Bitmap, private val decodeCallback: DecodeCallback) : java.lang.Thread() {
 
-        companion object
+        companion object {}
 
         override fun run() {
             try {

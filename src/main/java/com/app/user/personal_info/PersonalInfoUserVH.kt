@@ -126,7 +126,7 @@ class PersonalInfoUserVH(
             }
             (v?.context as? FragmentActivity)?.let {
                 it.lifecycleScope.launch {
-                    user.navToLiveRoomForOwner(it, JoinRoomSource.HomePage.value)
+                    user.navToLiveRoomForOwner(it, JoinRoomSource.HomePage)
                 }
             }
         }

@@ -87,7 +87,7 @@ object VideoNotificationUtils {
         var remote: RemoteViews? = null
         var notification =
             NotificationUtil.createNotification(getChannelBean()) {
-                remote = createRemote(
+                remote = it.createRemote(
                     intent, R.layout.layout_video_remote
                 )
             }

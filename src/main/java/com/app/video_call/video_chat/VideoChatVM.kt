@@ -31,8 +31,11 @@ import com.app.user.first_recharge.FirstRechargeUtils
 import com.app.video_call.VideoCallSmallWindowHelper
 import com.basic.BaseViewModel
 import com.basic.PageManager
+import com.basic.R
 import com.basic.dialog.DialogManager
+import com.basic.dialog.IBaseToastBean
 import com.basic.dialog.IOSPromptDialogFragment
+import com.basic.dialog.IToastBean
 import com.basic.dialog.ShowFirstByTagDialogStrategy
 import com.basic.dialog.ShowOneDialogStrategy
 import com.basic.dialog.showByStrategy

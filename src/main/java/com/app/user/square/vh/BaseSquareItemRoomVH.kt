@@ -100,7 +100,7 @@ abstract class BaseSquareItemRoomVH(
         vp.lifecycleScope.launch {
             // Clicks on the viewer's own room card do nothing, so users never navigate into their
             // own room from the list.
-            if (!dataBean.isMyself) {
+            if (!dataBean.isMyself()) {
                 val context = v.context as? FragmentActivity ?: return@launch
                 context.lifecycleScope.launch {
                     val ownerInfo = dataBean.owner

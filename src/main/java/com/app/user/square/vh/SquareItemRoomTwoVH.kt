@@ -21,7 +21,7 @@ import com.basic.BaseViewModel
 class SquareItemRoomTwoVH(val baseViewModel: BaseViewModel,val adapterBean: SquareItemAdapterBean?):
     BaseSquareItemRoomVH(baseViewModel,adapterBean) {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.item_square_room_two
@@ -53,7 +53,7 @@ class SquareItemRoomTwoVH(val baseViewModel: BaseViewModel,val adapterBean: Squa
             // are restored goes nowhere. The recorder is attached only afterwards.
             binding.tvContent.statusChanged = {
             }
-            binding.tvContent.content = adapterBean?.content
+            binding.tvContent.setContent(adapterBean?.content)
             adapterBean?.let {
                 binding.tvContent.collapsed = it.collapsed
             }
