@@ -66,24 +66,24 @@ class VideoCallSmallWindowHelper {
                 .setAnimator(null)
                 .setLayout(R.layout.window_float_small_video_call)
                 {
-                    it.findViewById<CardView>(R.id.fl_small_video).setOnClickListener {
+                    it.findViewById<CardView>(R.id.fl_small_video)!!.setOnClickListener {
                         onChangeVideoCallback?.onChangeClick(0)
                     }
-                    it.findViewById<ImageView>(com.app.ic.R.id.ivClose).setOnClickListener {
+                    it.findViewById<ImageView>(com.app.ic.R.id.ivClose)!!.setOnClickListener {
                         // With no token the close button does nothing and the window stays.
                         videoChatVM.data.token?.let { i ->
                             VideoChatActivity.navTo(context, videoChatVM.data.callBean, i)
                             EasyFloat.dismiss("APP_FOREGROUND")
                         }
                     }
-                    val fl_small_video = it.findViewById<CardView>(R.id.fl_small_video)
+                    val fl_small_video = it.findViewById<CardView>(R.id.fl_small_video)!!
                     if (videoChatVM.isInChannel()) {
                         videoChatVM.start(true,fl_small_video)
                     }
                     // This fills the label at once, because the first timer tick arrives only
                     // after one second.
                     val onlineTime = videoChatVM.data.upMicTime.get() *1000L
-                    it.findViewById<TextView>(R.id.tv_online_time).text = pathZero(Time.countdownHMS(onlineTime)).run { "${this[0]}:${this[1]}:${this[2]}" }
+                    it.findViewById<TextView>(R.id.tv_online_time)!!.text = pathZero(Time.countdownHMS(onlineTime)).run { "${this[0]}:${this[1]}:${this[2]}" }
                 }
                 .registerCallbacks(object : OnFloatCallbacks {
                     override fun createdResult(

@@ -32,7 +32,7 @@ class MyRightsActivity : BusinessActivity<UserActivityMyRightsBinding>() {
         super.onCreate(savedInstanceState)
         binding.backIv.setOnClickListener { finish() }
         val pages = listOf(MyRightsFragment.newInstance(false), MyRightsFragment.newInstance(true))
-        binding.vpMyRights.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.vpMyRights.adapter = object : FragmentPagerAdapter(supportFragmentManager!!, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = pages.size
             override fun getItem(position: Int): Fragment = pages[position]
         }

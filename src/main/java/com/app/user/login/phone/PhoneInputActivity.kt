@@ -116,7 +116,7 @@ class PhoneInputActivity : BusinessActivity<UserActivityPhoneInputBinding>() {
                 dialog.dismissAllowingStateLoss()
             },
             isHideCancelText = true
-        ).show(supportFragmentManager, "AlreadyBindDialog")
+        ).show(supportFragmentManager!!, "AlreadyBindDialog")
     }
 
     /**
