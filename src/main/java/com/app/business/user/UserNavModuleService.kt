@@ -100,8 +100,8 @@ interface UserNavModuleService : ModuleService {
      * 充值保证金
      * */
     fun intentForPayFaith(context: Context,rechargeSource:Int):Intent
-
-    fun intentForPayFaith(context: Context, source: Recharge.Source): Intent = intentForPayFaith(context, source.value)
+    fun intentForPayFaith(context: Context, source: Recharge.Source): Intent =
+        intentForPayFaith(context, source.value)
 
     /**
      * 上传微信二维码

@@ -80,7 +80,7 @@ public class RecentVisitorListAdapter extends BaseQuickAdapter<RecentVisitorList
             public void onClick(View v) {
                 RecentVisitorListAdapterBean beanTag = (RecentVisitorListAdapterBean) v.getTag();
                 // 跳转个人页面
-                NavManager.instance.navTo(context,
+                NavManager.INSTANCE.navTo(context,
                         UserNavModuleServiceProvider.getUserNavModuleService().intentForPersonalInfo(context, beanTag.getUserId()),
                         new Continuation<Unit>() {
                             // navTo takes a Continuation. It resumes on the main dispatcher and

@@ -226,7 +226,7 @@ public class QNUploadUtil {
         SDKRepo sdkRepo = new SDKRepo();
         // A Kotlin suspend function is called from Java through a hand-built Continuation;
         // resumeWith receives the token result on the main dispatcher.
-        sdkRepo.getQiNiuToken(new Continuation<NetworkResult<GetQNUploadTokenResponseBean>>() {
+        sdkRepo.getQiNiuToken(new Continuation<NetworkResult<? extends GetQNUploadTokenResponseBean>>() {
             @NonNull
             @Override
             public CoroutineContext getContext() {

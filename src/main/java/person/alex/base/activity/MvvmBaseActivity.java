@@ -18,7 +18,7 @@ import person.alex.base.viewmodel.IMvvmBaseViewModel;
 public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends AppCompatActivity implements IBaseView {
     protected V viewDataBinding;
     protected VM viewModel;
-    protected Context mContext;
+    protected AppCompatActivity mContext;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -68,5 +68,23 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     @Override
     public void showFailure(String message) {
         ToastUtil.show(this, message);
+    }
+
+    private com.basic.dialog.BasicDialog<?> loadingDialog;
+
+    /**
+     * 显示加载中弹窗，已显示时先关闭旧的
+     */
+    public void showLoadingDialog() {
+        dismissLoadingDialog();
+        loadingDialog = com.basic.dialog.BasicDialogRepo.INSTANCE.loading("加载中...");
+        loadingDialog.show(getSupportFragmentManager(), "loading");
+    }
+
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismissAllowingStateLoss();
+            loadingDialog = null;
+        }
     }
 }
