@@ -1,7 +1,6 @@
 package person.alex.base.activity;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.LayoutRes;
@@ -9,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import person.alex.base.utils.ToastUtil;
 import person.alex.base.viewmodel.IMvvmBaseViewModel;
@@ -22,8 +19,6 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     protected V viewDataBinding;
     protected VM viewModel;
     protected AppCompatActivity mContext;
-    /** 页面的权限申请，onCreate 后可用 */
-    protected RxPermissions rxPermissions;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -35,7 +30,6 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        rxPermissions = new RxPermissions(this);
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         if (viewModel == null) {
             viewModel = getViewModel();
@@ -53,15 +47,6 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         }
         if (viewDataBinding != null) {
             viewDataBinding.unbind();
-        }
-    }
-
-    /**
-     * 窗口是否透明（透出下层页面），Android 11 起生效
-     */
-    public void setWindowTranslucent(boolean translucent) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            setTranslucent(translucent);
         }
     }
 
@@ -84,6 +69,7 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     public void showFailure(String message) {
         ToastUtil.show(this, message);
     }
+
     private com.basic.dialog.BasicDialog<?> loadingDialog;
 
     /**
@@ -102,4 +88,3 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         }
     }
 }
-
