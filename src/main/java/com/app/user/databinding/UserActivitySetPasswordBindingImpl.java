@@ -110,7 +110,7 @@ public class UserActivitySetPasswordBindingImpl extends UserActivitySetPasswordB
 
     @Override
     public void setViewModel(@Nullable com.app.user.login.password.set.SetPasswordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 falls inside masks 0xc, 0xd and 0xe, so a new view model refreshes listeners,
             // text and enabled state.
@@ -169,7 +169,7 @@ public class UserActivitySetPasswordBindingImpl extends UserActivitySetPasswordB
         com.basic.expand.OnSingleClickListener viewModelSendCodeClick = null;
         LiveData<java.lang.Boolean> viewModelConfirmEnabled = null;
         com.basic.expand.OnSingleClickListener viewModelConfirmClick = null;
-        com.app.user.login.password.set.SetPasswordViewModel viewModel = this.viewModel;
+        com.app.user.login.password.set.SetPasswordViewModel viewModel = this.mViewModel;
         LiveData<java.lang.String> viewModelMobile = null;
         TextViewBindingAdapter.AfterTextChanged viewModelSmsCodeWatcher = null;
         TextViewBindingAdapter.AfterTextChanged viewModelPasswordWatcher = null;

@@ -43,7 +43,7 @@ public abstract class UserActivityUploadWechatCodeBinding extends ViewDataBindin
   public final View dividerView;
 
   @Bindable
-  public UploadWeChatCodeViewModel viewModel;
+  public UploadWeChatCodeViewModel mViewModel;
 
   /**
    * The backgroundImageView argument is accepted but not kept as a field. _localFieldCount is the
@@ -70,7 +70,7 @@ public abstract class UserActivityUploadWechatCodeBinding extends ViewDataBindin
 
   @Nullable
   public UploadWeChatCodeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

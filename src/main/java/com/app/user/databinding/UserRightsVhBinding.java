@@ -18,45 +18,45 @@ import com.app.user.view.CheckBoxTextView;
 
 public abstract class UserRightsVhBinding extends ViewDataBinding {
   @NonNull
-  public final AvatarDecorateView a;
+  public final AvatarDecorateView avatarDecorateView;
 
   @NonNull
-  public final View b;
+  public final View guidelineIitem;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView notPictureFrameView;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView pictureFrameView;
 
   @NonNull
-  public final TextView e;
+  public final TextView nameView;
 
   @NonNull
-  public final TextView f;
+  public final TextView timeView;
 
   @NonNull
-  public final CheckBoxTextView g;
+  public final CheckBoxTextView checkBoxView;
 
   @Bindable
   protected MyRightsListVH mViewModel;
 
   protected UserRightsVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AvatarDecorateView a,
-      View b,
-      ImageView c,
-      ImageView d,
-      TextView e,
-      TextView f,
-      CheckBoxTextView g) {
+      AvatarDecorateView avatarDecorateView,
+      View guidelineIitem,
+      ImageView notPictureFrameView,
+      ImageView pictureFrameView,
+      TextView nameView,
+      TextView timeView,
+      CheckBoxTextView checkBoxView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.avatarDecorateView = avatarDecorateView;
+    this.guidelineIitem = guidelineIitem;
+    this.notPictureFrameView = notPictureFrameView;
+    this.pictureFrameView = pictureFrameView;
+    this.nameView = nameView;
+    this.timeView = timeView;
+    this.checkBoxView = checkBoxView;
   }
 
   public abstract void setViewModel(@Nullable MyRightsListVH viewModel);

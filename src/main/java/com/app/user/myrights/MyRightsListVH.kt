@@ -73,20 +73,20 @@ class MyRightsListVH(baseViewModel: MyRightsViewModel, isPictureFrame: Boolean =
                 })
             }
             recyclerView?.context?.let { context ->
-                GlideEngine.createGlideEngine().loadAvatarImage(context, UserUtil.getUserAvatar(), userRightsVhBinding.d)
+                GlideEngine.createGlideEngine().loadAvatarImage(context, UserUtil.getUserAvatar(), userRightsVhBinding.pictureFrameView)
                 arrayDTO?.avatarPendant?.imageUrl?.run {
-                    userRightsVhBinding.a.bindDecorateForList(this)
+                    userRightsVhBinding.avatarDecorateView.bindDecorateForList(this)
                 }
                 arrayDTO?.car?.imageUrl?.run {
-                    GlideEngine.createGlideEngine().loadAvatarImage(context, this, userRightsVhBinding.c)
+                    GlideEngine.createGlideEngine().loadAvatarImage(context, this, userRightsVhBinding.notPictureFrameView)
                 }
             }
 
             arrayDTO?.avatarPendant?.imageUrl?.run {
-                userRightsVhBinding.a.bindDecorateForList(this)
+                userRightsVhBinding.avatarDecorateView.bindDecorateForList(this)
             }
 
-            userRightsVhBinding.g.setOnCheckedChangeWidgetListener(object: CheckBoxTextView.OnCheckedChangeListener{
+            userRightsVhBinding.checkBoxView.setOnCheckedChangeWidgetListener(object: CheckBoxTextView.OnCheckedChangeListener{
                 override fun onCheckedChanged(buttonView: CheckBoxTextView?, isChecked: Boolean) {
                     arrayDTO?.run {
                         val id = this.id
