@@ -2,6 +2,7 @@ package com.app.room
 
 import androidx.fragment.app.FragmentActivity
 import com.app.business.room.IRoom
+import com.app.business.room.JoinRoomSource
 import com.app.business.room.RoomManager
 import com.app.business.room.RoomType
 import com.app.room.seven.RoomSevenHelper
@@ -64,7 +65,7 @@ class RoomManagerImpl : RoomManager {
 
     }
 
-    override suspend fun joinRoom(fragmentActivity:FragmentActivity,roomType: RoomType, roomId: String, source:Int):RoomManager.ResultJoin {
+    override suspend fun joinRoom(fragmentActivity:FragmentActivity,roomType: RoomType, roomId: String, source: JoinRoomSource):RoomManager.ResultJoin {
         KLog.i(TAG,"想加入${roomType.name}[${roomId}]")
         // An active video chat blocks every join, even a join into the same room id.
         if (roomVideoChat.isExist()){

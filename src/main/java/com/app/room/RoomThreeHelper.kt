@@ -41,7 +41,7 @@ object RoomThreeHelper : IRoom {
      */
     var joinRoomCallback: (room: RoomBean, success: Boolean) -> Unit = { room, success ->
         BPVideo.joinRoomClick(
-            joinSource ?: JoinRoomSource.unknownSource,
+            joinSource ?: JoinRoomSource.UnknownSource,
             success,
             UserUtil.getUserId(),
             room._id,
@@ -68,7 +68,7 @@ object RoomThreeHelper : IRoom {
         // Not cancelable, so the dialog stays until the request finishes.
         dialog.configurationDialogStyle {
             it.copy(
-                isCancelable = false,
+                isCanCancelForBackKey = false,
                 isCanceledOnTouchOutside = false,
             )
         }
@@ -82,12 +82,12 @@ object RoomThreeHelper : IRoom {
     }
 
     /* 是否在直播间内 */
-    override val isExist: Boolean
-        get() = RoomThreeVM.instance.isInRoom
+    override fun isExist(): Boolean
+        = RoomThreeVM.instance.isInRoom
 
     /* 是否在麦上，注意 isExist 要为 true 时结果才有效 */
-    override val isOnMic: Boolean
-        get() = if (!isExist) {
+    override fun isOnMic(): Boolean
+        = if (!isExist()) {
             false
         } else {
             roomVM.data.isOnMic()
@@ -98,24 +98,23 @@ object RoomThreeHelper : IRoom {
     }
 
     /* 是否是房主，注意 isExist 要为 true 时结果才有效 */
-    override val isRoomOwner: Boolean
-        get() {
-            return if (!isExist) {
+    override fun isRoomOwner(): Boolean {
+            return if (!isExist()) {
                 false
             } else {
                 roomVM.data.isRoomOwner()
             }
         }
 
-    override val roomId: String?
-        get() = if (!isExist) {
+    override fun getRoomId(): String?
+        = if (!isExist()) {
             null
         } else {
             roomVM.data.roomId
         }
 
-    override val roomType: RoomType?
-        get() = if (!isExist) {
+    override fun getRoomType(): RoomType?
+        = if (!isExist()) {
             null
         } else {
             val type = roomVM.data.roomType
@@ -146,7 +145,7 @@ object RoomThreeHelper : IRoom {
     fun createRoom(activity: FragmentActivity, type: Int) {
         // A room the user is in but does not own is closed first. An owner goes straight to
         // _createRoom.
-        if (isExistOpenRoom() && !isRoomOwner) {
+        if (isExistOpenRoom() && !isRoomOwner()) {
             closeRoom(activity) {
                 // 这里房间已经关闭，且不可能是房主
                 _createRoom(activity, type)
@@ -199,7 +198,7 @@ object RoomThreeHelper : IRoom {
                     if (rid == null) {
                         ToastUtils.showShort(result.message)
                     } else {
-                        joinRoom(activity, rid, JoinRoomSource.unknownSource)
+                        joinRoom(activity, rid, JoinRoomSource.UnknownSource)
                     }
                 } else {
                     ToastUtils.showShort(result.message)
@@ -239,7 +238,7 @@ object RoomThreeHelper : IRoom {
 
         // Already in this room: the activity reopens with the held token and nothing is fetched.
         // The result is true even when no token is held.
-        if (roomId == this.roomId) {
+        if (roomId == getRoomId()) {
             KLog.d("RoomThree", "要进入房间[" + roomId + "]")
             roomVM.data.token?.let { token ->
                 RoomThreeActivity.navTo(activity, roomVM.data.roomBean, token)
@@ -284,7 +283,7 @@ object RoomThreeHelper : IRoom {
                 val type = RoomType.Three.Type.valueOf(it.type)
                 val uid = UserUtil.getUserId()
                 val isMember = uid == it.owner?._id || uid == it.male?._id || uid == it.female?._id
-                type.isPrivate && !isMember
+                type.isPrivate() && !isMember
             }
             // Private rooms can only be joined by the owner, male or female member.
             if (safeRepo) {

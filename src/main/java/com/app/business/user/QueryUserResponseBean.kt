@@ -358,18 +358,18 @@ open class QueryUserResponseBean : BaseResponseBean() {
     }
 
     //自己查看自己时，能看到是否可以创建房间的条件
-    fun getCanCreateRoomThree():Boolean{
+    val canCreateRoomThree: Boolean get() {
         // Bit 3 of option. Reads as ((option shr 3) and 1) == 1. For example, option = 88
         // (0b1011000) has bits 3, 4 and 6 set, so all three getCanCreateRoom checks return true.
         return option shr 3 and 0b01 == 0b01
     }
 
-    fun getCanCreateRoomTwo():Boolean{
+    val canCreateRoomTwo: Boolean get() {
         // Bit 4 of option.
         return option shr 4 and 0b01 == 0b01
     }
 
-    fun getCanCreateRoomSeven():Boolean{
+    val canCreateRoomSeven: Boolean get() {
         // Bit 6 of option. Bit 5 is not read here.
         return option shr 6 and 0b01 == 0b01
     }
@@ -436,6 +436,10 @@ open class QueryUserResponseBean : BaseResponseBean() {
     val isOnMic: Boolean
         get() =//存在于所有麦上的活动状态
             available == 3 || available == 6 || available == 8
+
+    /** The same answer as isRoomLive(), for callers that read it as a property. */
+    val isRoomLive: Boolean
+        @JvmName("roomLive") get() = isRoomLive()
 
     /**
      * Only the three owner states count. Mic states 3, 6 and 8 give false even when a room id is

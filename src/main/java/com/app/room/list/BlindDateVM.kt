@@ -190,7 +190,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
         //只有管理员或者特定用户才能显示创建按钮
         val visible = if (!UserUtil.isAdmin()) {
             // A non-admin needs canCreateRoomTwo, and a missing user info hides the button.
-            UserManager.instance.getUserInfo()?.canCreateRoomTwo ?: false
+            UserManager.instance.userInfo?.canCreateRoomTwo ?: false
         } else {
             true
         }
@@ -333,10 +333,10 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
 
             repeat(size) { index ->
                 val vh = RoomTwoVH(
-                    vm = this@BlindDateVM,
-                    roomA = getRoomBean(roomListSize, data, index * 2),
-                    roomB = getRoomBean(roomListSize, data, (index * 2) + 1),
-                    PageSource.BlindDateList
+                    baseViewModel = this@BlindDateVM,
+                    room1 = getRoomBean(roomListSize, data, index * 2),
+                    room2 = getRoomBean(roomListSize, data, (index * 2) + 1),
+                    pageSource = PageSource.BlindDateList
                 )
                 list.add(vh)
             }
@@ -389,7 +389,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
 
             //添加banner
             if (isOne2OneOpen) {
-                list.add(VideoBannerVH(vm = this@BlindDateVM))
+                list.add(VideoBannerVH(baseViewModel = this@BlindDateVM))
                 ++realPosition
             }
 
@@ -398,7 +398,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 // Declared first so the removal callback can reach the list VH it is passed to.
                 var roomTwoListVH: RoomTwoRecommendListVH? = null
                 roomTwoListVH = RoomTwoRecommendListVH(
-                    vm = this@BlindDateVM,
+                    baseViewModel = this@BlindDateVM,
                     roomTwoList = roomTwoList.toMutableList()
                 ) { vh ->
                     //房间已被关闭，需要移除房间item
@@ -420,7 +420,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 // The same pattern as the two-person list: the VH gets a copy, and the callback
                 // removes by _id from both.
                 roomSevenListVH = RoomSevenListVH(
-                    vm = this@BlindDateVM,
+                    baseViewModel = this@BlindDateVM,
                     roomSevenList = roomSevenList.toMutableList()
                 ) { vh: RoomSevenItemVH ->
                     //房间已被关闭，需要移除房间item
@@ -440,8 +440,8 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             if (oldListEmpty) {
                 list.add(
                     BlindDateTitleVH(
-                        vm = this@BlindDateVM,
-                        femaleGuestCount = count
+                        baseViewModel = this@BlindDateVM,
+                        count = count
                     )
                 )
                 ++realPosition
@@ -478,8 +478,8 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 if (oldListEmpty) {
                     models.add(
                         0, BlindDateTitleVH(
-                            vm = this@BlindDateVM,
-                            femaleGuestCount = femaleGuestCount
+                            baseViewModel = this@BlindDateVM,
+                            count = femaleGuestCount
                         )
                     )
                     ++index
@@ -512,17 +512,17 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
         if (list.size > index + 2) {
             list.add(
                 index + 2, BannerVH(
-                    vm = vm,
+                    baseViewModel = vm,
                     bannerList = vm.bannerList.toMutableList(),
-                    showLine = !oldListEmpty
+                    topPadding = !oldListEmpty
                 )
             )
         } else {
             list.add(
                 BannerVH(
-                    vm = vm,
+                    baseViewModel = vm,
                     bannerList = vm.bannerList.toMutableList(),
-                    showLine = !oldListEmpty && (isOne2OneOpen || roomTwoListEmpty || roomSevenListEmpty)
+                    topPadding = !oldListEmpty && (isOne2OneOpen || roomTwoListEmpty || roomSevenListEmpty)
                 )
             )
         }

@@ -85,7 +85,7 @@ class RoomVH(baseViewModel: BaseViewModel, roomBean: RoomBean, pageSource: PageS
                 context.lifecycleScope.launch {
                     RoomManager.instance.joinRoom(
                         context,
-                        RoomType.Three(RoomType.Three.Type.Public, null),
+                        RoomType.Three(RoomType.Three.Type.Public),
                         roomBean._id,
                         when(pageSource) {
                             is PageSource.BlindDateFinish -> JoinRoomSource.EndRoomList

@@ -104,7 +104,7 @@ class ShowCreateRoomDialog : BasicDialog<DialogChooseRoomTypeBinding>() {
 
         // A type set before showing is applied once the view model exists. Null leaves nothing
         // preselected.
-        createRoomType?.let { viewModel?.setCreateRoomType(it) }
+        createRoomType?.let { viewModel?.createRoomType = it }
     }
 
     // 创建3房的弹窗

@@ -123,7 +123,7 @@ class ShowCreateRoomVM : BaseViewModel() {
         super.onCreate()
         updateUI()
         val list = mutableListOf<ShowCreateRoomVH>()
-        val userInfo = UserManager.instance.getUserInfo()
+        val userInfo = UserManager.instance.userInfo
         // With no user info, an empty list is still sent.
         if (userInfo != null) {
             val openRoomTwo = RuntimeParametersUtil.isOpenRoomTwo()
@@ -139,7 +139,7 @@ class ShowCreateRoomVM : BaseViewModel() {
                 }.let {
                     // Runs after the default may have been set, so the preselected row matches
                     // createRoomType.
-                    it.selected = it.createRoomTypeBean.createRoomType == createRoomType
+                    it.isSelected = it.createRoomTypeBean.createRoomType == createRoomType
                     list.add(it)
                 }
             }
@@ -151,7 +151,7 @@ class ShowCreateRoomVM : BaseViewModel() {
                 ShowCreateRoomVH(this, CreateRoomTypeBean("交友直播", "（3人房）", CreateRoomType.RoomThreeType)) {
                     createRoomType = it
                 }.let {
-                    it.selected = it.createRoomTypeBean.createRoomType == createRoomType
+                    it.isSelected = it.createRoomTypeBean.createRoomType == createRoomType
                     list.add(it)
                 }
             }
@@ -165,7 +165,7 @@ class ShowCreateRoomVM : BaseViewModel() {
                 ) {
                     createRoomType = it
                 }.let {
-                    it.selected = it.createRoomTypeBean.createRoomType == createRoomType
+                    it.isSelected = it.createRoomTypeBean.createRoomType == createRoomType
                     list.add(it)
                 }
             }

@@ -68,7 +68,7 @@ class SevenListItemVH(
         activity.lifecycleScope.launch {
             val result = RoomManager.getInstance().joinRoom(
                 activity,
-                RoomType.Seven(RoomType.Seven.Type.Public, null),
+                RoomType.Seven(RoomType.Seven.Type.Public),
                 roomSevenBean._id,
                 JoinRoomSource.RoomList
             )
