@@ -66,13 +66,13 @@ class GiftSendHelper(
         }
 
         val dialog = GiftPanelDialog.create(source).apply {
-            setRoomIdBean(this@GiftSendHelper.roomIdBean)
-            setRoomAnchorId(roomUserIdGetHelper?.getRoomUser()?.ownerId)
-            setReceiver(giftReceiver)
-            setDisableChooseReceiver(this@GiftSendHelper.disableChooseReceiver)
+            roomIdBean = this@GiftSendHelper.roomIdBean
+            roomAnchorId = roomUserIdGetHelper?.getRoomUser()?.ownerId
+            receiver = giftReceiver
+            disableChooseReceiver = this@GiftSendHelper.disableChooseReceiver
             // The check-info entry is hidden when no callback is set to handle it.
-            setHideCheckInfo(goShowUserInfo == null)
-            setOnClickListener(object : OnClickListener {
+            hideCheckInfo = goShowUserInfo == null
+            onClickListener = object : OnClickListener {
                 override fun onCheckInfoClick(dialog: GiftPanelDialog?, receiver: QueryUserResponseBean?) {
                     dialog?.dismissAllowingStateLoss()
                     goShowUserInfo?.invoke(receiver!!)
@@ -85,11 +85,11 @@ class GiftSendHelper(
                         GiftReceiverHelper.showReceiverListDialog(
                             giftPanelDialog.activity,
                             source,
-                            giftPanelDialog.getRoomIdBean(),
+                            giftPanelDialog.roomIdBean,
                             helper.getRoomUser()
                         ) { bean ->
-                            if (dialog?.isShowing == true) {
-                                dialog.setReceiver(bean)
+                            if (dialog?.isShowing() == true) {
+                                dialog.receiver = bean
                                 dialog.setReceiverInfo() //单独更新
                             }
                         }
@@ -106,7 +106,7 @@ class GiftSendHelper(
                         result.isSuccess,
                         isOnMic ?: false,
                         UserUtil.getUserId() ?: "",
-                        this@apply.getReceiver()?._id ?: "",
+                        this@apply.receiver?._id ?: "",
                         result.gift._id ?: "",
                         result.gift.coin,
                         result.count,
@@ -119,16 +119,16 @@ class GiftSendHelper(
                             Recharge.Source.roomSeven -> 4
                             else -> 0
                         },
-                        this@apply.getRoomIdBean()?.peekRoomId() ?: ""
+                        this@apply.roomIdBean?.peekRoomId() ?: ""
                     )
                 }
-            })
-            setPaySuccessCallBack {
+            }
+            paySuccessCallBack = {
                 // Called with the default refreshFreeCount = true.
                 firstRechargeHelper?.haveFirstRecharge()
                 ToastUtils.showShort("充值成功")
             }
-            setPayFailureCallBack {
+            payFailureCallBack = {
                 ToastUtils.showShort(it)
             }
         }

@@ -30,6 +30,8 @@ import com.app.room.two.dialog.BottomMenuDialog
 import com.app.room.two.dialog.UpMicWaitDialog
 import com.app.room.two.rank.RankDialog
 import com.app.room.wish_list.dialog.WishListDialog
+import com.app.business.sdk.Recharge
+import com.app.sdk.bp.BPShare
 import com.app.sdk.gift.model.GiftBean
 import com.app.user.beans.GetFriendListResponseBean
 import com.basic.PageManager
@@ -483,8 +485,8 @@ object RoomDialogRepo {
             return
         }
         ShareDialogFragment.Builder()
-            .setSource(source)
-            .setOnClickListener(object : ShareDialogFragment.OnClickListener {
+            .apply { this.source = BPShare.ShareSource(source) }
+            .setOnClickListener_2(object : ShareDialogFragment.OnClickListener {
                 override fun onCancelClick(dialog: ShareDialogFragment?) {
                     dialog?.dismiss()
                 }
@@ -626,7 +628,7 @@ object RoomDialogRepo {
         payCallback:(()->Unit)? = null
     ) {
         GiftTurntableDialog.create(
-            source,
+            Recharge.Source.valueOf(source),
             defaultShowTimes,
             object : GiftTurntableListener {
                 override fun onLotteryResult(
@@ -658,7 +660,7 @@ object RoomDialogRepo {
                                         source,
                                         roomId,
                                         roomUserIdGetHelper,
-                                        dialog?.lotteryTimes,
+                                        dialog?.getLotteryTimes(),
                                         payCallback
                                     )
                                 }
@@ -679,7 +681,7 @@ object RoomDialogRepo {
                     // through as is.
                     TurntableGetHelper(
                         hostFragmentActivity,
-                        source,
+                        Recharge.Source.valueOf(source),
                         roomId,
                         if (isNotEnough) TurntableGetDialog.TitleType.NO_TICKET else TurntableGetDialog.TitleType.GET_TICKET,
                         { isZegoRoom ->
@@ -695,7 +697,7 @@ object RoomDialogRepo {
                             payCallback?.invoke()
                         }
                     ).apply {
-                        setRoomUserIdGetHelper(roomUserIdGetHelper)
+                        this.roomUserIdGetHelper = roomUserIdGetHelper
                     }.show()
                 }
             }
@@ -761,15 +763,15 @@ object RoomDialogRepo {
         // A null activity means nothing is shown and no error is raised.
         val manager = activity?.supportFragmentManager ?: return
         UserInfoAdminDialogFragment.Builder()
-            .setUserBean(queryUserResponseBean)
+            .userBean(queryUserResponseBean)
             .isFriend(isFriend)
             .isOnMic(isOnMic)
             .isBanInput(isBanInput)
             .showGiftRank(showGiftRank)
-            .setOnClickListener(onClickListener)
+            .onClickListener(onClickListener)
             .apply {
-                hideHometown?.let { setHideHometown(it) }
-                theme?.let { setTheme(it) }
+                hideHometown?.let { hideHometown(it) }
+                theme?.let { theme(it) }
             }
             .build()
             .show(manager, "dialog_user_info_admin")

@@ -14,7 +14,7 @@ suspend fun roomStageMessage(roomId: String?, roomStage: RoomStage, isOnMicFemal
         // Stages other than friend, wX and turnToPrivate map to -1, and the request is still sent.
         message_type = when (roomStage) {
             RoomStage.friend -> 0
-            RoomStage.wX -> 1
+            RoomStage.WX -> 1
             // Sends 3 when isOnMicFemale is true, otherwise 2.
             RoomStage.turnToPrivate -> {
                 if (isOnMicFemale) {

@@ -59,6 +59,7 @@ constructor(
                     KLog.d("SmallRoom", "Finish")
                 }
                 is RoomEvent.UpdatedRoomData -> updateGuestUI(roomVM.data)
+                else -> {}
             }
         }
     }
@@ -103,8 +104,8 @@ constructor(
                 RoomManager.instance.joinRoom(
                     it.context as FragmentActivity,
                     RoomType.Three(RoomType.Three.Type.Public),
-                    RoomManager.instance.roomId ?: "",
-                    JoinRoomSource.smallWindowBack
+                    RoomManager.instance.getRoomId() ?: "",
+                    JoinRoomSource.SmallWindowBack
                 )
             }
         }
@@ -114,7 +115,7 @@ constructor(
     // never stack duplicate callbacks, and the view stays hidden when not in a room.
     private fun checkBindingRoom() {
         close()
-        if (!roomVM.isInRoom()) return
+        if (!roomVM.isInRoom) return
         visibility = View.VISIBLE
         (parent as? View)?.visibility = View.VISIBLE
         roomVM.start(binding.flMediumVideo, binding.flMaleVideo, binding.flFemaleVideo)

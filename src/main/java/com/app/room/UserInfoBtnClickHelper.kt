@@ -39,7 +39,7 @@ object UserInfoBtnClickHelper {
         // The same-gender check only runs when a profile is present. A null profile falls through
         // to the request.
         if (null != user?.profile) {
-            if (user?.profile?.getGender() == UserUtil.getUserGender()) {//同性
+            if (user?.profile?.gender == UserUtil.getUserGender()) {//同性
                 ToastUtils.showShort("同性之间不能加好友")
                 return
             }
@@ -53,7 +53,7 @@ object UserInfoBtnClickHelper {
             if (addFriendResponse.isFailure) {
                 // Only code -1002 shows the coin prompt. Other failures end silently after the
                 // refresh.
-                if (-1002 == addFriendResponse.getCode()) {
+                if (-1002 == addFriendResponse.code) {
                     RoomDialogRepo.showCoinNotEnoughPrompt(
                         activity,
                         goRecharge
