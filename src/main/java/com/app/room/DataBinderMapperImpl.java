@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.room.databinding.RoomActivityBlindDateRecordBindingImpl;
+import com.app.room.databinding.RoomActivityCallLogBindingImpl;
+import com.app.room.databinding.RoomItemBlindDateRecordBindingImpl;
+import com.app.room.databinding.RoomItemCallLogBindingImpl;
 import com.app.room.databinding.RoomDialogUpdateEvaluationBindingImpl;
 
 import java.util.ArrayList;
@@ -17,10 +21,22 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROOMDIALOGUPDATEEVALUATION = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ROOMACTIVITYBLINDDATERECORD = 2;
+
+  private static final int LAYOUT_ROOMACTIVITYCALLLOG = 3;
+
+  private static final int LAYOUT_ROOMITEMBLINDDATERECORD = 4;
+
+  private static final int LAYOUT_ROOMITEMCALLLOG = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.room.R.layout.room_dialog_update_evaluation, LAYOUT_ROOMDIALOGUPDATEEVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.room.R.layout.room_activity_blind_date_record, LAYOUT_ROOMACTIVITYBLINDDATERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.room.R.layout.room_activity_call_log, LAYOUT_ROOMACTIVITYCALLLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.room.R.layout.room_item_blind_date_record, LAYOUT_ROOMITEMBLINDDATERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.app.room.R.layout.room_item_call_log, LAYOUT_ROOMITEMCALLLOG);
   }
 
   public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
@@ -49,6 +65,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RoomDialogUpdateEvaluationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_update_evaluation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMACTIVITYBLINDDATERECORD: {
+          if ("layout/room_activity_blind_date_record_0".equals(tag)) {
+            return new RoomActivityBlindDateRecordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for room_activity_blind_date_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMACTIVITYCALLLOG: {
+          if ("layout/room_activity_call_log_0".equals(tag)) {
+            return new RoomActivityCallLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for room_activity_call_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMITEMBLINDDATERECORD: {
+          if ("layout/room_item_blind_date_record_0".equals(tag)) {
+            return new RoomItemBlindDateRecordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for room_item_blind_date_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMITEMCALLLOG: {
+          if ("layout/room_item_call_log_0".equals(tag)) {
+            return new RoomItemCallLogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for room_item_call_log is invalid. Received: " + tag);
         }
       }
     }
@@ -105,10 +145,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(5);
 
     static {
       layoutIdByName.put("layout/room_dialog_update_evaluation_0", com.app.room.R.layout.room_dialog_update_evaluation);
+      layoutIdByName.put("layout/room_activity_blind_date_record_0", com.app.room.R.layout.room_activity_blind_date_record);
+      layoutIdByName.put("layout/room_activity_call_log_0", com.app.room.R.layout.room_activity_call_log);
+      layoutIdByName.put("layout/room_item_blind_date_record_0", com.app.room.R.layout.room_item_blind_date_record);
+      layoutIdByName.put("layout/room_item_call_log_0", com.app.room.R.layout.room_item_call_log);
     }
 
     private InnerLayoutIdLookup() {

@@ -770,8 +770,8 @@ object RoomDialogRepo {
             .showGiftRank(showGiftRank)
             .onClickListener(onClickListener)
             .apply {
-                hideHometown?.let { hideHometown(it) }
-                theme?.let { theme(it) }
+                hideHometown?.let { this.hideHometown(it) }
+                theme?.let { this.theme(it) }
             }
             .build()
             .show(manager, "dialog_user_info_admin")

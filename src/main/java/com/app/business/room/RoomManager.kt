@@ -21,7 +21,7 @@ interface RoomManager : ModuleService,IRoom {
      */
     fun createRoom(activity: FragmentActivity, type: RoomType, toUserId: String? = null)
 
-    suspend fun joinRoom(activity: FragmentActivity, roomType: RoomType, roomId: String, source: JoinRoomSource): ResultJoin?
+    suspend fun joinRoom(activity: FragmentActivity, roomType: RoomType, roomId: String, source: JoinRoomSource): ResultJoin
 
     data class ResultJoin(
         val success: Boolean,
