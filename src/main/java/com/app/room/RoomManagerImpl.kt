@@ -280,7 +280,7 @@ class RoomManagerImpl : RoomManager {
                     }
                     when(type){
                         is RoomType.Three -> {
-                            roomThree.createRoom(fragmentActivity,type.roomType)
+                            roomThree.createRoom(fragmentActivity,type.roomType.value)
                         }
                         is RoomType.Two -> {
                             roomTwo.createRoom(fragmentActivity)

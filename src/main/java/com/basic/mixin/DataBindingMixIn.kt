@@ -114,6 +114,21 @@ interface DataBindingMixIn<Binding : ViewDataBinding> {
         return createViewModel(fragment, fragment, viewModelClass, viewModelKey, factory)
     }
 
+    /**
+     * bind viewModel, with the lifecycle owner and the store owner given apart
+     */
+    fun <VM : BaseViewModel> bindViewModel(
+        lifecycleOwner: LifecycleOwner,
+        viewModelStoreOwner: ViewModelStoreOwner,
+        variableId: Int,
+        viewModelClass: Class<VM>,
+        viewModelKey: String? = null,
+        factory: (() -> VM)? = null
+    ): VM = bindViewModel(
+        variableId,
+        createViewModel(lifecycleOwner, viewModelStoreOwner, viewModelClass, viewModelKey, factory)
+    )
+
     private fun <VM : BaseViewModel> createViewModel(
         lifecycleOwner: LifecycleOwner,
         viewModelStoreOwner: ViewModelStoreOwner,

@@ -49,7 +49,7 @@ class BeautySettingActivity : BusinessActivity<RoomBeautySettingBinding>() {
         // 设置SurfaceView
         faceUnityHelper.initView(binding.surfaceView)
         // 设置FaceUnityView
-        binding.faceUnityView.setModuleManager(faceUnityHelper.fURenderer)
+        binding.faceUnityView.setModuleManager(faceUnityHelper.getFURenderer())
         // 开启画面采集
         faceUnityHelper.enableCapture(true)
 

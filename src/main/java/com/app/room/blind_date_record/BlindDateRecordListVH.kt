@@ -11,7 +11,9 @@ import com.app.business.user.UserNavModuleService
 import com.app.room.BR
 import com.app.room.R
 import com.app.room.bean.BlindDateRecordAdapterBean
+import com.app.room.bean.DialogEvaluationAdapterBean
 import com.app.room.databinding.RoomItemBlindDateRecordBinding
+import com.app.room.view.UpdateEvaluationDialogFragment
 import com.basic.NavManager
 import com.basic.PageManager
 import com.basic.view.recycler_view.VHModel
@@ -97,11 +99,24 @@ class BlindDateRecordListVH(
                 if (blindDateBean.isCan_evaluate) {
                     binding.d.visibility = View.VISIBLE
                     binding.d.setOnClickListener {
-                        if (blindDateRecordItemListener != null) {
-                            // position is read at click time, so it points at the row's current
-                            // index, not its index at bind.
-                            blindDateRecordItemListener.modifyEvaluationRecord(position.get(),blindDateBean.evaluation._id )
-                        }
+                        val activity = PageManager.curActivity as? FragmentActivity ?: return@setOnClickListener
+                        val evaluation = blindDateBean.evaluation ?: return@setOnClickListener
+                        // The new grade is picked in the update dialog; the current one starts checked.
+                        val list = arrayListOf(
+                            DialogEvaluationAdapterBean("中评", 1, evaluation.result == 1),
+                            DialogEvaluationAdapterBean("好评", 2, evaluation.result == 2),
+                            DialogEvaluationAdapterBean("差评", 0, evaluation.result == 0),
+                        )
+                        UpdateEvaluationDialogFragment.Builder()
+                            .setBeanList(list)
+                            .setOnClickListener { dialog, code ->
+                                dialog.dismiss()
+                                // position is read at click time, so it points at the row's current
+                                // index, not its index at bind.
+                                blindDateRecordItemListener.modifyEvaluationRecord(evaluation._id, code, position.get())
+                            }
+                            .build()
+                            .show(activity)
                     }
                 } else {
                     // GONE removes the edit control and frees its space when the record cannot be
@@ -119,8 +134,8 @@ class BlindDateRecordListVH(
     }
 
 
-    interface BlindDateRecordItemListener {
-        fun modifyEvaluationRecord(position:Int,evaluationId:String)
+    fun interface BlindDateRecordItemListener {
+        fun modifyEvaluationRecord(evaluationId: String, resultCode: Int, position: Int)
     }
 
 

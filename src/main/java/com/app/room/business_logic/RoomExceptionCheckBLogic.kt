@@ -72,7 +72,7 @@ class RoomExceptionCheckBLogic : BusinessLogic {
                 activity = activity,
                 roomType = roomType,
                 roomId = roomId,
-                source = JoinRoomSource.roomException
+                source = JoinRoomSource.RoomException
             )
         }
     }

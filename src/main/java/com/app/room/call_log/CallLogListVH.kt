@@ -202,17 +202,17 @@ class CallLogListVH(baseViewModel: CallLogViewModel, callBean: CallBean) : VHMod
      */
     private fun executeCreateCallError(success: Boolean, code: Int?, msg: String?, targetId: String?, activity: FragmentActivity?) {
         if (success) return
-        if (code != null && code == VideoCallErrorCode.NotOnline) { // 未在线
-            DialogRepo.showOnlySure(activity, null, "对方当前不在线~请稍后再试", null, null) {}
-        } else if (code != null && code == VideoCallErrorCode.NoCoin) { // 余额不足
+        if (code != null && code == VideoCallErrorCode.notOnline.value) { // 未在线
+            activity?.let { DialogRepo.showOnlySure(it, null, "对方当前不在线~请稍后再试") {} }
+        } else if (code != null && code == VideoCallErrorCode.noCoin.value) { // 余额不足
             APPModuleService.Companion.getInstance().executeNoCoin()
         } else {
             // The busy case also sends a local message to the target before the prompt.
-            if (code != null && code == VideoCallErrorCode.Calling) { // 通话中
+            if (code != null && code == VideoCallErrorCode.calling.value) { // 通话中
                 APPModuleService.Companion.getInstance().sendLocalMessage(targetId)
-                APPModuleService.Companion.getInstance().safePrompt(msg)
+                APPModuleService.Companion.getInstance().safePrompt(msg ?: "")
             } else {
-                APPModuleService.Companion.getInstance().safePrompt(msg)
+                APPModuleService.Companion.getInstance().safePrompt(msg ?: "")
             }
         }
     }

@@ -53,7 +53,7 @@ class CallLogViewModel : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             }
             requesting = true
             // The first lambda argument is not used; the page size comes from pageLimit
-            val pagingResult = requestPaging(isRefresh, function = { _, lastId ->
+            val pagingResult = requestPaging(isRefresh, runApi = { _, lastId ->
                 roomRepo.getCallList(pageLimit, lastId)
             })
 

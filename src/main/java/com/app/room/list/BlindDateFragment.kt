@@ -62,8 +62,10 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
                 .setContent(content)
                 .setCancelText("知道了")
                 .setOnClickListener(object : OnClickListener {
-                    override fun onCancelClick(dialog: BasicDialog) {
+                    override fun onCancelClick(dialog: IOSPromptDialogFragment) {
                     }
+                    override fun onSureClick(dialog: IOSPromptDialogFragment) {}
+                    override fun onDismiss() {}
                 })
         }.build().show(requireActivity())
     }

@@ -122,7 +122,7 @@ class RoomTwoRecommendItemVH(
 
     /** 房间类型 */
     @Suppress("SpellCheckingInspection")
-    val roomType: ObservableField<String?> = ObservableField(roomTwoBean.typeStr)
+    val roomType: ObservableField<String?> = ObservableField(roomTwoBean.getTypeStr())
 
     /** 房间类型背景 */
     val roomTypeBg: ObservableField<Drawable?> = ObservableField(

@@ -36,7 +36,7 @@ class RoomTwoRecommendListVH(
         roomTwoVHList.add(
           RoomTwoRecommendItemVH(
             baseViewModel = baseViewModel,
-            roomTwo = it,
+            roomTwoBean = it,
             roomIsClosedInvoke = roomIsClosedInvoke
           )
         )

@@ -26,7 +26,7 @@ class RoomTwoVH(
       room1 ?.also {room ->
         room1VH = RoomVH(
           baseViewModel = viewModel,
-          room = room,
+          roomBean = room,
           pageSource = pageSource,
         ).also { roomVH ->
           addChild(roomVH) {
@@ -40,7 +40,7 @@ class RoomTwoVH(
       room2 ?.also {room ->
         room2VH = RoomVH(
           baseViewModel = viewModel,
-          room = room,
+          roomBean = room,
           pageSource = pageSource,
         ).also { roomVH ->
           addChild(roomVH) {

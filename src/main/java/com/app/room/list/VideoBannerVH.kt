@@ -19,7 +19,7 @@ class VideoBannerVH(baseViewModel: BaseViewModel) : VHModel(baseViewModel) {
      * Captured once when the holder is built, so a later reassignment of Video1v1RowVH.bannerList
      * is not picked up.
      */
-    private val bannerList = Video1v1RowVH.bannerList
+    private val bannerList = Video1v1RowVH.getBannerList()
 
     override fun onResume() {
         super.onResume()

@@ -74,7 +74,7 @@ class ThreeRoomRecommendBLogic(activity: BaseActivity<*>) : BusinessLogic {
                         else stage++
                         dialog?.dismiss()
                         BPVideo.recommendClickNo(
-                            roomBean.type == RoomType.Three.Type.Public
+                            roomBean.type == RoomType.Three.Type.Public.value
                         )
                     }
 
@@ -111,7 +111,7 @@ class ThreeRoomRecommendBLogic(activity: BaseActivity<*>) : BusinessLogic {
             while (isActive) {
                 // While the dialog is up the interval is not counted; the loop polls each second
                 // until it closes.
-                if (recommendDialog?.isShowing == true) {
+                if (recommendDialog?.isShowing() == true) {
                     delay(1000)
                     continue
                 }
@@ -136,7 +136,7 @@ class ThreeRoomRecommendBLogic(activity: BaseActivity<*>) : BusinessLogic {
                     KLog.i(TAG, "lastTime")
                     continue
                 }
-                if (recommendDialog?.isShowing == true) {
+                if (recommendDialog?.isShowing() == true) {
                     KLog.i(TAG, "正在显示")
                     continue
                 }

@@ -15,6 +15,7 @@ import com.basic.mixin.PagingData
 import com.basic.network.NetworkResult
 import com.basic.network.NetworkResultHandler
 import com.basic.view.page.PageStatusLayout
+import com.basic.view.recycler_view.VHModel
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.concurrent.atomic.AtomicInteger
@@ -76,7 +77,7 @@ class BlindDateFinishAVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin 
                 BPVideo.RoomThreeBean(it._id, it.owner?._id, it.male?._id, it.female?._id)
             } ?: emptyList())
             val towSpanCount = 2
-            val list = arrayListOf<Any>()
+            val list = arrayListOf<VHModel>()
 
             // Both fields start as "", so the header is shown until setHeadData passes a null. It
             // is added on every load, including load-more.

@@ -45,15 +45,15 @@ class RoomTwoAVM : BaseViewModel() {
     val anchorActionVM = AnchorActionVM(this)
     val roomTwoClickVM = RoomTwoClickVM(this)
 
-    private val observerClick = MutableSharedFlow<ObserverClickType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val observerData = MutableSharedFlow<ObserverDataType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val observerNav = MutableSharedFlow<ObserverNavType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val observerDialog = MutableSharedFlow<ObserverDialogType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val observerClick = MutableSharedFlow<ObserverClickType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val observerData = MutableSharedFlow<ObserverDataType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val observerNavType = MutableSharedFlow<ObserverNavType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val observerDialogType = MutableSharedFlow<ObserverDialogType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     val observerClickFlow: SharedFlow<ObserverClickType> = observerClick
     val observerDataFlow: SharedFlow<ObserverDataType> = observerData
-    val observerNavFlow: SharedFlow<ObserverNavType> = observerNav
-    val observerDialogFlow: SharedFlow<ObserverDialogType> = observerDialog
+    val observerNavFlow: SharedFlow<ObserverNavType> = observerNavType
+    val observerDialogFlow: SharedFlow<ObserverDialogType> = observerDialogType
 
     init {
         listOf(roomTwoDataVM, roomTwoUIVM, videoVM, messageVM, roomTwoGiftVM, userActionVM, anchorActionVM, roomTwoClickVM)
@@ -82,10 +82,10 @@ class RoomTwoAVM : BaseViewModel() {
     }
 
     fun sendNavEvent(event: ObserverNavType) {
-        observerNav.tryEmit(event)
+        observerNavType.tryEmit(event)
     }
 
     fun sendDialogEvent(event: ObserverDialogType) {
-        observerDialog.tryEmit(event)
+        observerDialogType.tryEmit(event)
     }
 }

@@ -482,7 +482,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
         )
     }
 
-    private fun executeClick(clickType: ObserverClickType) {
+    internal fun executeClick(clickType: ObserverClickType) {
         when (clickType) {
             is ObserverClickType.Input -> {
                 // The auth checker is built lazily on the first input click, using whatever
@@ -525,7 +525,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
         }
     }
 
-    private fun executeData(dataType: ObserverDataType) {
+    internal fun executeData(dataType: ObserverDataType) {
         when (dataType) {
             is ObserverDataType.Banner -> {
                 // 展示横幅
@@ -602,7 +602,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
     }
 
 
-    private fun executeNav(navType: ObserverNavType) {
+    internal fun executeNav(navType: ObserverNavType) {
         when (navType) {
             is ObserverNavType.NavToUserPersonInfo -> {
                 // 个人资料页
@@ -680,7 +680,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
     /**
      * 执行对话框
      */
-    private fun executeDialog(dialogType: ObserverDialogType) {
+    internal fun executeDialog(dialogType: ObserverDialogType) {
         when (dialogType) {
             is ObserverDialogType.Share -> {
                 // 弹出分享

@@ -163,6 +163,33 @@ object BPVideo {
     }
 
     /**
+     * 首页-开播按钮点击
+     */
+    fun videoPageTurnOpenLiveClick() {
+        BuriedPointHelper.click(
+            BuriedPointInfo("video_page", "video_page_open_live_click", "首页-开播按钮点击")
+        )
+    }
+
+    /**
+     * 首页-单人直播间封面点击
+     */
+    fun videoPageSingleCoverEntryClick() {
+        BuriedPointHelper.click(
+            BuriedPointInfo("video_page", "video_page_single_cover_click", "首页-单人直播间封面点击")
+        )
+    }
+
+    /**
+     * 首页-单人直播间更多点击
+     */
+    fun videoPageSingleMoreEntryClick() {
+        BuriedPointHelper.click(
+            BuriedPointInfo("video_page", "video_page_single_more_click", "首页-单人直播间更多点击")
+        )
+    }
+
+    /**
      * 推荐弹窗点击
      */
     fun recommendClickNo(isPublic: Boolean) {

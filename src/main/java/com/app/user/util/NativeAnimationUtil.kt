@@ -69,7 +69,8 @@ object NativeAnimationUtil {
         isShow: Boolean,
         duration: Long = 500,
         fillBefore: Boolean? = null,
-        fillAfter: Boolean? = null
+        fillAfter: Boolean? = null,
+        hideWhenStart: Boolean = false
     ) {
         // A tween only: the view's real alpha and visibility stay unchanged. A hidden view stays
         // hidden only if fillAfter is true or the caller changes its visibility.
@@ -79,6 +80,9 @@ object NativeAnimationUtil {
             // A null argument leaves the Animation default in place.
             if (fillBefore != null) setFillBefore(fillBefore)
             if (fillAfter != null) setFillAfter(fillAfter)
+            // A view hidden from the start of its fade keeps the faded-out state until
+            // clearAnimation is called on it.
+            if (hideWhenStart) setFillAfter(true)
         }
         view.startAnimation(alphaAnim)
     }

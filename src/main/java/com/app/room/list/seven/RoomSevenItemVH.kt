@@ -39,7 +39,7 @@ class RoomSevenItemVH : VHModel {
                     activity,
                     RoomType.Seven(RoomType.Seven.Type.Public),
                     roomBean._id,
-                    JoinRoomSource.roomList
+                    JoinRoomSource.RoomList
                 )
                 // The callback fires only when the join result says the room is closed, and
                 // receives this item so the owner can find and drop it.

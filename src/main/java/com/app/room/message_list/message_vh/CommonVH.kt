@@ -116,8 +116,8 @@ class CommonVH(
 
     val avatarDecorate: AvatarDecorateView.AvatarDecorate =
         AvatarDecorateView.toAvatarDecorate(roomMessageType.sender).apply {
-            live = false
-            online = false
+            isLive = false
+            isOnline = false
         }
 
     val avatarBgVisible = user.secure.haveAvatarBorder().viewVisible()
