@@ -104,7 +104,7 @@ public class RoomItemCallLogBindingImpl extends RoomItemCallLogBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0: vh.nickName, 1: vh.time, 2: vh.isShowHint
-        if (localFieldId < 0 || localFieldId > 2) {
+        if (localFieldId < 0 || localFieldId > 2 || fieldId != 0) {
             return false;
         }
         synchronized(this) {
