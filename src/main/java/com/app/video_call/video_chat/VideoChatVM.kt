@@ -79,9 +79,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         @JvmStatic
         fun closeRoom(callback: (() -> Unit)? = null) {
             if (instance?.isInChannel() == true) {
-                instance?.leaveCall {
-                    callback?.invoke()
-                }
+                instance?.leaveCall(CloseRoomCallback(callback))
 
                 if (instance == null)
                     callback?.invoke()
@@ -207,7 +205,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         // string.
         chatRoomManager.join(call._id ?: "") { success ->
             if (success) refreshRoomData(token, call)
-            callbackCompleted(success, null, null)
+            CreateCallCallback(callbackCompleted, this, call, token).invoke(success)
         }
     }
 
@@ -318,7 +316,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         vm.chatRoomManager.join(callId) { success ->
             if (!success)
                 KLog.e("VideoChatVM", "join chat room failed, callId: $callId, toUserId: $toUserId")
-            function?.invoke(success, null, null)
+            AcceptCallJoinCallback(function, vm, callId, toUserId).invoke(success)
         }
     }
 
@@ -539,11 +537,9 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                         MediaPlayUtils.stopCallMedia()
                     }
                     KLog.i("VideoChatVM", "定时刷新直播间数据，检查用户状态")
-                    // The state is re-evaluated from the refreshed data, not from the value read
-                    // before the request.
-                    requestCallData {
-                        detectCallStateChanged(data.callState)
-                    }
+                    // The refreshed data reports a state change itself; the check reports a call
+                    // still ringing from the second tick on as timed out.
+                    requestCallData(RoomStateCheckCallback(this@VideoChatVM))
                 }
             }
     }
@@ -665,9 +661,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                         // requested.
                         rtcVM.muteRemoteAudioStream(uid = event.uid, isMute = true)
 
-                        requestCallData { result ->
-                            result.data?.let { subscribeRemoteBroadcaster(event.uid, it) }
-                        }
+                        requestCallData(RemoteBroadcasterJoinCallback(event, this@VideoChatVM))
                     }
 
 
