@@ -50,9 +50,9 @@ object IMApiHandler : Handler {
         }
         route("GET", "api/v1/calls/{user_id}/unread_count") { req ->
             val me = req.me()
-            // Calls to me that ended before I answered.
+            // Calls to me that ended before I answered (no answer 2, cancelled 3).
             mapOf("count" to Rooms.calls.values.count {
-                it.getAsJsonObject("to").str("_id") == me && it.int("status") == 2
+                it.getAsJsonObject("to").str("_id") == me && it.int("status") in listOf(2, 3)
             })
         }
         route("POST", "api/v1/user_applies/qrcode") { req ->

@@ -430,15 +430,17 @@ object RoomApiHandler : Handler {
         route("PATCH", "api/v1/calls/{id}") { req -> call(req, req.me()) }
         route("POST", "api/v1/calls/{id}/accept") { req ->
             val me = req.me()
-            val c = call(req, me).apply { addProperty("status", 1) }
+            val c = call(req, me).apply { addProperty("status", 4) }
             mapOf("call" to c, "token" to "rtc-call-${c.str("_id")}-$me")
         }
-        route("POST", "api/v1/calls/{id}/reject") { req -> call(req, req.me()).apply { addProperty("status", 3) } }
-        route("POST", "api/v1/calls/{id}/cancel") { req -> call(req, req.me()).apply { addProperty("status", 2) } }
+        route("POST", "api/v1/calls/{id}/reject") { req -> call(req, req.me()).apply { addProperty("status", 1) } }
+        route("POST", "api/v1/calls/{id}/cancel") { req -> call(req, req.me()).apply { addProperty("status", 3) } }
         route("POST", "api/v1/calls/{id}/finish") { req ->
-            call(req, req.me()).apply {
+            val me = req.me()
+            call(req, me).apply {
                 val start = java.time.Instant.parse(str("created_at")).toEpochMilli()
-                addProperty("status", 4)
+                // the app's call states: 5 ended by the caller, 6 by the receiver
+                addProperty("status", if (getAsJsonObject("from").str("_id") == me) 5 else 6)
                 addProperty("elapsed_seconds", (System.currentTimeMillis() - start) / 1000)
             }
         }

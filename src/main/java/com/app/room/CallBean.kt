@@ -4,7 +4,7 @@ import com.app.business.user.QueryUserResponseBean
 import com.basic.BaseBean
 
 /**
- * 一对一视频通话；status: 0 呼叫中, 1 通话中, 2 已取消, 3 已拒绝, 4 已结束
+ * 一对一视频通话；status 同 CallState: 0 呼叫中, 1 已拒绝, 2 无应答, 3 已取消, 4 通话中, 5 呼叫方结束, 6 接听方结束, 7 中断
  */
 data class CallBean(
     var _id: String? = null,
