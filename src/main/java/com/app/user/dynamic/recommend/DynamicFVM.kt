@@ -1,16 +1,10 @@
 package com.app.user.dynamic.recommend
 
-import android.view.View
-import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import com.app.business.app.APPModuleService
 import com.app.business.runtime_parameter.RuntimeParametersUtil
 import com.app.user.UserRepo
 import com.basic.BaseViewModel
 import com.basic.ListUIEvent
-import com.basic.NavManager
-import com.basic.expand.OnSingleClickListener
-import com.basic.expand.viewVisible
 import kotlinx.coroutines.launch
 
 /**
@@ -19,33 +13,6 @@ import kotlinx.coroutines.launch
 class DynamicFVM : BaseViewModel() {
 
     private val userRepo by lazy { UserRepo() }
-
-    /** 相亲社区入口，社区关闭时隐藏 */
-    val visibleCommunity = ObservableField<Int>(RuntimeParametersUtil.isOpenBlindDateCommunity().viewVisible())
-
-    /** 头部入口列表 */
-    val visibleHeader = ObservableField<Int>(View.VISIBLE)
-
-    /** 头部入口只有一项，不横向滚动 */
-    val canScrollHorizontally = ObservableField<Boolean>(false)
-
-    val onClickPublish = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
-            val context = v?.context ?: return
-            viewModelScope.launch {
-                NavManager.navTo(context, APPModuleService.instance.intentForPublishDynamic(context))
-            }
-        }
-    }
-
-    val onClickMore = object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
-            val context = v?.context ?: return
-            viewModelScope.launch {
-                APPModuleService.instance.navToCommunityList(context)
-            }
-        }
-    }
 
     override fun onCreate() {
         super.onCreate()
