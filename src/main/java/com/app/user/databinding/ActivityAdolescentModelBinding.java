@@ -104,6 +104,6 @@ public abstract class ActivityAdolescentModelBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAdolescentModelBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityAdolescentModelBinding>bind(component, view, R.layout.activity_adolescent_model);
+        return (ActivityAdolescentModelBinding) ViewDataBinding.<ActivityAdolescentModelBinding>bind(component, view, R.layout.activity_adolescent_model);
     }
 }

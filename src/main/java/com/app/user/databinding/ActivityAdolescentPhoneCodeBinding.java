@@ -98,6 +98,6 @@ public abstract class ActivityAdolescentPhoneCodeBinding extends ViewDataBinding
 
     @Deprecated
     public static ActivityAdolescentPhoneCodeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityAdolescentPhoneCodeBinding>bind(component, view, R.layout.activity_adolescent_phone_code);
+        return (ActivityAdolescentPhoneCodeBinding) ViewDataBinding.<ActivityAdolescentPhoneCodeBinding>bind(component, view, R.layout.activity_adolescent_phone_code);
     }
 }

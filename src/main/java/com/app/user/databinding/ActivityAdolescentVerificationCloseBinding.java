@@ -26,13 +26,13 @@ public abstract class ActivityAdolescentVerificationCloseBinding extends ViewDat
     public final VerificationCodeEditText codeEdit;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView tvVerifyPhone;
 
     @NonNull
-    public final TextView resendText;
+    public final TextView tvGet;
 
     @NonNull
-    public final TextView submitText;
+    public final TextView tvSubmit;
 
     @NonNull
     public final PageTitleLayout titleLayout;
@@ -46,13 +46,13 @@ public abstract class ActivityAdolescentVerificationCloseBinding extends ViewDat
      * view.
      */
     public ActivityAdolescentVerificationCloseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , VerificationCodeEditText codeEdit, PageTitleLayout titleLayout, TextView resendText, TextView hintText, TextView textView5, TextView textView6, TextView submitText) {
+        , VerificationCodeEditText codeEdit, PageTitleLayout titleLayout, TextView tvGet, TextView tvVerifyPhone, TextView textView5, TextView textView6, TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeEdit = codeEdit;
         this.titleLayout = titleLayout;
-        this.resendText = resendText;
-        this.hintText = hintText;
-        this.submitText = submitText;
+        this.tvGet = tvGet;
+        this.tvVerifyPhone = tvVerifyPhone;
+        this.tvSubmit = tvSubmit;
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class ActivityAdolescentVerificationCloseBinding extends ViewDat
 
     @Deprecated
     public static ActivityAdolescentVerificationCloseBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityAdolescentVerificationCloseBinding>bind(component, view, R.layout.activity_adolescent_verification_close);
+        return (ActivityAdolescentVerificationCloseBinding) ViewDataBinding.<ActivityAdolescentVerificationCloseBinding>bind(component, view, R.layout.activity_adolescent_verification_close);
     }
 }

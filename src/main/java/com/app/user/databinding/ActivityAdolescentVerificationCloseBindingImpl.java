@@ -98,7 +98,7 @@ public class ActivityAdolescentVerificationCloseBindingImpl extends ActivityAdol
 
     @Override
     public void setViewModel(@Nullable com.app.user.adolescent_model.AdolescentVerificationCloseAVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The bit is ORed so pending field bits are kept. 0x4 is in every mask, so a new or
             // null view model re-reads and re-registers all properties.
@@ -149,7 +149,7 @@ public class ActivityAdolescentVerificationCloseBindingImpl extends ActivityAdol
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.user.adolescent_model.AdolescentVerificationCloseAVM viewModel = this.viewModel;
+        com.app.user.adolescent_model.AdolescentVerificationCloseAVM viewModel = this.mViewModel;
         java.lang.String viewModelTvIdGet = null;
         com.basic.expand.OnSingleClickListener viewModelOnClickFinish = null;
         com.basic.expand.OnSingleClickListener viewModelOnClickGetPwd = null;

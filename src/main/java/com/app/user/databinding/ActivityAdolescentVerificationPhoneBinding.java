@@ -34,7 +34,7 @@ public abstract class ActivityAdolescentVerificationPhoneBinding extends ViewDat
     public final TextView actionText;
 
     @Bindable
-    public AdolescentVerificationPhoneAVM viewModel;
+    public AdolescentVerificationPhoneAVM mViewModel;
 
     /**
      * Parameters arrive in the order the generated subclass passes them. _localFieldCount is the
@@ -62,7 +62,7 @@ public abstract class ActivityAdolescentVerificationPhoneBinding extends ViewDat
 
     @Nullable
     public AdolescentVerificationPhoneAVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull
