@@ -22,3 +22,10 @@ abstract class OnSingleClickListener @JvmOverloads constructor(private val inter
         const val DEFAULT_INTERVAL = 500L
     }
 }
+
+/**
+ * 以 lambda 创建：OnSingleClickListener { v -> ... }
+ */
+fun OnSingleClickListener(block: (View?) -> Unit): OnSingleClickListener = object : OnSingleClickListener() {
+    override fun onSingleClick(v: View?) = block(v)
+}

@@ -24,10 +24,11 @@ fun <T : View> T.onClick(block: (T) -> Unit) {
  * 防重复点击
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : View> T.onClickSingle(block: (T) -> Unit) {
-    setOnClickListener(object : OnSingleClickListener() {
+fun <T : View> T?.onClickSingle(block: (T) -> Unit) {
+    val view = this ?: return
+    view.setOnClickListener(object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            block(v as? T ?: this@onClickSingle)
+            block(v as? T ?: view)
         }
     })
 }

@@ -33,6 +33,10 @@ interface RoomManager : ModuleService,IRoom {
          * Resolved on first access, then cached by lazy for every later call.
          */
         val instance: RoomManager by lazy { ModuleService.getInstance(RoomManager::class) }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): RoomManager = instance
     }
 
     /**

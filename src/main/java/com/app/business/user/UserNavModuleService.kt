@@ -2,6 +2,7 @@ package com.app.business.user
 
 import android.content.Context
 import android.content.Intent
+import com.app.business.sdk.Recharge
 import com.basic.ModuleService
 import com.basic.annotation.Module
 
@@ -99,6 +100,8 @@ interface UserNavModuleService : ModuleService {
      * 充值保证金
      * */
     fun intentForPayFaith(context: Context,rechargeSource:Int):Intent
+    fun intentForPayFaith(context: Context, source: Recharge.Source): Intent =
+        intentForPayFaith(context, source.value)
 
     /**
      * 上传微信二维码

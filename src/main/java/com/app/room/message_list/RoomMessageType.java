@@ -2,11 +2,12 @@ package com.app.room.message_list;
 
 import com.app.business.user.QueryUserResponseBean;
 import com.app.sdk.gift.model.GiftBean;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 房间消息列表的一条消息。type: 0 公告, 1 系统消息, 2 进入房间, 3 聊天消息, 4 礼物消息
  */
-public class RoomMessageType {
+public class RoomMessageType implements MultiItemEntity {
     private final int type;
     private String message;
     private QueryUserResponseBean sender;
@@ -39,6 +40,14 @@ public class RoomMessageType {
     }
 
     public int getType() {
+        return type;
+    }
+
+    /**
+     * 消息列表按 type 选择条目布局
+     */
+    @Override
+    public int getItemType() {
         return type;
     }
 

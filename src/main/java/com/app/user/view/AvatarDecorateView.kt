@@ -66,7 +66,15 @@ class AvatarDecorateView @JvmOverloads constructor(
       var isExistDecorate: Boolean,
       // 对应的装饰图片地址
       var urlDecorate: String
-  )
+  ) {
+    // 直播状态、在线状态的简写
+    var live: Boolean
+      get() = isLive
+      @JvmName("changeLive") set(value) { isLive = value }
+    var online: Boolean
+      get() = isOnline
+      @JvmName("changeOnline") set(value) { isOnline = value }
+  }
 
   private val livingView: ImageView
   private val decorateImageView: SuperImageView

@@ -5,11 +5,16 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.app.sdk.pay.ChinaUMSPay;
 import com.basic.util.APP;
 import com.basic.util.AppOther;
 import com.basic.util.ToastUtils;
 import com.basic.util.Util;
+import com.mitezo.blind.date.ui.activity.view.MyAuthenticationViewListener;
+import com.mitezo.blind.date.ui.activity.viewmodel.MyAuthenticationViewModel;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -17,6 +22,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.lang.ref.WeakReference;
 import java.security.SecureRandom;
 
 /**
@@ -204,6 +210,36 @@ public class WXAPI {
 
     public interface onWechatCallbackListener {
         void onWechatCallback(BaseReq baseReq, BaseResp baseResp);
+    }
+
+    /**
+     * 微信认证：拿到授权 code 后交给页面的 MyAuthenticationViewModel 提交，结果回到页面的
+     * onWechatAuthenticationSuccess / onWechatAuthenticationFail
+     */
+    public static class WechatLoginCallback extends WXAPIEventLoginHandler {
+        private final WeakReference<FragmentActivity> activityRef;
+
+        public <A extends FragmentActivity & MyAuthenticationViewListener> WechatLoginCallback(A activity) {
+            this.activityRef = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void onLoginResult(int errCode, String errStr) {
+            FragmentActivity activity = activityRef.get();
+            if (activity == null || activity.isFinishing()) {
+                return;
+            }
+            MyAuthenticationViewListener view = (MyAuthenticationViewListener) activity;
+            if (errCode != 0) {
+                view.onWechatAuthenticationFail(errCode, errStr);
+                return;
+            }
+            // 存在页面的 ViewModelStore 中，请求返回前不会被回收，页面销毁时随之取消
+            MyAuthenticationViewModel viewModel = new ViewModelProvider(activity).get(MyAuthenticationViewModel.class);
+            viewModel.attachUi(view);
+            viewModel.initModel(activity);
+            viewModel.callWechatAuthenticationByCode(errStr);
+        }
     }
 
 }

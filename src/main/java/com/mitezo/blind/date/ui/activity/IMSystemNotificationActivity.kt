@@ -249,7 +249,7 @@ class IMSystemNotificationActivity : SimenMvvmBaseActivity<SimenActivityImSystem
                     viewDataBinding?.blurRootView?.run {
                         UserDialogRepo.showPayVipDialog(
                             this@IMSystemNotificationActivity,
-                            Recharge.Source.SystemNotification,
+                            Recharge.Source.systemNotification.value,
                             index,
                             PayVipDialog.DialogType.FOR_SYSTEM_NOTIFICATION,
                             this

@@ -16,7 +16,7 @@ import com.mitezo.blind.date.databinding.DialogShareBinding
  * Bottom share sheet. Each target row reports to the listener and logs a share click tagged with
  * the builder's source.
  */
-class ShareDialogFragment : BasicDialog<DialogShareBinding>() {
+class ShareDialogFragment() : BasicDialog<DialogShareBinding>() {
 
     class Builder {
         /**

@@ -172,7 +172,7 @@ class UserInfoAdminDialogFragment : BasicDialog<DialogUserInfoAdminBinding>() {
 
     private fun updateTheme() {
         KLog.i("BasicDialog", "update theme")
-        getBinding()?.let {
+        binding?.let {
             // Only SEVEN_THEME restyles views; DEFAULT_THEME and a null builder keep the layout's
             // own look.
             when (builder?.theme) {
@@ -215,7 +215,7 @@ class UserInfoAdminDialogFragment : BasicDialog<DialogUserInfoAdminBinding>() {
             ToastUtils.showShort("未获取到用户信息")
             return
         }
-        getBinding()?.apply {
+        binding?.apply {
             // 头像、头像框
             avatarDecorateView.bindDecorate(builder.userBean?.let {
                 AvatarDecorateView.toAvatarDecorate(it)?.apply {

@@ -82,45 +82,45 @@ class UserInfoAdminVM(builder: UserInfoAdminDialogFragment.Builder?): BaseViewMo
     }
 
     //点击头像
-   val onClickAvatar = object : OnSingleClickListener {
+   val onClickAvatar = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             sendUIEvent(DataUIEvent(UserInfoAdminEvent.ClickAvatar))
         }
     }
     //点击守护
-    val onClickGuard = object : OnSingleClickListener {
+    val onClickGuard = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             sendUIEvent(DataUIEvent(UserInfoAdminEvent.ClickGuard))
         }
     }
     //送礼
-    val onClickSendGift = object : OnSingleClickListener {
+    val onClickSendGift = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             sendUIEvent(DataUIEvent(UserInfoAdminEvent.ClickSendGift))
         }
     }
     //加好友聊天
-    val onClickAddFriend = object : OnSingleClickListener {
+    val onClickAddFriend = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             sendUIEvent(DataUIEvent(UserInfoAdminEvent.ClickAddFriend))
         }
     }
 
     //禁言
-    val onClickBanInput = object : OnSingleClickListener {
+    val onClickBanInput = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             sendUIEvent(DataUIEvent(UserInfoAdminEvent.ClickBanInput))
         }
     }
 
     //邀请上麦
-    val onClickInviteMic = object : OnSingleClickListener {
+    val onClickInviteMic = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             sendUIEvent(DataUIEvent(UserInfoAdminEvent.ClickInviteMic))
         }
     }
     //更多
-    val onClickMore = object : OnSingleClickListener {
+    val onClickMore = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             sendUIEvent(DataUIEvent(UserInfoAdminEvent.ClickMore))
         }

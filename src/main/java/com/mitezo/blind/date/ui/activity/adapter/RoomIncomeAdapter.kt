@@ -29,7 +29,7 @@ class RoomIncomeAdapter(data: MutableList<RoomIncomeAdapterBean>?) :
     @SuppressLint("SetTextI18n")
     override fun convert(
         baseViewHolder: BaseViewHolder,
-        roomIncomeAdapterBean: RoomIncomeAdapterBean?
+        roomIncomeAdapterBean: RoomIncomeAdapterBean
     ) {
         roomIncomeAdapterBean?.let { roomIncomeAdapterBeanInfo ->
             val itemRoomIncomeBinding =

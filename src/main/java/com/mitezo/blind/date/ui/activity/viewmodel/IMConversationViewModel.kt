@@ -132,11 +132,11 @@ class IMConversationViewModel : BaseViewModel() {
                 // wins over the fun room.
                 if (bean.live_room != null) {
                     // 直播间
-                    roomType = RoomType.Two(type = RoomType.Two.Type.Public)
+                    roomType = RoomType.Two(roomType = RoomType.Two.Type.Public)
                     roomId = bean.live_room
                 } else if (bean.room != null) {
                     // 厅
-                    roomType = RoomType.Three(type = RoomType.Three.Type.Public)
+                    roomType = RoomType.Three(roomType = RoomType.Three.Type.Public)
                     roomId = bean.room
                 } else if (bean.fun_room != null) {
                     // 娱乐房间
@@ -269,7 +269,7 @@ class IMConversationViewModel : BaseViewModel() {
                                     payFaithType = PAYFAITH_TYPE_GETWECHATCODE
                                     val intent =
                                         UserNavModuleService.getInstance().intentForPayFaith(
-                                            Util.context, Recharge.Source.PrivateChat
+                                            Util.context, Recharge.Source.privateChat
                                         )
                                     intent.toNavForResult(activity, 111)
                                 }
@@ -315,7 +315,7 @@ class IMConversationViewModel : BaseViewModel() {
                             viewModelScope.launch {
                                 payFaithType = PAYFAITH_TYPE_MAKEFRIEND
                                 val intent = UserNavModuleService.getInstance().intentForPayFaith(
-                                    Util.context, Recharge.Source.PrivateChat
+                                    Util.context, Recharge.Source.privateChat
                                 )
                                 intent.toNavForResult(activity, 111)
                             }
