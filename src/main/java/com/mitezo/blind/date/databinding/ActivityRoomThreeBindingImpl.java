@@ -476,6 +476,7 @@ public class ActivityRoomThreeBindingImpl extends ActivityRoomThreeBinding  {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelAddRelationResId = null;
         int viewModelBgRoomStaticVisibleGetValue = 0;
         int viewModelBgRoomSvgaVisibleGetValue = 0;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelBgRoomSvgaVisible = null;
         int viewModelStaticAddRelationVisibleGetValue = 0;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelAddRelationVisible = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelActiveUserCount = null;
