@@ -1,6 +1,7 @@
 package person.alex.base.activity;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.LayoutRes;
@@ -8,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import person.alex.base.utils.ToastUtil;
 import person.alex.base.viewmodel.IMvvmBaseViewModel;
@@ -19,6 +22,8 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     protected V viewDataBinding;
     protected VM viewModel;
     protected Context mContext;
+    /** 页面的权限申请，onCreate 后可用 */
+    protected RxPermissions rxPermissions;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -30,6 +35,7 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        rxPermissions = new RxPermissions(this);
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         if (viewModel == null) {
             viewModel = getViewModel();
@@ -47,6 +53,15 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         }
         if (viewDataBinding != null) {
             viewDataBinding.unbind();
+        }
+    }
+
+    /**
+     * 窗口是否透明（透出下层页面），Android 11 起生效
+     */
+    public void setWindowTranslucent(boolean translucent) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            setTranslucent(translucent);
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import person.alex.base.activity.IBaseView;
 import person.alex.base.utils.ToastUtil;
 import person.alex.base.viewmodel.IMvvmBaseViewModel;
@@ -24,6 +26,8 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
     protected V viewDataBinding;
     protected VM viewModel;
     protected Context mContext;
+    /** 页面的权限申请，视图创建后可用 */
+    protected RxPermissions rxPermissions;
     private boolean isFirstVisible = true;
 
     @LayoutRes
@@ -48,6 +52,7 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
     @SuppressWarnings("unchecked")
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        rxPermissions = new RxPermissions(requireActivity());
         if (viewModel == null) {
             viewModel = getViewModel();
         }

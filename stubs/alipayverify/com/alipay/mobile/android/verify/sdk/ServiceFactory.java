@@ -13,7 +13,7 @@ import android.os.Looper;
 import com.alipay.mobile.android.verify.sdk.interfaces.ICallback;
 import com.alipay.mobile.android.verify.sdk.interfaces.IService;
 
-import org.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;

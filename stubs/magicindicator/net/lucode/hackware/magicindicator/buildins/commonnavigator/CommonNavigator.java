@@ -26,6 +26,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
+    private float scrollPivotX = 0.5f;
+    private HorizontalScrollView scrollView;
     private LinearLayout titleContainer;
     private IPagerIndicator indicator;
     private final List<IPagerTitleView> titles = new ArrayList<>();
@@ -62,6 +64,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.adjustMode = adjustMode;
     }
 
+    /** Where a chosen tab's centre is scrolled to, as a fraction of the width (scrolling mode only). */
+    public void setScrollPivotX(float scrollPivotX) {
+        this.scrollPivotX = scrollPivotX;
+    }
+
     public IPagerTitleView getPagerTitleView(int index) {
         return index >= 0 && index < titles.size() ? titles.get(index) : null;
     }
@@ -71,6 +78,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         titles.clear();
         positions.clear();
         indicator = null;
+        scrollView = null;
         if (adapter == null) return;
         Context context = getContext();
         titleContainer = new LinearLayout(context);
@@ -99,6 +107,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             scroll.setHorizontalScrollBarEnabled(false);
             scroll.addView(content, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            scrollView = scroll;
         }
         if (currentIndex >= count) currentIndex = Math.max(0, count - 1);
         for (int i = 0; i < count; i++) {
@@ -151,6 +160,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         currentIndex = position;
         titles.get(position).onSelected(position, count);
         if (indicator != null) indicator.onPageSelected(position);
+        if (scrollView != null && position < positions.size()) {
+            PositionData data = positions.get(position);
+            int centre = (data.mLeft + data.mRight) / 2;
+            scrollView.smoothScrollTo(centre - (int) (getWidth() * scrollPivotX), 0);
+        }
     }
 
     @Override

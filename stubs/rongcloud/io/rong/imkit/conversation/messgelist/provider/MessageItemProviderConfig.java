@@ -8,4 +8,7 @@ public class MessageItemProviderConfig {
     public boolean centerInHorizontal = false;
     public boolean showContentBubble = true;
     public boolean showReadState = false;
+    public boolean showSummaryWithName = true;
+    public boolean showProgress = true;
+    public boolean showWarning = true;
 }

@@ -83,7 +83,7 @@ public class PersonalInfoCloseAccountActivity extends SimenMvvmBaseActivity<Acti
                         if (userInfo != null) {
                             String userId = userInfo.get_id();
                             UserRepo userRepo = new UserRepo();
-                            userRepo.logoutAccount(userId, new Continuation<NetworkResult<Object>>() {
+                            userRepo.logoutAccount(userId, new Continuation<NetworkResult<?>>() {
                                 @NotNull
                                 @Override
                                 public CoroutineContext getContext() {

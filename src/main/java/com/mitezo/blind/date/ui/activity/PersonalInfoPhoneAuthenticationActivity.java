@@ -118,6 +118,11 @@ public class PersonalInfoPhoneAuthenticationActivity extends SimenMvvmBaseActivi
     }
 
     @Override
+    public int getLayoutId() {
+        return R.layout.simen_activity_personal_info_phone_authentication;
+    }
+
+    @Override
     public PersonalInfoPhoneAuthenticationViewModel getViewModel() {
         return getDefaultViewModelProviderFactory().create(PersonalInfoPhoneAuthenticationViewModel.class);
     }

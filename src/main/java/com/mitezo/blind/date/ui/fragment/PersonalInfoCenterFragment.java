@@ -533,7 +533,7 @@ public class PersonalInfoCenterFragment
 
       rxPermissions.requestEach(Manifest.permission.CAMERA,
           Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-          .subscribe(new AppPermissionProxyObserver(new AppPermissionObserver<Permission>() {
+          .subscribe(new AppPermissionProxyObserver(new AppPermissionObserver() {
             @Override
             public void onComplete(@Nullable Boolean isDeniedAlways) {
               // A permanent denial cannot be requested again in-app, so the user is sent to the

@@ -7,7 +7,7 @@ package com.alipay.mobile.android.verify.sdk.interfaces;
 import android.app.Activity;
 import android.content.Context;
 
-import org.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 public interface IService {
     String getBizCode(Context context);
