@@ -1,8 +1,8 @@
 package person.alex.base.activity;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -57,11 +57,13 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     }
 
     /**
-     * 窗口是否透明（透出下层页面），Android 11 起生效
+     * true：状态栏半透明，内容延伸到状态栏下；false：内容排在状态栏之下
      */
     public void setWindowTranslucent(boolean translucent) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            setTranslucent(translucent);
+        if (translucent) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 

@@ -26,13 +26,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
-    private float scrollPivotX = 0.5f;
-    private HorizontalScrollView scrollView;
     private LinearLayout titleContainer;
     private IPagerIndicator indicator;
     private final List<IPagerTitleView> titles = new ArrayList<>();
     private final List<PositionData> positions = new ArrayList<>();
     private int currentIndex;
+    private float scrollPivotX = 0.5f;
+    private HorizontalScrollView scrollView;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -64,7 +64,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.adjustMode = adjustMode;
     }
 
-    /** Where a chosen tab's centre is scrolled to, as a fraction of the width (scrolling mode only). */
+    public float getScrollPivotX() {
+        return scrollPivotX;
+    }
+
+    /** Where the chosen tab's centre comes to rest across the width when tabs scroll (0 left, 1 right). */
     public void setScrollPivotX(float scrollPivotX) {
         this.scrollPivotX = scrollPivotX;
     }
@@ -161,9 +165,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         titles.get(position).onSelected(position, count);
         if (indicator != null) indicator.onPageSelected(position);
         if (scrollView != null && position < positions.size()) {
-            PositionData data = positions.get(position);
-            int centre = (data.mLeft + data.mRight) / 2;
-            scrollView.smoothScrollTo(centre - (int) (getWidth() * scrollPivotX), 0);
+            int x = (int) (positions.get(position).horizontalCenter() - getWidth() * scrollPivotX);
+            scrollView.smoothScrollTo(Math.max(0, x), 0);
         }
     }
 
