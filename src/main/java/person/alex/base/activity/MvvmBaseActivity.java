@@ -22,13 +22,14 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     protected V viewDataBinding;
     protected VM viewModel;
     protected Context mContext;
-    /** 页面的权限申请，onCreate 后可用 */
-    protected RxPermissions rxPermissions;
 
     @LayoutRes
     public abstract int getLayoutId();
 
     public abstract VM getViewModel();
+
+    /** 页面的权限申请，onCreate 后可用 */
+    protected RxPermissions rxPermissions;
 
     @Override
     @SuppressWarnings("unchecked")
