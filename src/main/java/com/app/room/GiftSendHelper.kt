@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class GiftSendHelper(
     _activity: BusinessActivity<*>,
     _firstRechargeHelper: FirstRechargeHelper,
-    val goRecharge: () -> Unit,
+    val goRecharge: () -> Any?,
     var goShowUserInfo: ((QueryUserResponseBean) -> Unit)? = null
 ) {
 

@@ -61,9 +61,9 @@ class RoomRepo {
     /**
      * Sets or clears [flag] in [option] and sends the whole option.
      */
-    suspend fun modifyRoomOption(roomId: String, option: Long, flag: Long, enable: Boolean): NetworkResult<Any> =
+    suspend fun modifyRoomOption(roomId: String, option: Long, flag: com.app.room.three.core.RoomOption, enable: Boolean): NetworkResult<Any> =
         NetworkResultHandler.default.request {
-            RoomApi.instance.modifyRoomOption(roomId, RoomOptionBody(if (enable) option or flag else option and flag.inv()))
+            RoomApi.instance.modifyRoomOption(roomId, RoomOptionBody(if (enable) option or flag.value else option and flag.value.inv()))
         }
 
     suspend fun pullBlackUser(roomId: String?, targetUserId: String): NetworkResult<Any?> =

@@ -38,7 +38,7 @@ object GiftReceiverHelper {
             // roomSeven, where it decides if unseated users stay in the list.
             val checkIfAnchor = roomUserIdBean?.ownerId == currentId
             val checkIfGuest =
-                roomUserIdBean?.getGuestIdList()?.find { it.guestUserId == currentId } != null
+                roomUserIdBean?.guestIdList?.find { it.guestUserId == currentId } != null
             array.forEach { item ->
                 val userId = item._id
                 if (userId != currentId) {
@@ -198,7 +198,7 @@ object GiftReceiverHelper {
                         )
                     )
                 }
-                val guest = roomUserIdBean?.getGuestIdList()?.find { it.guestUserId == item._id }
+                val guest = roomUserIdBean?.guestIdList?.find { it.guestUserId == item._id }
                 when (guest) {
                     is GuestUserType.MaleGuest -> tags.add(
                         UserTag(
@@ -254,8 +254,8 @@ object GiftReceiverHelper {
                 }
             }
             val dialog = UserDialogRepo.getUserSelectList(
-                userList = userList,
-                tags = tags
+                users = userList,
+                userTag = tags
             ) { selectUser ->
                 chooseCallback.invoke(selectUser)
             }

@@ -83,9 +83,9 @@ private fun isShowCarEffect(userEnterBean: UserEnterBean): Boolean {
 
 fun RYGiftMessageBean.toGiftEvent(): GiftEvent {
     return this.gift.run {
-        val isSupportGiftContinuousSend = RuntimeParametersUtil.isSupportGiftContinuousSend
+        val isSupportGiftContinuousSend = RuntimeParametersUtil.isSupportGiftContinuousSend()
         // Overwrites the shared timeout on every conversion.
-        GiftEventManager.timeoutMillis = RuntimeParametersUtil.timeIntervalForGiftContinuousSend
+        GiftEventManager.timeoutMillis = RuntimeParametersUtil.getTimeIntervalForGiftContinuousSend()
         KLog.i("GiftEventManager") { "礼物连发总开关: $isSupportGiftContinuousSend,连发时长：${GiftEventManager.timeoutMillis}s,礼物连发开关：${gift.isSupportContinuousSend}" }
         Gift(
             if (effect == 0) {

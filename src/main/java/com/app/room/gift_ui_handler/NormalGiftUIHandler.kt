@@ -132,13 +132,13 @@ class NormalGiftUIHandler(
         ).apply {
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始进入动画")
                     changedGiftViewVisible(true)
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束进入动画")
                     onCompletedWhenAnim?.invoke(false)
@@ -172,12 +172,12 @@ class NormalGiftUIHandler(
         ObjectAnimator.ofPropertyValuesHolder(giftView, alphaHolder, translationXHolder).apply {
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始退出动画")
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束退出动画")
                     onCompletedWhenAnim?.invoke(true)
@@ -194,13 +194,13 @@ class NormalGiftUIHandler(
         AnimatorSet().apply {
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束进入动画")
                     onCompletedWhenAnim?.invoke(false)
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始进入动画")
                     changedGiftViewVisible(true)
@@ -217,13 +217,13 @@ class NormalGiftUIHandler(
         AnimatorSet().apply {
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束数字动画")
                     onCompletedWhenAnim?.invoke(false)
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始数字动画")
                 }
@@ -237,14 +237,14 @@ class NormalGiftUIHandler(
         AnimatorSet().apply {
             addListener(object : AnimatorListenerAdapter() {
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束退出动画")
                     onCompletedWhenAnim?.invoke(true)
                     changedGiftViewVisible(false)
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始退出动画")
                 }
@@ -326,8 +326,8 @@ class NormalGiftUIHandler(
                     giftMessage.sender?.toAvatarDecorate()?.apply {
                         // The decorate is shown with live and online switched off; when extraData
                         // is not an RYGiftMessageBean, bindDecorate is not called for this event.
-                        live = false
-                        online = false
+                        isLive = false
+                        isOnline = false
                     })
             }
 

@@ -72,12 +72,12 @@ class RoomThreeGiftShowBLogic(
 
     //添加普通礼物到队列中
     fun addGift(bean: RYGiftMessageBean) {
-        addGiftToQueue(toGiftEvent(bean))
+        addGiftToQueue(bean.toGiftEvent())
     }
 
     fun addUserEnter(bean: UserEnterBean){
         // A user-enter bean that toGiftEvent maps to null is dropped here and never queued.
-        val giftEvent = toGiftEvent(bean) ?: return
+        val giftEvent = bean.toGiftEvent() ?: return
         addGiftToQueue(giftEvent)
     }
 

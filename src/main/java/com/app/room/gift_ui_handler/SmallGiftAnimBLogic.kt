@@ -45,15 +45,15 @@ class SmallGiftAnimBLogic(val viewGroup: ViewGroup) : BusinessLogic {
         animationView.setAnimation(animationFile)
         //添加监听，动画播放结束后移除view
         animationView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator) {}
             // The view removes itself when it ends, so repeated calls do not pile up finished
             // views.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 viewGroup.removeView(animationView)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         //添加动画到界面
         withContext(Dispatchers.Main) {

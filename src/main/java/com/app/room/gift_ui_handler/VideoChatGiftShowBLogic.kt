@@ -61,7 +61,7 @@ class VideoChatGiftShowBLogic(
 
     //添加普通礼物到队列中
     fun addGift(bean: RYGiftMessageBean) {
-        addGiftToQueue(toGiftEvent(bean))
+        addGiftToQueue(bean.toGiftEvent())
     }
 
     /**

@@ -76,14 +76,14 @@ class VipEnterGiftUIHandler(
     private val enterAnimatorSet: AnimatorSet by lazy {
         AnimatorSet().apply {
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始进入动画")
                     // The banner becomes visible only when the enter animation starts.
                     this@VipEnterGiftUIHandler.changedGiftViewVisible(true)
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束进入动画")
                     // false reports that the entry finished showing; the exit set reports true.
@@ -97,12 +97,12 @@ class VipEnterGiftUIHandler(
     private val exitAnimatorSet: AnimatorSet by lazy {
         AnimatorSet().apply {
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始退出动画")
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束退出动画")
                     completionCallback?.invoke(true)
@@ -157,7 +157,7 @@ class VipEnterGiftUIHandler(
             when (val extra = giftEvent.gift.extraData) {
                 is UserEnterBean -> {
                     // A null user counts as not an admin.
-                    binding.ivIsMedium.isVisible = extra.user?.isAdmin() == true
+                    binding.ivIsMedium.isVisible = extra.user?.isAdmin == true
                     //性别会被读取，但两种情况都使用同一个图标
                     extra.user?.profile?.isMale()
                     binding.ivIsMedium.setImageResource(com.app.room.R.drawable.icon_room_chat_anchor)

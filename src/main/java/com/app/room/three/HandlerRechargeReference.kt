@@ -12,7 +12,7 @@ class HandlerRechargeReference(activity: RoomThreeActivity) : FunctionReferenceI
     "handlerRecharge",
     "handlerRecharge()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     override fun invoke() {
         (this.receiver as RoomThreeActivity).handlerRecharge()

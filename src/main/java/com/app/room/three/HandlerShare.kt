@@ -25,7 +25,7 @@ suspend fun RoomThreeActivity.handlerShareFriends() {
         bean.avatar = dt?.avatar?.url
         bean.nickname = dt?.nick
         bean.info = UserUtil.getUserBaseInfo(dt)
-        bean.roomType = roomData.roomType
+        bean.roomType = roomData.roomType.value
         bean.roomId = roomData.roomId
         bean.room = 0
         val json = Gson().toJson(bean)

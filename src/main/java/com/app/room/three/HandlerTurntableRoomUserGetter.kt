@@ -11,7 +11,8 @@ class HandlerTurntableRoomUserGetter(private val proxy: RoomThreeDataProxy) : Tu
      * Always returns a bean; an absent medium, male or female user leaves a null id instead of
      * shortening the guest list.
      */
-    override fun getRoomUser(): RoomUserIdBean? {
+    override val roomUser: RoomUserIdBean?
+        get() {
         return RoomUserIdBean(RoomType2.roomThree).apply {
             ownerId = proxy.userMedium?._id
             guestIdList = listOf(

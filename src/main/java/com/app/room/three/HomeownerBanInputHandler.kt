@@ -14,7 +14,7 @@ class HomeownerBanInputHandler(
         if (result.isSuccess) {
             // Local mute state changes only after the server call succeeds. Failures leave it
             // untouched.
-            roomData.muteUser(mute, user.get_id())
+            roomData.muteUser(mute, user._id)
         }
     }
 }

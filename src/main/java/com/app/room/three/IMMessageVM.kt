@@ -104,7 +104,7 @@ class IMMessageVM(
             return
         }
         // Only receivers named in the list see the text in the chat list.
-        if (receiverList.contains(UserUtil.userId)) {
+        if (receiverList.contains(UserUtil.getUserId())) {
             val roomMessageType =
                 RoomMessageType(3, messageBean.text, messageBean.sender)
             roomVM.roomEventObservable.set(RoomEvent.Message(false, roomMessageType))
@@ -156,7 +156,7 @@ class IMMessageVM(
         )
         roomVM.roomEventObservable.set(RoomEvent.Message(false, roomMessageType))
         // When the current user sent the gift, their user info is reloaded.
-        if (UserUtil.userId == messageBean.sender?._id) {
+        if (UserUtil.getUserId() == messageBean.sender?._id) {
             viewModelScope.launch { roomVM.userRepo.refreshUserInfo() }
         }
     }
@@ -270,9 +270,9 @@ class IMMessageVM(
         val profile = roomVM.data.userMedium?.profile ?: return
         // An invite applies if it goes to everyone with a matching gender (isInviteAll == 1), or
         // if it names this user directly. Admins never see it.
-        val isInvite = (messageBean.isInviteAll == 1 && messageBean.inviteGender == UserUtil.userGender)
+        val isInvite = (messageBean.isInviteAll == 1 && messageBean.inviteGender == UserUtil.getUserGender())
                 || messageBean.receiver?._id == user
-        if (isInvite && !UserUtil.isAdmin) {
+        if (isInvite && !UserUtil.isAdmin()) {
             // The dialog is shown only while RoomThreeActivity is the current page.
             val activity = PageManager.curActivity as? RoomThreeActivity ?: return
             activity.lifecycleScope.launch {
@@ -335,7 +335,7 @@ class IMMessageVM(
                 KLog.i(TAG, "用户进入")
                 // The user's own enter message is skipped, so they get no welcome line and no
                 // enter effect for themselves.
-                if (UserUtil.userId == messageBean.sender?._id) {
+                if (UserUtil.getUserId() == messageBean.sender?._id) {
                     return
                 }
                 val roomMessageType =
@@ -370,9 +370,9 @@ class IMMessageVM(
 
             val sender = messageBean.sender?._id
             //微信条件成立表示自己加微信成功
-            if (isAddWX && sender == UserUtil.userId) {
+            if (isAddWX && sender == UserUtil.getUserId()) {
                 KLog.i(TAG, "自己${"[$sender]"}加别人微信成功")
-                if (!AuditManager.instance.isAudit) {
+                if (!AuditManager.instance.isAudit()) {
                     messageBean.receiver?._id?.let { roomVM.requestTargetUserQrCode(it) }
                     BPVideo.addWXSuccessByOnMic()
                 }
@@ -424,7 +424,7 @@ class IMMessageVM(
             // The private countdown flag is set only after the room data reload completes, and
             // then the data is pushed to observers.
             roomVM.requestRoomData {
-                roomVM.data.setCompletedTurnToPrivateForCountdown(messageBean.isIs_finished_private_minute)
+                roomVM.data.isCompletedTurnToPrivateForCountdown = messageBean.isIs_finished_private_minute
                 roomVM.data.update()
             }
 
@@ -467,13 +467,13 @@ class IMMessageVM(
             // A still-showing older invite is closed first, so only one invite dialog is shown at
             // a time.
             turnToPrivateDialog?.run {
-                if (isShowing) {
+                if (isShowing()) {
                     dismissAllowingStateLoss()
                     turnToPrivateDialog = null
                 }
             }
 
-            val keyword = RuntimeParametersUtil.privateRoomOnMicText
+            val keyword = RuntimeParametersUtil.getPrivateRoomOnMicText()
             val messageText = "${messageBean.sender?.profile?.identityText}${messageBean.sender?.profile?.nick}邀请你进入恋爱房\n${keyword}"
             // The keyword line is drawn in the accent colour, for example
             // "<identity><nick>邀请你进入恋爱房\n<keyword>" with only <keyword> coloured.
@@ -510,7 +510,7 @@ class IMMessageVM(
             viewModelScope.launch {
                 delay(5 * 1000L)
                 turnToPrivateDialog?.run {
-                    if (isShowing) {
+                    if (isShowing()) {
                         KLog.i(TAG, "5s倒计时结束 自动拒绝转恋爱弹窗")
                         dismissAllowingStateLoss()
                         turnToPrivateDialog = null
@@ -552,13 +552,13 @@ class IMMessageVM(
                 RoomMessageType(
                     3,
                     content,
-                    UserUtil.userInfo
+                    UserUtil.getUserInfo()
                 )
             )
         )
         // Nothing is sent when the user is muted in the room or muted for all, though the echo
         // above stays on screen.
-        if (roomVM.data.isMute() || UserManager.instance.isMutedForAll) {
+        if (roomVM.data.isMute() || UserManager.instance.isMutedForAll()) {
             KLog.i(TAG, "被静言")
         } else {
             KLog.i(TAG, "发送： $content")

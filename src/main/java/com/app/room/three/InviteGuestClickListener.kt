@@ -68,7 +68,7 @@ class InviteGuestClickListener(
         if (users.isNotEmpty()) {
             // Reports failure only when every listed user is already on the mic. One free user
             // counts as success.
-            val result = users.all { activity.roomUIVM.roomVM.data.isOnMic(it?.userInfo?.get_id()) }
+            val result = users.all { activity.roomUIVM.roomVM.data.isOnMic(it?.userInfo?._id) }
             ToastUtils.showShort(if (result) "无法邀请在麦上的用户" else "上麦邀请发送成功")
         } else {
             ToastUtils.showShort("当前列表没有用户")
@@ -87,7 +87,7 @@ class InviteGuestClickListener(
             ToastUtils.showShort("无法邀请主播上麦交友")
             return
         }
-        if (activity.roomUIVM.roomVM.data.isOnMic(receiver?.get_id())) {
+        if (activity.roomUIVM.roomVM.data.isOnMic(receiver?._id)) {
             ToastUtils.showShort("无法邀请在麦上的用户")
             return
         }

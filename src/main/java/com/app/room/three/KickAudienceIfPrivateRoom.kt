@@ -12,6 +12,6 @@ private suspend fun kickAudienceIfPrivateRoom(isAudience: Boolean, dataProxy: Ro
         // 如果自己是观众，但房间是恋爱房，5s后如果观众还在房间，则踢观众出房间
         KLog.e("RoomVM") { "自己是观众，但房间是恋爱房，5s后观众还在房间，踢观众出房间" }
         RoomThreeVM.closeRoom(true) {}
-        RoomDialogRepo.promptDelayed(hint = "您已被移出房间")
+        RoomDialogRepo.promptDelayed(content = "您已被移出房间")
     }
 }

@@ -9,6 +9,6 @@ suspend fun navigateHomeownerAvatarToPersonalInfo(
     user: QueryUserResponseBean
 ) {
     // Opens the personal-info page for this user's id. Must run inside a coroutine.
-    val intent = UserNavModuleService.getInstance().intentForPersonalInfo(activity, user.get_id())
+    val intent = UserNavModuleService.getInstance().intentForPersonalInfo(activity, user._id)
     NavManager.navTo(activity, intent)
 }

@@ -10,8 +10,8 @@ import com.basic.dialog.showByStrategy
 private suspend fun promptRoomClosedForSelf(dataProxy: RoomThreeDataProxy) {
     (PageManager.curActivity as? FragmentActivity)?.let { act ->
         val fragment = RoomDialogRepo.prompt(
-            hint = if (dataProxy.isRoomOwner()) "当前网络异常，房间已关闭，请重新创建房间" else "该房间已被关闭",
-            onDismissOperation = { dia ->
+            content = if (dataProxy.isRoomOwner()) "当前网络异常，房间已关闭，请重新创建房间" else "该房间已被关闭",
+            clickCancel = { dia ->
                 dia.dismissAllowingStateLoss()
                 RoomThreeVM.closeRoom(true) { }
             },

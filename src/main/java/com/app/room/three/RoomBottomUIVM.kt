@@ -79,7 +79,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
 
                 val activity = context as? FragmentActivity ?: return@NavUIEvent
 
-                val roomId = roomVM.data.getRoomId().orEmpty()
+                val roomId = roomVM.data.roomId.orEmpty()
 
                 // The label offers the opposite of the current state: when muted it shows "开麦".
                 val muteMic = roomVM.data.isOpenOption(RoomOption.mutedAudioMedium)
@@ -202,7 +202,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
                 viewModelScope.launch {
 
                     val it = roomVM.roomRepo.modifyRoomOption(
-                        roomId = roomVM.data.getRoomId().orEmpty(),
+                        roomId = roomVM.data.roomId.orEmpty(),
                         option = roomVM.data.roomBean.option,
                         flag = RoomOption.mutedAudioMedium,
                         enable = muted,

@@ -136,8 +136,8 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
 
     fun handlerRecharge() {
         val payDialog = PayDialog.getInstance(Recharge.Source.roomThree)
-        payDialog.setCallback(RechargePayCallback(payDialog, this))
-        payDialog.show(supportFragmentManager, "pay")
+        payDialog.callback = RechargePayCallback(payDialog, this)
+        payDialog.show(supportFragmentManager!!, "pay")
     }
 
     fun addOneMessageToList(isSelfSend: Boolean, message: RoomMessageType) {
@@ -312,7 +312,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
                 dialog.roomId = roomId
                 dialog.roomOwnerId = ownerId
                 dialog.onClickListener = InviteGuestClickListener(result, this@RoomThreeActivity, ownerId, dialog)
-                dialog.show(supportFragmentManager, "RoomActiveUserDialog")
+                dialog.show(supportFragmentManager!!, "RoomActiveUserDialog")
             }
         }
     }

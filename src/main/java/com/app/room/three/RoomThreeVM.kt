@@ -97,7 +97,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     val userRepo: UserRepo by lazy { UserRepo() }
 
     val roomEventObservable = ObservableField<RoomEvent>()
-    private var rtcViewModel: RtcViewModel? = null
+    internal var rtcViewModel: RtcViewModel? = null
     var chatRoomManager = ChatRoomManager()
     val data = RoomThreeDataProxy(RoomBean())
     private val faceUnityHelper = FaceUnityHelper(UserUtil.isMale())
@@ -132,7 +132,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     private var maleGuest = Guest("男用户")
     private var femaleGuest = Guest("女用户")
 
-    private fun checkOnRoomStateForSelf(dataProxy: RoomThreeDataProxy) {
+    internal fun checkOnRoomStateForSelf(dataProxy: RoomThreeDataProxy) {
         if (!isInRoom) return
         // A status of -2 closes with isServiceClose=true, so leaveRoom sends no leave request and
         // only quits the chat room. The checks below still run in this pass.
@@ -210,7 +210,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             viewModelScope.launch {
                 ToastUtils.showShort("你已下麦")
             }
-        } else if (dataProxy.role.isAudience && dataProxy.roomType.isPrivate) {
+        } else if (dataProxy.role.isAudience && dataProxy.roomType.isPrivate()) {
             KLog.e("RoomVM") { "自己是观众,当前为恋爱房" }
 
             viewModelScope.launch {
@@ -247,7 +247,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
      * Capture stops because an audience member does not publish. A missing or non-numeric
      * visible_id joins with uid 0.
      */
-    private fun joinRoomForAudience() {
+    internal fun joinRoomForAudience() {
         faceUnityHelper.enableCapture(false)
         rtcViewModel?.joinChannelByAudience(
             data.token ?: "",
@@ -457,10 +457,10 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
      */
     fun downMicForced(isCanEvaluate: Boolean) {
         evaluateMedium(isCanEvaluate)
-        if (data.role == RoomRole.GuestMale) {
+        if (data.role == RoomRole.guestMale) {
             data.roomBean.male = null
         }
-        if (data.role == RoomRole.GuestFemale) {
+        if (data.role == RoomRole.guestFemale) {
             data.roomBean.female = null
         }
 
@@ -584,7 +584,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
 
         if (rtcViewModel == null) {
             RtcViewModel(
-                dataDimensions = VideoEncoderConfiguration.VideoDimensions(
+                videoDimensions = VideoEncoderConfiguration.VideoDimensions(
                     if (data.isRoomOwner()) 160 else 186,
                     if (data.isRoomOwner()) 172 else 225
                 )
@@ -625,7 +625,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         }
     }
 
-    private val videoErrorTag = "tag_video_error"
+    internal val videoErrorTag = "tag_video_error"
     private val videoErrorRunnable = Runnable {
         viewModelScope.launch {
             ToastUtils.showShort("视频连接异常")
@@ -730,16 +730,16 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         PayEventBLogic { event: PayEvent ->
             KLog.i("RoomVM") { "支付事件：$event" }
             val message = when (event.payProgress) {
-                PayProgress.Start -> "${UserUtil.getUserNick()}正在跳转${event.payMode}充值"
-                PayProgress.Success -> "${UserUtil.getUserNick()}充值成功"
-                PayProgress.Cancel, PayProgress.Failure -> "${UserUtil.getUserNick()}取消充值"
+                PayProgress.start -> "${UserUtil.getUserNick()}正在跳转${event.payMode}充值"
+                PayProgress.success -> "${UserUtil.getUserNick()}充值成功"
+                PayProgress.cancel, PayProgress.failure -> "${UserUtil.getUserNick()}取消充值"
                 else -> null
             }
             if (message != null) {
                 val mediumId = data.userMedium?._id
                 if (mediumId != null) {
                     chatRoomManager.sendMessage(
-                        RYMessageUtil.getRYAppointTextMessage(message, listOf(mediumId))
+                        RYMessageUtil.getRYAppointTextMessage(message, mutableListOf<String?>(mediumId))
                     )
                 }
             }
@@ -748,9 +748,9 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
 
     fun requestTargetUserQrCode(targetId: String) {
         viewModelScope.launch {
-            val result = userRepo.getUserQrCode(targetId)
+            val result = userRepo.queryTargetUserProfile(targetId)
             if (result.isSuccess) {
-                showWeChatCodeDialog.value = result.data
+                showWeChatCodeDialog.value = UserUtil.getWechatQrCode(result.data)
             }
         }
     }

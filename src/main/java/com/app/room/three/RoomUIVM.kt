@@ -578,7 +578,7 @@ class RoomUIVM : BaseViewModel() {
         }
 
     private fun executeByRole() {
-        val userInfo = UserManager.getInstance().getUserInfo()
+        val userInfo = UserManager.getInstance().userInfo
         val role = roomVM.data.role
         // A missing user or profile is treated as male.
         val isMale = userInfo?.profile?.isMale ?: true
@@ -947,7 +947,7 @@ class RoomUIVM : BaseViewModel() {
                 KLog.d(TAG, "自己不在麦上")
                 return
             }
-            val userId = roomVM.data.user?.get_id()
+            val userId = roomVM.data.user?._id
             // The message content must be a CenterAlertMessage; any other type makes this cast
             // throw.
             val centerAlertMessage = message.content as CenterAlertMessage

@@ -14,9 +14,9 @@ suspend fun RoomThreeActivity.showUserDetailInfo(user: QueryUserResponseBean) {
     // Any unsuccessful response returns without opening the dialog.
     if (!serverResponse.isSuccess) return
 
-    UserDetailDialog.getInstance().apply {
+    UserDetailDialog.instance.apply {
         // The passed user is shown with the fetched details.
         this.guestReplenishBean = serverResponse.data as GuestDetailsReplenishBean?
         this.userBean = user
-    }.show(supportFragmentManager, "userDetailDialog")
+    }.show(supportFragmentManager!!, "userDetailDialog")
 }

@@ -19,8 +19,8 @@ internal suspend fun RoomThreeVM.showVideoErrorDialog() {
     val activity = PageManager.curActivity as? FragmentActivity ?: return
     if (activity.isFinishing && rtcViewModel?.isInChannel() == true) return
     val dialog =
-        RoomDialogRepo.prompt(content = "视频采集失败,请重试", cancel = if (medium) "下播" else "下麦", confirm = "重试",
-            cancelListener = {
+        RoomDialogRepo.prompt(content = "视频采集失败,请重试", textCancel = if (medium) "下播" else "下麦", textConfirm = "重试",
+            clickCancel = {
                 it.dismissAllowingStateLoss()
                 if (medium) {
                     //申请人下播
@@ -29,7 +29,7 @@ internal suspend fun RoomThreeVM.showVideoErrorDialog() {
                     //上麦下麦
                     downMic { }
                 }
-            }, confirmListener = {
+            }, clickConfirm = {
                 it.dismissAllowingStateLoss()
                 RoomManager.instance.checkPermission(activity) {
                     PermissionUtils.get().reRequestCameraForVIVO()

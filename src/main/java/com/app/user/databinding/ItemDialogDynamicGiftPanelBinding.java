@@ -40,6 +40,18 @@ public abstract class ItemDialogDynamicGiftPanelBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvGiftCoin;
 
+  @NonNull
+  public final android.widget.LinearLayout layoutGiftItem;
+
+  @NonNull
+  public final android.widget.ImageView ivGiftImage;
+
+  @NonNull
+  public final android.view.View giftBadge;
+
+  @NonNull
+  public final android.widget.TextView tvGiftAction;
+
   @Bindable
   protected com.app.user.dynamic.gift.DynamicGiftVH mVh;
 
@@ -59,6 +71,10 @@ public abstract class ItemDialogDynamicGiftPanelBinding extends ViewDataBinding 
     this.tvGiftName = c;
     this.extraView = d;
     this.tvGiftCoin = f;
+    this.layoutGiftItem = a;
+    this.ivGiftImage = b;
+    this.giftBadge = d;
+    this.tvGiftAction = f;
   }
 
   public abstract void setVh(@Nullable com.app.user.dynamic.gift.DynamicGiftVH vh);

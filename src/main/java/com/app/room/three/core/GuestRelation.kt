@@ -15,11 +15,11 @@ value class GuestRelation(val value: Int) {
         else -> "初始"
     }
 
-    val isAddFriendProcess: Boolean
-        get() = this == strangers
+    fun isAddFriendProcess(): Boolean =
+        this == strangers
 
-    val isAddWXProcess: Boolean
-        get() = this == addedFriend || this == allowAddWX
+    fun isAddWXProcess(): Boolean =
+        this == addedFriend || this == allowAddWX
 
 
     /**
@@ -28,12 +28,12 @@ value class GuestRelation(val value: Int) {
      */
     fun getRemainTime(roomBean: RoomBean, timeService: Long): Long {
         // 在触发加微信或者加好友流程时，才需要本地倒计时
-        if (!(isAddFriendProcess || isAddWXProcess)) return 0
+        if (!(isAddFriendProcess() || isAddWXProcess())) return 0
         if (this == allowAddWX) return 0
         // 计算经过的时间(秒)
         val elapsedTime = (timeService - roomBean.stage_created_at) / 1000
         // 要求的时长
-        val minute = if (isAddFriendProcess) RuntimeParametersUtil.room_friend_minute_requirement else RuntimeParametersUtil.room_qrcode_minute_requirement
+        val minute = if (isAddFriendProcess()) RuntimeParametersUtil.getRoom_friend_minute_requirement() else RuntimeParametersUtil.getRoom_qrcode_minute_requirement()
         val second = minute * 60
         // 剩余的时间
         val remainTime = if (second != 0) minOf(second.toLong(), max(0L, second - elapsedTime)) else 0L

@@ -80,7 +80,7 @@ class RoomThreeDataProxy(
         // In the add-WX process outside audit the countdown starts at 0, so the WX stage message
         // is never sent from here.
         relationCountdown = if (guestRelation.isAddWXProcess()) {
-            if (AuditManager.getInstance().isAudit) {
+            if (AuditManager.getInstance().isAudit()) {
                 AtomicLong(guestRelation.getRemainTime(roomBean, serviceTime))
             } else {
                 AtomicLong(0L)
@@ -93,7 +93,7 @@ class RoomThreeDataProxy(
                 KLog.d(TAG, "男女用户都在麦上，且已完成过转恋爱")
                 0L
             } else {
-                val timeStandard = RuntimeParametersUtil.room_private_minute_requirement * 60
+                val timeStandard = RuntimeParametersUtil.getRoom_private_minute_requirement() * 60
                 // A requirement of 0 yields 0, which never triggers. Example: 10 minutes gives 600
                 // s; a male on mic for 120 s leaves 480. If male_created_at is ahead of server
                 // time, minOf caps the result at 600.
@@ -112,11 +112,11 @@ class RoomThreeDataProxy(
         KLog.d(TAG, "男用户上麦时间: ${roomBean.male_created_at}")
         KLog.d(TAG, "女用户上麦时间: ${roomBean.female_created_at}")
         KLog.d(TAG) {
-            "[${userMedium?.visible_id}]的${roomType.desc}[${roomId}]\n" +
-                    "我是${role.roleDesc}[${user?.visible_id}]\n" +
+            "[${userMedium?.visible_id}]的${roomType.getDesc()}[${roomId}]\n" +
+                    "我是${role.getRoleDesc()}[${user?.visible_id}]\n" +
                     "男用户(${userMale?.visible_id})${if (isOnMicMale()) "在" else "不在"}麦上\n" +
                     "女用户(${userFemale?.visible_id})${if (isOnMicFemale()) "在" else "不在"}麦上\n" +
-                    "麦上关系:${guestRelation.desc}\n" +
+                    "麦上关系:${guestRelation.getDesc()}\n" +
                     "转恋爱倒计时:${turnToPrivateCountdown.get()}\n" +
                     "关系倒计时:${relationCountdown.get()}\n" +
                     "serviceTime:${serviceTime}"
@@ -177,7 +177,7 @@ class RoomThreeDataProxy(
                                 }
                             }
                             if (turnToPrivateTime == 0L
-                                && this@RoomThreeDataProxy.roomType == RoomType.Three.Type.public
+                                && this@RoomThreeDataProxy.roomType == RoomType.Three.Type.Public
                             ) {
                                 KLog.d(TAG, "转恋爱倒计时结束")
                                 RoomRepo().roomStageMessage(

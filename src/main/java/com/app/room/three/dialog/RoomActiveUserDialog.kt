@@ -198,11 +198,11 @@ class RoomActiveUserDialog : BasicDialog<DialogRoomActiveUserNewBinding>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = AppLinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineHeight = dip2px(3f, context);
-                indicator.lineWidth = dip2px(10f, context);
-                indicator.roundRadius = dip2px(2f, context);
-                indicator.setStartColor(Color.parseColor("#D166FF"));
-                indicator.setEndColor(Color.parseColor("#7033FF"));
+                indicator.lineHeight = dip2px(3f, context).toFloat();
+                indicator.lineWidth = dip2px(10f, context).toFloat();
+                indicator.roundRadius = dip2px(2f, context).toFloat();
+                indicator.startColor = Color.parseColor("#D166FF");
+                indicator.endColor = Color.parseColor("#7033FF");
                 indicator.startInterpolator = AccelerateInterpolator();
                 indicator.endInterpolator = DecelerateInterpolator(2.0f);
                 return indicator

@@ -58,7 +58,7 @@ class UserDetailVM: BaseViewModel() {
                 if(userBean.profile.height > 0)  "${userBean.profile.height}cm"
             else "未知")
             salary.set("${PersonalInfoSelectListUtil.getIncome(userBean.profile.income)}/月")
-            val jobName = JobUtil.getJobName(userBean.profile.job)
+            val jobName = JobUtil.getJobName(userBean.profile.job ?: "")
             profession.set(jobName.ifEmpty { "未知" })
             // A null created_at keeps the previous date. If parsing fails, null is set and the
             // date shows empty.
@@ -82,13 +82,13 @@ class UserDetailVM: BaseViewModel() {
     }
 
     /**
-     * Emits Btn.seeQrCode when the QR code entry is tapped. The observer decides what to show.
+     * Emits Btn.SeeQrCode when the QR code entry is tapped. The observer decides what to show.
      */
     val clickLiveData = MutableLiveData<Btn>()
 
     val onClickSeeQrCode = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
-            clickLiveData.value = Btn.seeQrCode
+            clickLiveData.value = Btn.SeeQrCode
         }
     }
 

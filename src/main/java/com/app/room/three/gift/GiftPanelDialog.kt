@@ -383,10 +383,10 @@ class GiftPanelDialog : BasicDialog<DialogRoomThreeGiftPanelBinding>() {
                 return AppLinePagerIndicator(context).apply {
                     //固定宽度
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = 3f.dip2px(context)
-                    lineWidth = 10f.dip2px(context)
+                    lineHeight = 3f.dip2px(context).toFloat()
+                    lineWidth = 10f.dip2px(context).toFloat()
 
-                    roundRadius = 2f.dip2px(context)// 指示器圆角半径
+                    roundRadius = 2f.dip2px(context).toFloat()// 指示器圆角半径
                     //-----------------------------------滑动过渡的颜色-----------------------------------
                     startColor = ResourceUtil.getColor(R.color.c_fe88dc)
                     endColor = ResourceUtil.getColor(R.color.c_579eff)

@@ -71,7 +71,7 @@ class GiftVM : BaseViewModel() {
             return null
         }
         // 需要判断是否是给自己送礼物
-        if (receiver._id == UserUtil.userId) {
+        if (receiver._id == UserUtil.getUserId()) {
             ToastUtils.showShort("不能给自己送礼物")
             return null
         }
@@ -117,7 +117,7 @@ class GiftVM : BaseViewModel() {
         }
 
         // 需要判断是否是给自己送礼物
-        if (receiver._id == UserUtil.userId) {
+        if (receiver._id == UserUtil.getUserId()) {
             ToastUtils.showShort("不能给自己送礼物")
             return null
         }

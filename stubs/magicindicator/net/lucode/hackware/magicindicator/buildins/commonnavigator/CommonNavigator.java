@@ -31,6 +31,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final List<IPagerTitleView> titles = new ArrayList<>();
     private final List<PositionData> positions = new ArrayList<>();
     private int currentIndex;
+    private float scrollPivotX = 0.5f;
+    private HorizontalScrollView scrollView;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -62,6 +64,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.adjustMode = adjustMode;
     }
 
+    public float getScrollPivotX() {
+        return scrollPivotX;
+    }
+
+    /** Where the chosen tab's centre comes to rest across the width when tabs scroll (0 left, 1 right). */
+    public void setScrollPivotX(float scrollPivotX) {
+        this.scrollPivotX = scrollPivotX;
+    }
+
     public IPagerTitleView getPagerTitleView(int index) {
         return index >= 0 && index < titles.size() ? titles.get(index) : null;
     }
@@ -71,6 +82,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         titles.clear();
         positions.clear();
         indicator = null;
+        scrollView = null;
         if (adapter == null) return;
         Context context = getContext();
         titleContainer = new LinearLayout(context);
@@ -99,6 +111,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             scroll.setHorizontalScrollBarEnabled(false);
             scroll.addView(content, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            scrollView = scroll;
         }
         if (currentIndex >= count) currentIndex = Math.max(0, count - 1);
         for (int i = 0; i < count; i++) {
@@ -151,6 +164,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         currentIndex = position;
         titles.get(position).onSelected(position, count);
         if (indicator != null) indicator.onPageSelected(position);
+        if (scrollView != null && position < positions.size()) {
+            int x = (int) (positions.get(position).horizontalCenter() - getWidth() * scrollPivotX);
+            scrollView.smoothScrollTo(Math.max(0, x), 0);
+        }
     }
 
     @Override

@@ -94,7 +94,7 @@ class FullScreenGiftDialog : BasicDialog<RoomFullScreenGiftDialogBinding>() {
         val timeStart = System.currentTimeMillis()
         // Keeps the dialog open for at least 2 s from playback start. For example, if playback
         // ends after 500 ms, the dialog waits another 1500 ms before dismissing.
-        val onCompleted = {
+        val onCompleted: () -> Unit = {
             val displayTime = System.currentTimeMillis() - timeStart
             if (displayTime < 2 * 1000) {
                 //为了保证礼物动画播放时间，强制延时 最小2s 播放完成才退出
@@ -176,8 +176,8 @@ class FullScreenGiftDialog : BasicDialog<RoomFullScreenGiftDialogBinding>() {
                     avatarDecorateView.bindDecorate(AvatarDecorateView.toAvatarDecorate(sender).apply {
                         // The decoration built from the sender has its live and online flags
                         // cleared before binding.
-                        this.live = false
-                        this.online = false
+                        this.isLive = false
+                        this.isOnline = false
                     })
                 }
                 Glide.with(root.context).load(giftItemBean.sender?.profile?.avatar?.url ?: "").placeholder(com.app.ic.R.drawable.icon_avatar_default).dontAnimate().fitCenter().into(ivSenderAvatar)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class SVGAGiftBLogic : BusinessLogic {
 
-    companion object
+    companion object {}
     override fun onDestroy() {
 
     }

@@ -19,7 +19,7 @@ import android.graphics.drawable.Drawable
 class RoundRectDrawable(
     resources: Resources,
     private val bitmap: Bitmap?,
-    private val radius: Float,
+    private val radius: Int,
     private val topLeft: Boolean = true,
     private val topRight: Boolean = true,
     private val bottomLeft: Boolean = true,
@@ -35,7 +35,7 @@ class RoundRectDrawable(
         val shader = BitmapShader(b, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         shader.setLocalMatrix(Matrix().apply { setScale(rect.width() / b.width, rect.height() / b.height) })
         paint.shader = shader
-        fun r(round: Boolean) = if (round) radius else 0f
+        fun r(round: Boolean) = if (round) radius.toFloat() else 0f
         path.reset()
         path.addRoundRect(
             rect,
