@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.viewpager.widget.ViewPager
 
 /**
- * 翻页指示器：每页一个由 indicatorLayout 生成的指示视图，当前页的视图为选中状态
+ * 翻页指示器：每页一个由 tabItemLayoutResId 生成的指示视图，当前页的视图为选中状态
  */
 class MGTTabLayout @JvmOverloads constructor(
     context: Context,
@@ -32,20 +32,20 @@ class MGTTabLayout @JvmOverloads constructor(
         orientation = HORIZONTAL
     }
 
-    fun setupWithViewPager(viewPager: ViewPager, @LayoutRes indicatorLayout: Int) {
+    fun setupWithViewPager(vp: ViewPager, @LayoutRes tabItemLayoutResId: Int) {
         this.viewPager?.removeOnPageChangeListener(pageChangeListener)
-        this.viewPager = viewPager
+        this.viewPager = vp
         removeAllViews()
-        val count = viewPager.adapter?.count ?: 0
+        val count = vp.adapter?.count ?: 0
         val inflater = LayoutInflater.from(context)
         for (i in 0 until count) {
-            inflater.inflate(indicatorLayout, this, false).also { indicator ->
-                indicator.setOnClickListener { viewPager.currentItem = i }
+            inflater.inflate(tabItemLayoutResId, this, false).also { indicator ->
+                indicator.setOnClickListener { vp.currentItem = i }
                 addView(indicator)
             }
         }
-        viewPager.addOnPageChangeListener(pageChangeListener)
-        select(viewPager.currentItem)
+        vp.addOnPageChangeListener(pageChangeListener)
+        select(vp.currentItem)
     }
 
     private fun select(position: Int) {

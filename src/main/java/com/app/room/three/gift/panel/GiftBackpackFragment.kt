@@ -53,7 +53,7 @@ class GiftBackpackFragment : BusinessFragment<RoomGiftBackpackFragmentBinding>()
                 // with more than one page.
                 visibility =
                     (count > 1).viewVisible()
-                setRequestLayoutAfterSetSelected(true)
+                requestLayoutAfterSetSelected = true
                 setupWithViewPager(
                     binding.vpGift,
                     R.layout.view_gift_page_indicator_new

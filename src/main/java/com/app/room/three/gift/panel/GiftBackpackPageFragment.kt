@@ -35,11 +35,11 @@ class GiftBackpackPageFragment : BusinessFragment<RoomGiftBackpackPageFragmentBi
 
         // Created with the activity rather than this fragment. Selection changes arrive through
         // its uiEvent, which every backpack page collects.
-        panelViewModel = createViewModel(activity = requireActivity(), vmClazz = GiftPanelDVM::class.java)
+        panelViewModel = createViewModel(activity = requireActivity(), viewModelClass = GiftPanelDVM::class.java)
         val dvm = panelViewModel
         if (dvm != null) {
             // Null gifts give an empty list.
-            adapter.replaceAll(newList = gifts?.map {
+            adapter.replaceAll(list = gifts?.map {
                 GiftBackpackVH(dvm, it) { backpackGiftBean ->
                     dvm.updateSelectedForBackpackGift(backpackGiftBean)
                 }.apply {

@@ -33,7 +33,7 @@ class GiftBackpackVH(viewModel: BaseViewModel,
 
     val textDescTime: String = bean.expired_at.let { expiredAt ->
         // Remaining time until expiry; an expiry of 0 means the gift never expires
-        val remaining = expiredAt - ServiceTimeManager.serviceTime
+        val remaining = expiredAt - ServiceTimeManager.getServiceTime()
         // This is checked before remaining is used. With an expiry of 0, remaining is negative and
         // would otherwise fall into the minutes branch.
         if (expiredAt == 0L) {

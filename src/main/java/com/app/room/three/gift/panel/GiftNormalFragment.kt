@@ -26,7 +26,7 @@ class GiftNormalFragment : BusinessFragment<RoomGiftNormalFragmentBinding>() {
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        panelViewModel = createViewModel(activity = requireActivity(), vmClazz = GiftPanelDVM::class.java)
+        panelViewModel = createViewModel(activity = requireActivity(), viewModelClass = GiftPanelDVM::class.java)
 
         val binding = binding ?: return
 
@@ -66,7 +66,7 @@ class GiftNormalFragment : BusinessFragment<RoomGiftNormalFragmentBinding>() {
                 // This overrides the value set just above: the indicator shows only when there is
                 // more than one page.
                 visibility = (pageCount > 1).viewVisible()
-                isRequestLayoutAfterSetSelected = true
+                requestLayoutAfterSetSelected = true
                 setupWithViewPager(
                     vp = binding.vpGift,
                     tabItemLayoutResId = R.layout.view_gift_page_indicator_new

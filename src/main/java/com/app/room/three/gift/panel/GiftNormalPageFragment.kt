@@ -22,7 +22,7 @@ class GiftNormalPageFragment : BusinessFragment<RoomGiftNormalPageFragmentBindin
         // page observes the same selection.
         viewModel = createViewModel(requireActivity(), GiftPanelDVM::class.java)
         viewModel?.also { vm ->
-            adapter.replaceAll(gifts?.map { GiftNormalVH(vm, it) { vm.updateSelectedForNormalGift(it) }.also { it.isSelected = viewModel?.getSelectedGiftForNormal() == it.bean } } ?: emptyList())
+            adapter.replaceAll(gifts?.map { GiftNormalVH(vm, it) { vm.updateSelectedForNormalGift(it) }.also { it.isSelected = viewModel?.selectedGiftForNormal == it.bean } } ?: emptyList())
             binding?.srvList?.adapter = adapter
         }
         lifecycleScope.launch {

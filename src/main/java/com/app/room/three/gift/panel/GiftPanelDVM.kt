@@ -64,8 +64,8 @@ class GiftPanelDVM(val sourceRoom: Int) : BaseViewModel() {
                 giftVM.sendGiftForNormal(
                     roomIdBean = roomIdBean,
                     gift = selectedGiftForNormal,
-                    giftCount = numberGift,
-                    receiveUser = receiveUserForGift,
+                    number = numberGift,
+                    receiver = receiveUserForGift,
                     goRecharge = goRecharge,
                 )
             }
@@ -73,9 +73,9 @@ class GiftPanelDVM(val sourceRoom: Int) : BaseViewModel() {
             GiftSource.giftBackpack -> {
                 val backpackResult = giftVM.sendGiftForBackpack(
                     roomIdBean = roomIdBean,
-                    backpackGift = selectedGiftForBackpack,
-                    numberGift = numberGift,
-                    receiveUser = receiveUserForGift,
+                    backpackGiftBean = selectedGiftForBackpack,
+                    number = numberGift,
+                    receiver = receiveUserForGift,
                     goRecharge = goRecharge,
                 )
                 //背包礼物发送后刷新背包

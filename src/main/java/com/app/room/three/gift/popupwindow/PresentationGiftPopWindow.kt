@@ -32,7 +32,7 @@ class PresentationGiftPopWindow(
             val container = LinearLayout(anchorView.context)
             container.orientation = LinearLayout.VERTICAL//垂直方向
 
-            val countList=RuntimeParametersUtil.paymentOptionCountList
+            val countList=RuntimeParametersUtil.getPaymentOptionCountList()
             val inflater=LayoutInflater.from(anchorView.context)
             container.setBackgroundResource(R.drawable.shape_white_bg_6_corners)
             //创建布局 内容
@@ -42,9 +42,9 @@ class PresentationGiftPopWindow(
                     container,
                     false
                 )
-                val divider = inflate.findViewById<View>(com.app.room.R.id.divider)
-                val tvCountName = inflate.findViewById<TextView>(com.app.room.R.id.tvName)
-                val tvCount = inflate.findViewById<TextView>(R.id.tvCount)
+                val divider = inflate.findViewById<View>(com.app.room.R.id.divider)!!
+                val tvCountName = inflate.findViewById<TextView>(com.app.room.R.id.tvName)!!
+                val tvCount = inflate.findViewById<TextView>(R.id.tvCount)!!
 
                 // Only the first row hides its divider. indexOf compares by equality, so a later
                 // item equal to the first one also hides its divider.
