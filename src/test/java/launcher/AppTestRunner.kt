@@ -1,0 +1,27 @@
+package launcher
+
+import backend.BackendServer
+import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+
+/**
+ * The app's tests run with this runner: it picks the backend stand-in's port before any application
+ * starts, so the app's "app.server" setting points at it, as the launcher's start command does.
+ */
+class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
+    companion object {
+        init {
+            if (System.getProperty("app.server") == null) {
+                val port = ServerSocket(0).use { it.localPort }
+                System.setProperty("app.server", "http://127.0.0.1:$port/")
+            }
+        }
+    }
+}
+
+/** The backend stand-in, started once inside the test sandbox (so tests read the same state the server keeps). */
+object TestBackend {
+    val server: BackendServer by lazy {
+        BackendServer.start(System.getProperty("app.server")!!.trimEnd('/').substringAfterLast(':').toInt())
+    }
+}
