@@ -29,8 +29,8 @@ class CommunityBlindDateBean : BaseBean {
     var visit_count: Int? = null
     var created_at: String? = null
 
-    class Photo : BaseBean {
-        var url: String? = null
+    class Photo(originUrl: String? = null) : BaseBean {
+        var url: String? = originUrl
         var status: Int? = null
     }
 

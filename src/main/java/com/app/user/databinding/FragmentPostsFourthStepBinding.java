@@ -32,10 +32,10 @@ public abstract class FragmentPostsFourthStepBinding extends ViewDataBinding {
   public final android.widget.TextView tvHometown;
 
   @NonNull
-  public final android.widget.TextView rlPreStep;
+  public final android.widget.TextView rlProStep;
 
   @NonNull
-  public final android.widget.TextView tvNextStep;
+  public final android.widget.TextView tvNext;
 
   @Bindable
   protected com.app.user.blind_date.community.mine_posts.PublishPostsVM mVm;
@@ -47,8 +47,8 @@ public abstract class FragmentPostsFourthStepBinding extends ViewDataBinding {
       android.widget.TextView tvLocation,
       android.widget.TextView tvTitleHometown,
       android.widget.TextView tvHometown,
-      android.widget.TextView rlPreStep,
-      android.widget.TextView tvNextStep) {
+      android.widget.TextView rlProStep,
+      android.widget.TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitleAge = tvTitleAge;
     this.tvAge = tvAge;
@@ -56,8 +56,8 @@ public abstract class FragmentPostsFourthStepBinding extends ViewDataBinding {
     this.tvLocation = tvLocation;
     this.tvTitleHometown = tvTitleHometown;
     this.tvHometown = tvHometown;
-    this.rlPreStep = rlPreStep;
-    this.tvNextStep = tvNextStep;
+    this.rlProStep = rlProStep;
+    this.tvNext = tvNext;
   }
 
   public abstract void setVm(@Nullable com.app.user.blind_date.community.mine_posts.PublishPostsVM vm);

@@ -44,8 +44,8 @@ public class FragmentPostsFourthStepBindingImpl extends FragmentPostsFourthStepB
         this.tvLocation.setTag(null);
         this.tvTitleHometown.setTag(null);
         this.tvHometown.setTag(null);
-        this.rlPreStep.setTag(null);
-        this.tvNextStep.setTag(null);
+        this.rlProStep.setTag(null);
+        this.tvNext.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

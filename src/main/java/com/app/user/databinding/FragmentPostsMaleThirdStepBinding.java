@@ -14,7 +14,16 @@ import com.app.user.R;
 
 public abstract class FragmentPostsMaleThirdStepBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView tvIncomeTitle;
+
+  @NonNull
   public final android.widget.TextView tvIncome;
+
+  @NonNull
+  public final android.widget.TextView tvHouseTitle;
+
+  @NonNull
+  public final android.widget.TextView tvCarTitle;
 
   @NonNull
   public final android.widget.TextView tvHouse;
@@ -36,13 +45,19 @@ public abstract class FragmentPostsMaleThirdStepBinding extends ViewDataBinding 
       android.widget.TextView tvHouse,
       android.widget.TextView tvCar,
       android.widget.TextView rlPreviousStep,
-      android.widget.TextView tvNext) {
+      android.widget.TextView tvNext,
+      android.widget.TextView tvIncomeTitle,
+      android.widget.TextView tvHouseTitle,
+      android.widget.TextView tvCarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvIncome = tvIncome;
     this.tvHouse = tvHouse;
     this.tvCar = tvCar;
     this.rlPreviousStep = rlPreviousStep;
     this.tvNext = tvNext;
+    this.tvIncomeTitle = tvIncomeTitle;
+    this.tvHouseTitle = tvHouseTitle;
+    this.tvCarTitle = tvCarTitle;
   }
 
   public abstract void setVm(@Nullable com.app.user.blind_date.community.mine_posts.PublishPostsVM vm);

@@ -24,7 +24,7 @@ public class FragmentPostsMaleThirdStepBindingImpl extends FragmentPostsMaleThir
     private long mDirtyFlags = -1L;
 
     public FragmentPostsMaleThirdStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentPostsMaleThirdStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -33,6 +33,9 @@ public class FragmentPostsMaleThirdStepBindingImpl extends FragmentPostsMaleThir
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         ((View) bindings[0]).setTag(null);
         this.tvIncome.setTag(null);
@@ -40,6 +43,9 @@ public class FragmentPostsMaleThirdStepBindingImpl extends FragmentPostsMaleThir
         this.tvCar.setTag(null);
         this.rlPreviousStep.setTag(null);
         this.tvNext.setTag(null);
+        this.tvIncomeTitle.setTag(null);
+        this.tvHouseTitle.setTag(null);
+        this.tvCarTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

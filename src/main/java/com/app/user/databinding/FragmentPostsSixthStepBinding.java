@@ -17,7 +17,7 @@ public abstract class FragmentPostsSixthStepBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView a;
 
   @NonNull
-  public final android.widget.TextView rlPreStep;
+  public final android.widget.TextView b;
 
   @NonNull
   public final android.widget.TextView c;
@@ -27,11 +27,11 @@ public abstract class FragmentPostsSixthStepBinding extends ViewDataBinding {
 
   protected FragmentPostsSixthStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView a,
-      android.widget.TextView rlPreStep,
+      android.widget.TextView b,
       android.widget.TextView c) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
-    this.rlPreStep = rlPreStep;
+    this.b = b;
     this.c = c;
   }
 

@@ -34,7 +34,7 @@ public class FragmentPostsSixthStepBindingImpl extends FragmentPostsSixthStepBin
             );
         ((View) bindings[0]).setTag(null);
         this.a.setTag(null);
-        this.rlPreStep.setTag(null);
+        this.b.setTag(null);
         this.c.setTag(null);
         setRootTag(root);
         invalidateAll();

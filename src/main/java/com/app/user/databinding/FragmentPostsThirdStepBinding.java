@@ -19,7 +19,7 @@ import com.app.user.blind_date.community.mine_posts.PublishPostsVM;
 
 /**
  * Abstract binding for the fragment_posts_third_step layout. The Impl subclass supplies
- * setViewModel and the rebinding. Only five views are kept as fields.
+ * setViewModel and the rebinding. Only six views are kept as fields.
  */
 public abstract class FragmentPostsThirdStepBinding extends ViewDataBinding {
   @NonNull
@@ -35,13 +35,16 @@ public abstract class FragmentPostsThirdStepBinding extends ViewDataBinding {
   public final TextView tvNext;
 
   @NonNull
+  public final TextView tvTitleBottom;
+
+  @NonNull
   public final TextView tvTitleTop;
 
   @Bindable
   public PublishPostsVM viewModel;
 
   /**
-   * relSelfIntroduction, rlContent, space and tvTitleBottom are passed in but not stored, so
+   * relSelfIntroduction, rlContent and space are passed in but not stored, so
    * callers cannot reach them through this binding.
    */
   public FragmentPostsThirdStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,6 +55,7 @@ public abstract class FragmentPostsThirdStepBinding extends ViewDataBinding {
     this.rlBackPreStep = rlBackPreStep;
     this.tvCountNum = tvCountNum;
     this.tvNext = tvNext;
+    this.tvTitleBottom = tvTitleBottom;
     this.tvTitleTop = tvTitleTop;
   }
 

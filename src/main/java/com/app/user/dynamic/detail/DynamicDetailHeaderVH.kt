@@ -190,7 +190,7 @@ class DynamicDetailHeaderVH(
             dynamicBean ?: return
             v ?: return
             // A live owner always opens the live room and returns, without opening the profile.
-            if (dynamicBean.owner?.isRoomLive == true) {//直播卡片优先 直接进入直播间
+            if (dynamicBean.owner?.isRoomLive() == true) {//直播卡片优先 直接进入直播间
                 BPDynamic.DynamicDetails.dynamicDetailsOnePersonLiveClick(UserUtil.getUserId())
                 val activity = v.context as? FragmentActivity
                 if (activity != null) {

@@ -59,7 +59,7 @@ class PostsDetailsVM : BaseViewModel() {
                 (v?.context as? FragmentActivity)?.let { activity ->
                     // 正在直播则进入直播间，否则打开个人资料页
                     if (postsBean?.owner?.isRoomLive() == true) {
-                        postsBean?.owner?.navToLiveRoomForOwner(activity, JoinRoomSource.communityDetail)
+                        postsBean?.owner?.navToLiveRoomForOwner(activity, JoinRoomSource.CommunityDetail)
                     } else {
                         val intent = UserNavModuleService.instance.intentForPersonalInfo(activity, postsBean?.owner?._id ?: "")
                         NavManager.navTo(activity, intent)
@@ -199,7 +199,7 @@ class PostsDetailsVM : BaseViewModel() {
                 avatarDecorate.set(it)
             }
         }
-        avatarUrl.set(postsBean?.owner?.profile?.getAvatar()?.url)
+        avatarUrl.set(postsBean?.owner?.profile?.avatar?.url)
         nickName.set(postsBean?.owner?.profile?.nick)
         vipVisible.set(UserUtil.isVip(postsBean?.owner).viewVisible())
         realNameVisible.set((userIdentity?.get(IdentityType.FACE) == true).viewVisible())
@@ -219,14 +219,14 @@ class PostsDetailsVM : BaseViewModel() {
             auditTxtColor.set(Color.parseColor("#666CFF"))
             auditBackground.set(auditingBgDrawable)
         }
-        val online = postsBean?.owner?.isOnline() == true
+        val online = postsBean?.owner?.isOnline == true
         // Online and offline indicators are mutually exclusive, and both are hidden when selfPosts
         // is true.
         onLineStatusVisible.set((!selfPosts && online).viewVisible())
         offlineStatusVisible.set((!selfPosts && !online).viewVisible())
         offlineTime.set(CommunityUtil.formatLastOnlineTime(postsBean?.owner?.last_online_at))
 
-        age.set("${postsBean?.owner?.profile?.getSexDesc()} · ${postsBean?.age}岁")
+        age.set("${postsBean?.owner?.profile?.sexDesc} · ${postsBean?.age}岁")
         currentLocation.set("现居${postsBean?.location}")
         // A null hometown leaves homeLocation untouched.
         postsBean?.hometown?.let {
@@ -240,7 +240,7 @@ class PostsDetailsVM : BaseViewModel() {
         chatVisible.set((!selfPosts).viewVisible())
 
         val photoList = mutableListOf<PostsPhotoListVH>()
-        val urlList = mutableListOf<String>()
+        val urlList = arrayListOf<String>()
         // Photos without a url are skipped, so with photos [a, null, c] the list is [a, c].
         postsBean?.photos?.forEach {
             val url = it.url

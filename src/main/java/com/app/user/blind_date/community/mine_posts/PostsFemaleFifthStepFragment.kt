@@ -79,12 +79,12 @@ class PostsFemaleFifthStepFragment : BaseFragment<FragmentPostsFemaleFifthStepBi
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.Income,
-            indexLeft = viewModel?.halfIncomeIndex,
-            unlimitedOption = DoubleWheelDialog.UnLimitOption.AddToFooter
+            currentItem = viewModel?.halfIncomeIndex,
+            unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter
         ) { index, value ->
             viewModel?.halfIncomeIndex = index
             // A null index means the "unlimited" option was picked
-            viewModel?.halfIncome?.set(if (index != null) value else viewModel?.halfDefault)
+            viewModel?.halfIncome?.set(if (index != null) value else viewModel?.getHalfDefault())
             viewModel?.postPostsProgress()
         }
     }
@@ -93,7 +93,7 @@ class PostsFemaleFifthStepFragment : BaseFragment<FragmentPostsFemaleFifthStepBi
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.MaleHouseStatus,
-            indexLeft = viewModel?.halfHouseIndex
+            currentItem = viewModel?.halfHouseIndex
         ) { index, value ->
             viewModel?.halfHouseIndex = index
             // House and car wheels offer no unlimited option, so the picked value is stored as is.
@@ -106,7 +106,7 @@ class PostsFemaleFifthStepFragment : BaseFragment<FragmentPostsFemaleFifthStepBi
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.MaleCarStatus,
-            indexLeft = viewModel?.halfCarIndex
+            currentItem = viewModel?.halfCarIndex
         ) { index, value ->
             viewModel?.halfCarIndex = index
             viewModel?.halfCar?.set(value)

@@ -120,12 +120,12 @@ class PostsFemaleSixthStepFragment : BaseFragment<FragmentPostsFemaleSixthStepBi
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.Height,
-            unLimitOptionType = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            selectPosition = viewModel?.halfHeightIndex
+            unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
+            currentItem = viewModel?.halfHeightIndex
         ) { index, item ->
             viewModel?.halfHeightIndex = index
             // 未选中时显示默认文案
-            viewModel?.halfHeight?.set(if (index == null) viewModel?.halfDefault else item)
+            viewModel?.halfHeight?.set(if (index == null) viewModel?.getHalfDefault() else item)
             // Progress is posted after every confirmed choice, so it reflects the latest
             // selection.
             viewModel?.postPostsProgress()
@@ -136,7 +136,7 @@ class PostsFemaleSixthStepFragment : BaseFragment<FragmentPostsFemaleSixthStepBi
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.Smoking,
-            selectPosition = viewModel?.halfSmokeIndex
+            currentItem = viewModel?.halfSmokeIndex
         ) { index, item ->
             viewModel?.halfSmokeIndex = index
             // Unlike height, there is no default text here. Whatever item the dialog returns is
@@ -150,7 +150,7 @@ class PostsFemaleSixthStepFragment : BaseFragment<FragmentPostsFemaleSixthStepBi
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.Drink,
-            selectPosition = viewModel?.halfDrinkIndex
+            currentItem = viewModel?.halfDrinkIndex
         ) { index, item ->
             viewModel?.halfDrinkIndex = index
             viewModel?.halfDrink?.set(item)

@@ -168,7 +168,7 @@ class PostsFirstStepFragment : BaseFragment<FragmentPostsFirstStepBinding>(), Po
             }
         }
 
-        UserDialogRepo.showPostsWheelDialog(requireActivity(), DoubleWheelType.MyAge, selectedIndex1 = selectedAgeIndex
+        UserDialogRepo.showPostsWheelDialog(requireActivity(), DoubleWheelType.MyAge, currentItem = selectedAgeIndex
         ) { selectIndex: Int?, selectText: String? ->
             selectIndex?.let {
                 // Maps the wheel index back to a full-list index. The result is -1 if that age is
@@ -189,7 +189,7 @@ class PostsFirstStepFragment : BaseFragment<FragmentPostsFirstStepBinding>(), Po
     private fun handlerClickLocation() {
         // Unlike the age picker, a null selection here is stored too, clearing the index and the
         // text.
-        UserDialogRepo.showPostsWheelDialog(requireActivity(), DoubleWheelType.CurrentCityWithoutOther, selectedIndex1 = viewModel?.locationIndex
+        UserDialogRepo.showPostsWheelDialog(requireActivity(), DoubleWheelType.CurrentCityWithoutOther, currentItem = viewModel?.locationIndex
         ) { selectIndex: Int?, selectText: String? ->
             // 更新圆点进图条
             viewModel?.locationIndex = selectIndex
@@ -203,7 +203,7 @@ class PostsFirstStepFragment : BaseFragment<FragmentPostsFirstStepBinding>(), Po
      * 点击选择老家
      */
     private fun handlerClickHometown() {
-        UserDialogRepo.showPostsWheelDialog(requireActivity(), DoubleWheelType.HomeTownWithoutOther, selectedIndex1 = viewModel?.hometownIndex
+        UserDialogRepo.showPostsWheelDialog(requireActivity(), DoubleWheelType.HomeTownWithoutOther, currentItem = viewModel?.hometownIndex
         ) { selectIndex: Int?, selectText: String? ->
             // 更新圆点进图条
             viewModel?.hometownIndex = selectIndex

@@ -74,11 +74,11 @@ class PostsFourthStepFragment : BaseFragment<FragmentPostsFourthStepBinding>(),
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.Age,
-            defaultLeftIndex = defaultMax,
-            isRangeSelect = true,
-            defaultRightIndex = defaultMin,
+            currentItem = defaultMax,
+            isDoubleWheel = true,
+            currentItemParent = defaultMin,
             unLimitOption = if (UserUtil.isMale()) null else DoubleWheelDialog.UnLimitOption.AddToFooter,
-            onCompleteListener = { minIndex, minTitle, maxIndex, maxTitle ->
+            onDoubleSelectedListener = { minIndex, minTitle, maxIndex, maxTitle ->
                 publishViewModel?.halfMinAgeIndex =
                     if (minIndex != null && maxIndex != null) min(minIndex, maxIndex) else null
                 publishViewModel?.halfMaxAgeIndex =
@@ -91,7 +91,7 @@ class PostsFourthStepFragment : BaseFragment<FragmentPostsFourthStepBinding>(),
                             "${maxTitle}-${minTitle}"
                         else
                             "${minTitle}-${maxTitle}"
-                    } else publishViewModel?.halfDefault
+                    } else publishViewModel?.getHalfDefault()
                 )
 
                 publishViewModel?.postPostsProgress()
@@ -103,9 +103,9 @@ class PostsFourthStepFragment : BaseFragment<FragmentPostsFourthStepBinding>(),
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.CurrentCityWithoutOther,
-            defaultLeftIndex = publishViewModel?.halfLocationIndex,
+            currentItem = publishViewModel?.halfLocationIndex,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            onSingleCompleteListener = { index, title ->
+            onSelectedListener = { index, title ->
 
                 publishViewModel?.halfLocationIndex = index
                 publishViewModel?.halfRequirementsLocation?.set(title)
@@ -119,9 +119,9 @@ class PostsFourthStepFragment : BaseFragment<FragmentPostsFourthStepBinding>(),
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.HomeTownWithoutOther,
-            defaultLeftIndex = publishViewModel?.halfHomeIndex,
+            currentItem = publishViewModel?.halfHomeIndex,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            onSingleCompleteListener = { index, title ->
+            onSelectedListener = { index, title ->
 
                 publishViewModel?.halfHomeIndex = index
                 publishViewModel?.halfRequirementsHome?.set(title)

@@ -87,7 +87,7 @@ class PostsMaleThirdStepFragment : BaseFragment<FragmentPostsMaleThirdStepBindin
         if ("REFRESH_PUBLISH_POSTS_STATUS" == id) {
             // A null payload clears the result. A payload of any other type throws
             // ClassCastException.
-            viewModel?.result = msg.data as CommunityBlindDateBean?
+            viewModel?.setResult(msg.data as CommunityBlindDateBean?)
         }
     }
 
@@ -111,7 +111,7 @@ class PostsMaleThirdStepFragment : BaseFragment<FragmentPostsMaleThirdStepBindin
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.Income,
-            selectIndex = viewModel?.incomeIndex
+            currentItem = viewModel?.incomeIndex
         ) { b, s ->
             viewModel?.incomeIndex = b
             viewModel?.mineIncome?.set(s)
@@ -129,7 +129,7 @@ class PostsMaleThirdStepFragment : BaseFragment<FragmentPostsMaleThirdStepBindin
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.HouseStatus,
-            selectIndex = viewModel?.houseIndex
+            currentItem = viewModel?.houseIndex
         ) { b, s ->
             viewModel?.houseIndex = b
             viewModel?.mineHouse?.set(s)
@@ -144,7 +144,7 @@ class PostsMaleThirdStepFragment : BaseFragment<FragmentPostsMaleThirdStepBindin
         UserDialogRepo.showPostsWheelDialog(
             requireActivity(),
             DoubleWheelType.CarStatus,
-            selectIndex = viewModel?.carIndex
+            currentItem = viewModel?.carIndex
         ) { b, s ->
             viewModel?.carIndex = b
             viewModel?.mineCar?.set(s)

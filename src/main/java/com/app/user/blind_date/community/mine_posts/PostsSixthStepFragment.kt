@@ -60,7 +60,7 @@ class PostsSixthStepFragment: BaseFragment<FragmentPostsSixthStepBinding>(), Pos
     public fun getMsg(msg: EventBusMessage<*>) {
         when (msg.msgId) {
             "REFRESH_PUBLISH_POSTS_STATUS" -> {
-                publishViewModel?.result = msg.data as CommunityBlindDateBean?
+                publishViewModel?.setResult(msg.data as CommunityBlindDateBean?)
                 photoAdapter?.setDataList(publishViewModel?.selectedPictureList)
             }
         }
@@ -132,7 +132,7 @@ class PostsSixthStepFragment: BaseFragment<FragmentPostsSixthStepBinding>(), Pos
                                         // are ignored; otherwise any earlier dialog is dropped
                                         // before a new one is shown.
                                         activity?.let { fragmentActivity ->
-                                            if (promptDialog?.isShowing == true) return@let
+                                            if (promptDialog?.isShowing() == true) return@let
                                             promptDialog?.dismissAllowingStateLoss()
                                             promptDialog = null
                                             val dialog = DialogRepo.prompt("", "上传图片失败")

@@ -545,7 +545,7 @@ class PublishPostsVM : BaseViewModel() {
     }
 
     fun setOriginalDate() {
-        UserManager.instance.getUserInfo()?.let { bean ->
+        UserManager.instance.userInfo?.let { bean ->
             bean.profile?.let {
                 fillInitData(
                     it.age,

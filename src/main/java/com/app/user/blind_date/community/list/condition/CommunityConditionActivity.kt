@@ -123,9 +123,9 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
         // instead.
         val index = viewModel?.condition?.hometown ?: 0
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.HomeTown,
-            leftCurrentIndex = index,
+            activity = this,
+            wheelType = DoubleWheelType.HomeTown,
+            currentItem = index,
         ) { leftIndex, _ ->
             viewModel?.createCondition()?.apply {
                 hometown = leftIndex
@@ -142,9 +142,9 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
         // list gives indexOf -1, and that -1 is passed to the dialog.
         val index = viewModel?.condition?.location?.let { list.indexOf(it) } ?: 0
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.CurrentCity,
-            leftCurrentIndex = index,
+            activity = this,
+            wheelType = DoubleWheelType.CurrentCity,
+            currentItem = index,
         ) { leftIndex, _ ->
             viewModel?.createCondition()?.apply {
                 // A null pick from the wheel clears location. Otherwise the area name at that
@@ -164,13 +164,13 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
         val startIndex =
             list.indexOf((viewModel?.condition?.minAge ?: 18).toString())
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.Age,
-            leftCurrentIndex = endIndex,
-            isLeftEndIndexLimit = true,
-            rightCurrentIndex = startIndex,
+            activity = this,
+            wheelType = DoubleWheelType.Age,
+            currentItem = endIndex,
+            isDoubleWheel = true,
+            currentItemParent = startIndex,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            onDoubleSelected = { leftIndex, _, rightIndex, _ ->
+            onDoubleSelectedListener = { leftIndex, _, rightIndex, _ ->
                 viewModel?.createCondition()?.apply {
                     // Either wheel returning null clears both ages. Otherwise the smaller index
                     // becomes minAge and the larger becomes maxAge, so picks made in reverse still
@@ -196,10 +196,10 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
     private fun handlerClickCar() {
         val index = viewModel?.condition?.car ?: 0
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.CarStatus,
+            activity = this,
+            wheelType = DoubleWheelType.CarStatus,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            leftCurrentIndex = index,
+            currentItem = index,
         ) { leftIndex, _ ->
             viewModel?.createCondition()?.apply {
                 // Car stores the wheel index, or null when nothing is picked, and so clears the
@@ -215,10 +215,10 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
     private fun handlerClickHouse() {
         val index = viewModel?.condition?.house ?: 0
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.HouseStatus,
+            activity = this,
+            wheelType = DoubleWheelType.HouseStatus,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            leftCurrentIndex = index,
+            currentItem = index,
         ) { leftIndex, _ ->
             viewModel?.createCondition()?.apply {
                 house = leftIndex
@@ -231,10 +231,10 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
     private fun handlerClickChild() {
         val index = viewModel?.condition?.child ?: 0
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.ChildStatus,
+            activity = this,
+            wheelType = DoubleWheelType.ChildStatus,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            leftCurrentIndex = index,
+            currentItem = index,
         ) { leftIndex, _ ->
             viewModel?.createCondition()?.apply {
                 child = leftIndex
@@ -268,13 +268,13 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
         // The left wheel holds the second-classification index and the right wheel the
         // first-classification index.
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.Job,
-            leftCurrentIndex = subIndex,
-            isLeftEndIndexLimit = true,
-            isRightEndIndexLimit = true,
-            rightCurrentIndex = fatherIndex,
-            onDoubleSelected = { leftIndex, _, rightIndex, _ ->
+            activity = this,
+            wheelType = DoubleWheelType.Job,
+            currentItem = subIndex,
+            isDoubleWheel = true,
+            linkAge = true,
+            currentItemParent = fatherIndex,
+            onDoubleSelectedListener = { leftIndex, _, rightIndex, _ ->
                 if (leftIndex == null || rightIndex == null)
                     return@showPostsWheelDialog
 
@@ -295,10 +295,10 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
     private fun handlerClickIncome() {
         val index = viewModel?.condition?.income ?: 0
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.Income,
+            activity = this,
+            wheelType = DoubleWheelType.Income,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            leftCurrentIndex = index,
+            currentItem = index,
         ) { leftIndex, _ ->
             viewModel?.createCondition()?.apply {
                 income = leftIndex
@@ -314,10 +314,10 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
         // gives -1.
         val index = viewModel?.condition?.height?.let { list.indexOf(it.toString()) } ?: 0
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.Height,
+            activity = this,
+            wheelType = DoubleWheelType.Height,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            leftCurrentIndex = index
+            currentItem = index
         ) { leftIndex, _ ->
             viewModel?.createCondition()?.apply {
                 // A null pick clears height. Otherwise the list string is parsed back to Int.
@@ -332,10 +332,10 @@ class CommunityConditionActivity : BusinessActivity<ActivityCommunityConditionBi
     private fun handlerClickMarriage() {
         val index = viewModel?.condition?.marriage ?: 0
         UserDialogRepo.showPostsWheelDialog(
-            context = this,
-            type = DoubleWheelType.MaritalStatus,
+            activity = this,
+            wheelType = DoubleWheelType.MaritalStatus,
             unLimitOption = DoubleWheelDialog.UnLimitOption.AddToFooter,
-            leftCurrentIndex = index,
+            currentItem = index,
         ) { leftIndex, _ ->
             viewModel?.createCondition()?.apply {
                 // updateUI() runs only when createCondition() returned a non-null condition.
