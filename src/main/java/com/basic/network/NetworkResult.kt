@@ -34,6 +34,18 @@ data class NetworkResult<out T>(
     @JvmName("isFailureCall")
     fun isFailure() = isFailure
 
+    /** Runs [action] with the data on success; returns this result for chaining. */
+    inline fun onSuccess(action: (T?) -> Unit): NetworkResult<T> {
+        if (isSuccess) action(data)
+        return this
+    }
+
+    /** Runs [action] with the message on failure; returns this result for chaining. */
+    inline fun onFailure(action: (String) -> Unit): NetworkResult<T> {
+        if (isFailure) action(message)
+        return this
+    }
+
     override fun toString(): String {
         // Message and data are unquoted, so this text is not strict JSON.
         return "{ \"code\":$code, \"message\":$message, \"isSuccess\":$isSuccess," +

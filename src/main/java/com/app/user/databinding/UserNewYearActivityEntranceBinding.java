@@ -19,12 +19,17 @@ public abstract class UserNewYearActivityEntranceBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView descText;
 
+  @NonNull
+  public final android.widget.TextView countdownText;
+
   protected UserNewYearActivityEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView rankText,
-      android.widget.TextView descText) {
+      android.widget.TextView descText,
+      android.widget.TextView countdownText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rankText = rankText;
     this.descText = descText;
+    this.countdownText = countdownText;
   }
 
   @NonNull

@@ -24,16 +24,18 @@ public class UserNewYearActivityEntranceBindingImpl extends UserNewYearActivityE
     private long mDirtyFlags = -1L;
 
     public UserNewYearActivityEntranceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UserNewYearActivityEntranceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         this.rankText.setTag(null);
         this.descText.setTag(null);
+        this.countdownText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,13 +44,13 @@ class DynamicVH(
      * The online and live badges are always turned off in this list.
      */
     val avatarDecorate = AvatarDecorateView.toAvatarDecorate(user).apply {
-        online = false
-        live = false
+        isOnline = false
+        isLive = false
     }
     val urlAvatar = user.profile.avatar.url.orEmpty()
     val placeholderAvatar = R.drawable.icon_avatar_default
     val textName = user.profile.nick
-    val textTime = dynamicBean.getCreatedTimeDesc()
+    val textTime = dynamicBean.createdTimeDesc
 
     val onClickDetail = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {

@@ -125,7 +125,7 @@ class PayVipDialog : BasicDialog<DialogUserPayVipBinding>() {
                     UmengEventUtil.onEvent(Util.context, "OPEN_VIP_" + this.data.days)
                 }
             }
-            payVM?.updatePayProtocolUI(tvProtocol)
+            payVM?.updatePayProtocolUI(protocolTv)
         }
 
         // Forwards pay results to callback; a cancel always reports true.

@@ -90,7 +90,7 @@ class VipDescDialog : BasicDialog<DialogMembercenterVipdescBinding>() {
 
         val SCALE_MAX = 0.883f
         val ALPHA_MAX = 0.8f
-        val TRANSLATION_MAX = 65f.dip2px(context)
+        val TRANSLATION_MAX = 65f.dip2px(context).toFloat()
 
         override fun transformPage(page: View, position: Float) {
             println("transformPage: ${(page.parent as ViewGroup).indexOfChild(page)} $position")

@@ -217,10 +217,10 @@ class DoubleWheelDialog :
 
                 // These are nullable so that picking the unlimited entry can report null.
                 var index: Int? = viewModel.selectedIndex
-                var str = viewModel.selectedStr
+                var str: String? = viewModel.selectedStr
 
                 var indexParent: Int? = viewModel.selectedIndexParent
-                var strParent = viewModel.selectedStrParent
+                var strParent: String? = viewModel.selectedStrParent
 
                 // the "unlimited" entry yields null index and text
                 if(unLimitOption == UnLimitOption.AddToHeader) {

@@ -55,7 +55,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
     /**
      * Read once when the view model is built. A later profile change is not reflected here.
      */
-    val avatar = (UserUtil.userProfile.avatar?.url ?: "")
+    val avatar = (UserUtil.getUserProfile().avatar?.url ?: "")
     val placeholderAvatar = R.drawable.icon_avatar_default
     override val pageStatus = ObservableField(PageStatusLayout.PageStatus.SUCCESS)
     override val onReloadListener: PageStatusLayout.OnReloadListener =
@@ -72,7 +72,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
     val onCommentClick = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             BPDynamic.DynamicDetails.dynamicDetailsClickInputClick(
-                UserUtil.userId
+                UserUtil.getUserId()
             )
             // The field holds the owner id of the comment being replied to. It is cleared here so
             // a comment typed from the input bar goes in as top-level, with no to_client.
@@ -130,7 +130,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
 
     private fun deleteDynamicCommentById(id: String?) {
         BPDynamic.DynamicDetails.dynamicDetailsDeleteCommentClick(
-            UserUtil.userId
+            UserUtil.getUserId()
         )
         id?.run {
             viewModelScope.launch {
@@ -232,7 +232,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
                 AddComment(
                     sourceId = dynamicBean?.id,
                     context = msgContent,
-                    owner = UserUtil.userId,
+                    owner = UserUtil.getUserId(),
                     comments_to = if (!TextUtils.isEmpty(comments)) comments else null
                 )
             )
@@ -276,7 +276,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
         mDynamicDetail2Dialog?.dismiss()
         // Either the comment's author or the owner of this dynamic may delete a comment. Everyone
         // else may only reply.
-        if (TextUtils.equals(dynamicComment.owner, UserUtil.userId) || isSelfForDynamic) {
+        if (TextUtils.equals(dynamicComment.owner, UserUtil.getUserId()) || isSelfForDynamic) {
             mDynamicDetail2Dialog =
                 UserDialogRepo.getDynamicDetail2Dialog(
                     R.drawable.icon_all_delete,

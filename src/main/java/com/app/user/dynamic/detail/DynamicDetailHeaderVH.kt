@@ -136,9 +136,7 @@ class DynamicDetailHeaderVH(
                     if (rsp.isSuccess) {
                         dynamicBean?.let {
                             it.isLiked = true
-                            // A null count stays null, because plus is only applied through the
-                            // safe call.
-                            it.like_count = it.like_count?.plus(1)
+                            it.like_count = it.like_count.plus(1)
                             baseViewModel.sendPraiseEvent(
                                 it.id, it.like_count, it.isLiked
                             )

@@ -29,8 +29,8 @@ class GiftItemVH(val baseViewModel: BaseViewModel, private val gift: DynamicRece
      */
     override fun onResume() {
         super.onResume()
-        val binding = if (getBinding() is ItemDynamicReceiveGiftListBinding) {
-            getBinding() as ItemDynamicReceiveGiftListBinding
+        val binding = if (this.binding is ItemDynamicReceiveGiftListBinding) {
+            this.binding as ItemDynamicReceiveGiftListBinding
         } else {
             null
         }

@@ -92,7 +92,7 @@ class DynamicGiftVH(
                         )
                         if (result.isFailure()) {
                             // -1002: not enough coins to send the gift
-                            if (-1002 == result.getCode()) {
+                            if (-1002 == result.code) {
                                 // v is non-null here because the FragmentActivity cast on it
                                 // succeeded.
                                 showCoinNotEnoughPromptDialog(
@@ -100,7 +100,7 @@ class DynamicGiftVH(
                                     Recharge.Source.dynamicAccost
                                 )
                             } else {
-                                ToastUtils.showShort(result.getMessage())
+                                ToastUtils.showShort(result.message)
                             }
                             // Leaving here skips the gift animation event and the success toast,
                             // so they only follow a successful send.

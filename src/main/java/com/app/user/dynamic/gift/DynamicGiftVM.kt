@@ -20,7 +20,7 @@ class DynamicGiftVM : BaseViewModel() {
         sendUIEvent(LoadingUIEvent.show())
         val result = dynamicRepo.getGiftList()
         sendUIEvent(LoadingUIEvent.dismiss())
-        val data: GetGiftListResponseBean? = result.getData()
+        val data: GetGiftListResponseBean? = result.data
         // On failure or null data nothing is cached, so the next call retries; a success with a
         // null array caches an empty list.
         if (!result.isFailure() && data != null) {

@@ -72,7 +72,7 @@ class PublishDynamicAVM : BaseViewModel() {
                 viewModelScope.launch {
                     val result = dynamicRepo.publishDynamic(content, images, UserUtil.getUserId())
                     if (result.isFailure()) {
-                        ToastUtils.showShort(result.getMessage())
+                        ToastUtils.showShort(result.message)
                     } else if (result.isSuccess()) {
                         ToastUtils.showShort("发布成功")
                         //刷新动态列表
@@ -117,7 +117,7 @@ class PublishDynamicAVM : BaseViewModel() {
             QNUploadUtil.getInstance().uploadImage(MediaUtil.getMediaPath(media), "moments", object : QNUploadUtil.QNUploadListener {
 
                 override fun onUploadFail() {
-                    DialogRepo.showOnlySure(activity, message = "上传图片失败") {}
+                    DialogRepo.showOnlySure(activity, content = "上传图片失败") {}
                     recordEnd()
                 }
 

@@ -136,8 +136,8 @@ class PublishDynamicActivity : BusinessActivity<ActivityPublishDynamicBinding>()
             viewModel?.apply {
                 this.pictureSelectorVM?.pictureSelector(
                     this@PublishDynamicActivity,
-                    maxSelectNum = 9 - adapter.all.filterIsInstance<PictureSelectedVH>().size,
-                    defaultImageRes = R.drawable.icon_room_default
+                    maxCount = 9 - adapter.all.filterIsInstance<PictureSelectedVH>().size,
+                    placeholder = R.drawable.icon_room_default
                 )
             }
         }

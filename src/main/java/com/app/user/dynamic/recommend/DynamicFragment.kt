@@ -169,7 +169,7 @@ class DynamicFragment : BusinessFragment<FragmentDynamicBinding>() {
         bindViewModel(this, BR.g, DynamicListFVM::class.java)
 
         binding?.recommendRv?.setAdapter(headerAdapter)
-        binding?.recommendRv?.setCanScrollHorizontally(false)
+        binding?.recommendRv?.isCanScrollHorizontally = false
         binding?.dynamicRv?.setAdapter(dynamicAdapter)
     }
 

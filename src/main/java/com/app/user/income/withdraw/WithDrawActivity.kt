@@ -38,7 +38,7 @@ class WithDrawActivity : BusinessActivity<UserActivityWithdrawBinding>() {
         if (uiEvent is DataUIEvent<*>) {
             // Mark only the amount matching the selected value
             adapter.all.forEachIndexed { index, vhModel ->
-                (vhModel as WithdrawVH).selected = vhModel.amount == (uiEvent.data as Number).toInt()
+                (vhModel as WithdrawVH).isSelected = vhModel.amount == (uiEvent.data as Number).toInt()
                 // Every row is redrawn, so the previously selected amount also loses its mark.
                 adapter.notifyItemChanged(index)
             }

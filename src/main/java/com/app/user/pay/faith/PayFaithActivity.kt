@@ -71,7 +71,7 @@ class PayFaithActivity: BusinessActivity<ActivityPayFaithBinding>() {
             BPUser.PayFaith.payFaithBannerClick()
             FirstRechargeDialog().setBuyListener { id, amount ->
                 viewModel.firstRechargePay(id, amount)
-            }.show(supportFragmentManager, "FirstRechargeDialog")
+            }.show(supportFragmentManager!!, "FirstRechargeDialog")
         }
     }
 

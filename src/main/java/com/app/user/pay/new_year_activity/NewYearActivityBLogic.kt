@@ -125,7 +125,7 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
                 return@launch
             }
 
-            val serviceTime = ServiceTimeManager.serviceTime
+            val serviceTime = ServiceTimeManager.getServiceTime()
             // 0 when the dialog has never been shown.
             val lastTime = MMKVUtil.getLong(DATE_KEY, 0L)
 
@@ -155,12 +155,12 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
             KLog.i { "展示Dialog活动入口" }
             // The show time is saved after the 30 s wait, just before the dialog is built. The
             // next poll 60 s later then finds today's date and skips.
-            MMKVUtil.saveLong(DATE_KEY, ServiceTimeManager.serviceTime)
+            MMKVUtil.saveLong(DATE_KEY, ServiceTimeManager.getServiceTime())
 
             val dialog: QuickDialog<UserNewYearActivityDialogBinding> = QuickDialog()
             BPActivity.NewYear.pageStart()
             dialog.apply {
-                dialog.setLayoutResId(R.layout.user_new_year_activity_dialog)
+                dialog.layoutResId = R.layout.user_new_year_activity_dialog
                 // Neither the back key nor an outside touch cancels it. Only the close and enter
                 // buttons dismiss it, and each fires its own tracking event.
                 configurationDialogStyle {
@@ -276,7 +276,7 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
                 KLog.i { "开始活动倒计时" }
                 val diff = Ref.LongRef()
                 while (isActive) {
-                    val serviceTime = ServiceTimeManager.serviceTime
+                    val serviceTime = ServiceTimeManager.getServiceTime()
                     diff.element = serviceTime - Time.getDay0(Date(serviceTime))
                     if (diff.element <= 0) {
                         KLog.i { "当天活动结束" }

@@ -151,11 +151,11 @@ class PersonalInfoMemberActivity : SimenMvvmBaseActivity<ActivityPersonalInfoMem
         viewDataBinding?.let {
             it.tvPayForMember.onClickSingle {
                 showPayVipDialog()
-                BPUser.MyVip.clickOpenVip(BPUser.MyVip.OpenVipSource.Source_0)
+                BPUser.MyVip.clickOpenVip(BPUser.MyVip.OpenVipSource.source_0)
             }
             it.lottiePayForMember.onClickSingle {
                 showPayVipDialog()
-                BPUser.MyVip.clickOpenVip(BPUser.MyVip.OpenVipSource.Source_0)
+                BPUser.MyVip.clickOpenVip(BPUser.MyVip.OpenVipSource.source_0)
             }
         }
     }
@@ -163,7 +163,7 @@ class PersonalInfoMemberActivity : SimenMvvmBaseActivity<ActivityPersonalInfoMem
     fun showPayVipDialog() {
         // Passing the current selection lets the dialog open on the same tier the user highlighted
         // in the grid.
-        UserDialogRepo.showPayVipDialog(this, Recharge.Source.MyMember, selectVipOptionIndex, PayVipDialog.DialogType.FOR_VIP, viewDataBinding?.blurRootView)
+        UserDialogRepo.showPayVipDialog(this, Recharge.Source.myMember.value, selectVipOptionIndex, PayVipDialog.DialogType.FOR_VIP, viewDataBinding?.blurRootView)
     }
 
     /**
@@ -340,37 +340,37 @@ class PersonalInfoMemberActivity : SimenMvvmBaseActivity<ActivityPersonalInfoMem
                 R.drawable.icon_member_feature_video_card,
                 "上麦卡",
                 "每日免费上麦",
-                BPUser.MyVip.OpenVipSource.Source_1
+                BPUser.MyVip.OpenVipSource.source_1
             ),
             VipDescBean(
                 R.drawable.icon_member_feature_vip_status,
                 "身份标识",
                 "专属身份铭牌",
-                BPUser.MyVip.OpenVipSource.Source_2
+                BPUser.MyVip.OpenVipSource.source_2
             ),
             VipDescBean(
                 R.drawable.icon_member_feature_vip_animation,
                 "进场特效",
                 "专属全场动效",
-                BPUser.MyVip.OpenVipSource.Source_3
+                BPUser.MyVip.OpenVipSource.source_3
             ),
             VipDescBean(
                 R.drawable.icon_member_feature_view_visitor,
                 "解锁访客",
                 "随时查看来访",
-                BPUser.MyVip.OpenVipSource.Source_4
+                BPUser.MyVip.OpenVipSource.source_4
             ),
             VipDescBean(
                 R.drawable.icon_member_feature_chat,
                 "会员畅聊",
                 "无限免费畅聊",
-                BPUser.MyVip.OpenVipSource.Source_5
+                BPUser.MyVip.OpenVipSource.source_5
             ),
             VipDescBean(
                 R.drawable.icon_member_feature_recommand,
                 "超级推荐",
                 "专属推荐特权",
-                BPUser.MyVip.OpenVipSource.Source_6
+                BPUser.MyVip.OpenVipSource.source_6
             )
         )
         viewDataBinding?.rvVipDesc?.let { recyclerView ->
@@ -402,11 +402,11 @@ class PersonalInfoMemberActivity : SimenMvvmBaseActivity<ActivityPersonalInfoMem
                                     showPayVipDialog()
                                     // Each feature row reports its own source, so pay clicks from
                                     // the dialog can be told apart from the header buttons, which
-                                    // use Source_0.
+                                    // use source_0.
                                     BPUser.MyVip.clickOpenVip(bean.source)
                                 }
                             }
-                        ).apply { setSubmitText(if (isVip) "会员续费" else "成为会员") }
+                        ).apply { submitText = if (isVip) "会员续费" else "成为会员" }
                             .show(supportFragmentManager, "")
                     }
                 }
