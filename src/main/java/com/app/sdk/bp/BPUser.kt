@@ -890,7 +890,7 @@ object BPUser{
     
     /** 消费记录页面 */
     object ExpensesRecord{
-        val instance: ExpensesRecord get() = this
+        @JvmField val instance: ExpensesRecord = this
 
         fun pageStart() {
             BuriedPointHelper.pageStart(
