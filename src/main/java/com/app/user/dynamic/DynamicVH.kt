@@ -44,8 +44,8 @@ class DynamicVH(
      * The online and live badges are always turned off in this list.
      */
     val avatarDecorate = AvatarDecorateView.toAvatarDecorate(user).apply {
-        isOnline = false
-        isLive = false
+        online = false
+        live = false
     }
     val urlAvatar = user.profile.avatar.url.orEmpty()
     val placeholderAvatar = R.drawable.icon_avatar_default

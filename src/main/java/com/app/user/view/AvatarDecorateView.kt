@@ -37,7 +37,7 @@ class AvatarDecorateView @JvmOverloads constructor(
       return AvatarDecorate(
           isSelf = _id == UserUtil.getUserId(),
           isOnline = isOnline,
-          isLive = isRoomLive(),
+          isLive = isRoomLive,
           isExistNormalDecorate = secure.haveAvatarBorder(),
           isExistDecorate = existNormalDecorate,
           urlDecorate = if (isActivityAvatar) {

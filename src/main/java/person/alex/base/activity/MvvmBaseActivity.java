@@ -2,7 +2,6 @@ package person.alex.base.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.WindowManager;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -48,17 +47,6 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         }
         if (viewDataBinding != null) {
             viewDataBinding.unbind();
-        }
-    }
-
-    /**
-     * true：状态栏半透明，内容延伸到状态栏下；false：内容排在状态栏之下
-     */
-    public void setWindowTranslucent(boolean translucent) {
-        if (translucent) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        } else {
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 

@@ -200,7 +200,7 @@ class DynamicListVH(
             BPDynamic.clickAvatar()
             val activity = v?.context as? FragmentActivity
             activity?.lifecycleScope?.launch {
-                val isLiving = dynamicBean?.owner?.isRoomLive() ?: false
+                val isLiving = dynamicBean?.owner?.isRoomLive ?: false
                 if (isLiving) {
                     // isLiving can only be true when dynamicBean and its owner are non-null, so
                     // this !! cannot throw. Tapping the avatar on one's own live dynamic does

@@ -24,7 +24,7 @@ class WithdrawRecordActivity : BusinessActivity<UserActivityWithdrawRecordBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        viewModel = bindViewModel(this, BR.viewModel, WithdrawRecordViewModel::class.java)
+        viewModel = bindViewModel(this, this, BR.viewModel, WithdrawRecordViewModel::class.java)
         binding.recordRecyclerView.adapter = adapter
         // The first load counts as a refresh, so the first page replaces whatever the adapter
         // already holds.

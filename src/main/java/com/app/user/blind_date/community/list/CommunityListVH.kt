@@ -89,7 +89,7 @@ class CommunityListVH(
         override fun onSingleClick(v: View?) {
             viewModel?.viewModelScope?.launch {
                 (v?.context as? FragmentActivity)?.let { x ->
-                    if (bean.owner?.isRoomLive() == true) {
+                    if (bean.owner?.isRoomLive == true) {
                         bean.owner?.navToLiveRoomForOwner(x, JoinRoomSource.CommunityList)
                     } else {
                         val id = bean.owner?._id ?: ""
