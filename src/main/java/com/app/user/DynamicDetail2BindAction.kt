@@ -31,20 +31,20 @@ class DynamicDetail2BindAction(
         binding.apply {
             // resId1 and resId2 go straight to setImageResource, so each must be a valid drawable
             // resource id.
-            image1.setImageResource(resId1)
-            title1.text = titleText1
+            ivDynamic.setImageResource(resId1)
+            tvTitle1.text = titleText1
 
-            image2.setImageResource(resId2)
-            title2.text = titleText2
+            ivDynamic2.setImageResource(resId2)
+            tvTitle2.text = titleText2
 
             //查看图片1
-            confirm1Btn.onClickSingle(DynamicDetail2Confirm1Click(onConfirm1Click, dialog))
+            tvBtnConfirm.onClickSingle(DynamicDetail2Confirm1Listener(onConfirm1Click, dialog))
             //查看图片2
-            confirm2Btn.onClickSingle(DynamicDetail2Confirm2Click(onConfirm2Click, dialog))
+            tvBtnConfirm2.onClickSingle(DynamicDetail2Confirm2Listener(onConfirm2Click, dialog))
 
 
             //取消
-            cancelBtn.onClickSingle(DynamicDetail2CancelClick(onCancelClick, dialog))
+            closeIv.onClickSingle(DynamicDetail2CancelListener(onCancelClick, dialog))
         }
     }
 }

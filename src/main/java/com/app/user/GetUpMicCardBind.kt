@@ -18,9 +18,9 @@ class GetUpMicCardBind(
         dialog.onPause = GetUpMicCardOnPause
         binding.apply {
             //领取
-            getUpMicBtn.onClickSingle(GetUpMicCardDeclineClick(dialog, onGet))
+            tvBtnCancel.onClickSingle(GetUpMicCardDeclineClick(dialog, onGet))
             //关闭
-            closeBtn.onClickSingle(GetUpMicCardCloseClick(dialog, onGet))
+            tvBtnConfirm.onClickSingle(GetUpMicCardCloseClick(dialog, onGet))
         }
     }
 }

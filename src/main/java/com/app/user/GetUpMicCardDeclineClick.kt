@@ -11,8 +11,8 @@ class GetUpMicCardDeclineClick(
 ) : Function1<TextView, Unit> {
 
     /**
-     * Bound to getUpMicBtn. It dismisses first and then passes false to onGet, where the close
-     * button passes true.
+     * Bound to the get button (tvBtnCancel). It dismisses first and then passes false to onGet,
+     * where the close button passes true.
      */
     override fun invoke(it: TextView) {
         dialog.dismissAllowingStateLoss()

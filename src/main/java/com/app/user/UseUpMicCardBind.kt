@@ -18,9 +18,9 @@ class UseUpMicCardBind(
         dialog.onPause = UseUpMicCardOnPause
         binding.apply {
             //上麦
-            upMicBtn.onClickSingle(UseUpMicCardUpClick(dialog, onUpMic))
+            tvBtnConfirm.onClickSingle(UseUpMicCardUpClick(dialog, onUpMic))
             //取消
-            cancelBtn.onClickSingle(UseUpMicCardCancelClick(dialog))
+            closeIv.onClickSingle(UseUpMicCardCancelClick(dialog))
         }
     }
 }

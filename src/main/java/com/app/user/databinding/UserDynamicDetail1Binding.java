@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,21 +15,21 @@ import com.app.user.R;
 
 public abstract class UserDynamicDetail1Binding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIv;
+  public final TextView closeIv;
 
   @NonNull
   public final ImageView ivDynamic;
 
   @NonNull
-  public final TextView tvBtnConfirm;
+  public final ConstraintLayout tvBtnConfirm;
 
   @NonNull
   public final TextView tvTitle;
 
   protected UserDynamicDetail1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIv,
+      TextView closeIv,
       ImageView ivDynamic,
-      TextView tvBtnConfirm,
+      ConstraintLayout tvBtnConfirm,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIv = closeIv;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,7 +15,7 @@ import com.app.user.R;
 
 public abstract class UserDynamicDetail2Binding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIv;
+  public final TextView closeIv;
 
   @NonNull
   public final ImageView ivDynamic;
@@ -23,10 +24,10 @@ public abstract class UserDynamicDetail2Binding extends ViewDataBinding {
   public final ImageView ivDynamic2;
 
   @NonNull
-  public final TextView tvBtnConfirm;
+  public final ConstraintLayout tvBtnConfirm;
 
   @NonNull
-  public final TextView tvBtnConfirm2;
+  public final ConstraintLayout tvBtnConfirm2;
 
   @NonNull
   public final TextView tvTitle1;
@@ -35,11 +36,11 @@ public abstract class UserDynamicDetail2Binding extends ViewDataBinding {
   public final TextView tvTitle2;
 
   protected UserDynamicDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIv,
+      TextView closeIv,
       ImageView ivDynamic,
       ImageView ivDynamic2,
-      TextView tvBtnConfirm,
-      TextView tvBtnConfirm2,
+      ConstraintLayout tvBtnConfirm,
+      ConstraintLayout tvBtnConfirm2,
       TextView tvTitle1,
       TextView tvTitle2) {
     super(_bindingComponent, _root, _localFieldCount);

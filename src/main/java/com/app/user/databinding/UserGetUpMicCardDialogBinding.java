@@ -10,17 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.user.R;
+import com.basic.view.SuperImageView;
 
 public abstract class UserGetUpMicCardDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBtnCancel;
 
   @NonNull
-  public final TextView tvBtnConfirm;
+  public final SuperImageView tvBtnConfirm;
 
   protected UserGetUpMicCardDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvBtnCancel,
-      TextView tvBtnConfirm) {
+      SuperImageView tvBtnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBtnCancel = tvBtnCancel;
     this.tvBtnConfirm = tvBtnConfirm;

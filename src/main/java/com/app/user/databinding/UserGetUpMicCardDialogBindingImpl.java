@@ -36,7 +36,7 @@ public class UserGetUpMicCardDialogBindingImpl extends UserGetUpMicCardDialogBin
   private UserGetUpMicCardDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (com.basic.view.SuperImageView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

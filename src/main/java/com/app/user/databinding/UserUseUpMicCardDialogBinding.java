@@ -14,13 +14,13 @@ import com.app.user.R;
 
 public abstract class UserUseUpMicCardDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIv;
+  public final TextView closeIv;
 
   @NonNull
   public final TextView tvBtnConfirm;
 
   protected UserUseUpMicCardDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIv,
+      TextView closeIv,
       TextView tvBtnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIv = closeIv;

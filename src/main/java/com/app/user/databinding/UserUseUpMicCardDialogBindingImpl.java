@@ -35,7 +35,7 @@ public class UserUseUpMicCardDialogBindingImpl extends UserUseUpMicCardDialogBin
 
   private UserUseUpMicCardDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

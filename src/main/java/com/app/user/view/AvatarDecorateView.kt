@@ -74,9 +74,9 @@ class AvatarDecorateView @JvmOverloads constructor(
 
   init {
     LayoutInflater.from(context).inflate(R.layout.user_avatar_decorate_layout, this, true)
-    livingView = findViewById(R.id.ivLiving)
-    decorateImageView = findViewById(R.id.sivAvatarDecorate)
-    normalDecorateView = findViewById(R.id.vNormalDecorate)
+    livingView = findViewById(R.id.ivLiving)!!
+    decorateImageView = findViewById(R.id.sivAvatarDecorate)!!
+    normalDecorateView = findViewById(R.id.vNormalDecorate)!!
     bindDecorate(null)
   }
 

@@ -14,7 +14,7 @@ class DynamicDetailGiftListEmptyVH(val baseViewModel: DynamicDetailAVM) : VHMode
   override fun onCreate() {
     super.onCreate()
     (binding as? ViewDynamicDetailReceiveGiftListEmptyBinding)?.run {
-      this.rootContainer.findViewById<TextView>(R.id.empty_text).setText("快点给楼主写评论吧")
+      this.rootContainer.findViewById<TextView>(R.id.empty_text)!!.setText("快点给楼主写评论吧")
     }
 
   }

@@ -95,9 +95,9 @@ class PostsUpPhotoAdapter(
     }
 
     class PostsImageViewHolder(itemView: View) : ViewHolder(itemView) {
-        var itemPostsImageFl: FrameLayout = itemView.findViewById(R.id.itemPostsImageFl)
-        var itemPostsImageIv: SuperImageView = itemView.findViewById(R.id.itemPostsImageIv)
-        var itemPostsImageIvDelete: ImageView = itemView.findViewById(R.id.itemPostsImageIvDelete)
+        var itemPostsImageFl: FrameLayout = itemView.findViewById(R.id.itemPostsImageFl)!!
+        var itemPostsImageIv: SuperImageView = itemView.findViewById(R.id.itemPostsImageIv)!!
+        var itemPostsImageIvDelete: ImageView = itemView.findViewById(R.id.itemPostsImageIvDelete)!!
     }
 
     fun setDataList(images: ArrayList<Photo>?) {
