@@ -39,15 +39,15 @@ public class ActivityCommunityConditionBindingImpl extends ActivityCommunityCond
             , (android.widget.TextView) bindings[9]
             );
         ((View) bindings[0]).setTag(null);
-        this.statusBarHolder.setTag(null);
+        ((View) bindings[3]).setTag(null);
         this.ivBack.setTag(null);
         this.tvTitle.setTag(null);
-        this.contentScroll.setTag(null);
+        ((View) bindings[2]).setTag(null);
         this.tvCondition.setTag(null);
         this.tvAge.setTag(null);
         this.tvHeight.setTag(null);
         this.tvEducation.setTag(null);
-        this.tvFilterTitle.setTag(null);
+        ((View) bindings[9]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -42,18 +42,18 @@ public class ActivityPublishPostsBindingImpl extends ActivityPublishPostsBinding
             , (android.widget.TextView) bindings[12]
             );
         ((View) bindings[0]).setTag(null);
-        this.statusBarHolderView.setTag(null);
-        this.titleLayout.setTag(null);
-        this.backLayout.setTag(null);
-        this.titleText.setTag(null);
+        ((View) bindings[9]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
         this.progressBar.setTag(null);
-        this.bottomLayout.setTag(null);
+        ((View) bindings[5]).setTag(null);
         this.viewPager.setTag(null);
         this.imageView.setTag(null);
-        this.spaceView.setTag(null);
+        ((View) bindings[8]).setTag(null);
         this.textView.setTag(null);
-        this.moreText.setTag(null);
-        this.publishText.setTag(null);
+        ((View) bindings[11]).setTag(null);
+        ((View) bindings[12]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

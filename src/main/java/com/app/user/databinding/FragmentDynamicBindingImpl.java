@@ -40,8 +40,8 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
             , (android.widget.TextView) bindings[10]
             );
         ((View) bindings[0]).setTag(null);
-        this.statusBarHolderView.setTag(null);
-        this.appBarLayout.setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[1]).setTag(null);
         this.headerTv.setTag(null);
         this.recommendRv.setTag(null);
         this.contentLayout.setTag(null);
@@ -49,7 +49,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         this.dynamicRv.setTag(null);
         this.emptyTv.setTag(null);
         this.loadMoreTv.setTag(null);
-        this.tipTv.setTag(null);
+        ((View) bindings[10]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

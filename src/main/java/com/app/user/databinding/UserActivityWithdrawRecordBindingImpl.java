@@ -34,7 +34,7 @@ public class UserActivityWithdrawRecordBindingImpl extends UserActivityWithdrawR
             , (com.basic.view.StatusBarHolderView) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
-        this.statusBarHolder.setTag(null);
+        ((View) bindings[4]).setTag(null);
         this.backImage.setTag(null);
         this.refreshLayout.setTag(null);
         this.recordRecyclerView.setTag(null);
