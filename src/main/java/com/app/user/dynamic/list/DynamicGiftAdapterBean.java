@@ -22,4 +22,11 @@ public class DynamicGiftAdapterBean {
     public void setCount(int count) {
         this.count = count;
     }
+
+    /**
+     * 展开时显示的数量，如 x3
+     */
+    public String getCountText() {
+        return "x" + count;
+    }
 }
