@@ -21,7 +21,7 @@ interface RoomManager : ModuleService,IRoom {
      */
     fun createRoom(activity: FragmentActivity, type: RoomType, toUserId: String? = null)
 
-    suspend fun joinRoom(activity: FragmentActivity, roomType: RoomType, roomId: String, source: JoinRoomSource): ResultJoin?
+    suspend fun joinRoom(activity: FragmentActivity, roomType: RoomType, roomId: String, source: JoinRoomSource): ResultJoin
 
     data class ResultJoin(
         val success: Boolean,
@@ -33,6 +33,10 @@ interface RoomManager : ModuleService,IRoom {
          * Resolved on first access, then cached by lazy for every later call.
          */
         val instance: RoomManager by lazy { ModuleService.getInstance(RoomManager::class) }
+
+        /** The same instance, for Kotlin callers that write getInstance(). */
+        @JvmName("instanceOf")
+        fun getInstance(): RoomManager = instance
     }
 
     /**

@@ -2,12 +2,15 @@ package person.alex.base.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import person.alex.base.utils.ToastUtil;
 import person.alex.base.viewmodel.IMvvmBaseViewModel;
@@ -25,11 +28,15 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
 
     public abstract VM getViewModel();
 
+    /** 页面的权限申请，onCreate 后可用 */
+    protected RxPermissions rxPermissions;
+
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        rxPermissions = new RxPermissions(this);
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         if (viewModel == null) {
             viewModel = getViewModel();
@@ -47,6 +54,17 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
         }
         if (viewDataBinding != null) {
             viewDataBinding.unbind();
+        }
+    }
+
+    /**
+     * true：状态栏半透明，内容延伸到状态栏下；false：内容排在状态栏之下
+     */
+    public void setWindowTranslucent(boolean translucent) {
+        if (translucent) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 
