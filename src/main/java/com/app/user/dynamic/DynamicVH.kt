@@ -50,7 +50,7 @@ class DynamicVH(
     val urlAvatar = user.profile.avatar.url.orEmpty()
     val placeholderAvatar = R.drawable.icon_avatar_default
     val textName = user.profile.nick
-    val textTime = dynamicBean.getCreatedTimeDesc()
+    val textTime = dynamicBean.createdTimeDesc
 
     val onClickDetail = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {

@@ -136,9 +136,7 @@ class DynamicDetailHeaderVH(
                     if (rsp.isSuccess) {
                         dynamicBean?.let {
                             it.isLiked = true
-                            // A null count stays null, because plus is only applied through the
-                            // safe call.
-                            it.like_count = it.like_count?.plus(1)
+                            it.like_count = it.like_count.plus(1)
                             baseViewModel.sendPraiseEvent(
                                 it.id, it.like_count, it.isLiked
                             )
@@ -190,7 +188,7 @@ class DynamicDetailHeaderVH(
             dynamicBean ?: return
             v ?: return
             // A live owner always opens the live room and returns, without opening the profile.
-            if (dynamicBean.owner?.isRoomLive == true) {//直播卡片优先 直接进入直播间
+            if (dynamicBean.owner?.isRoomLive() == true) {//直播卡片优先 直接进入直播间
                 BPDynamic.DynamicDetails.dynamicDetailsOnePersonLiveClick(UserUtil.getUserId())
                 val activity = v.context as? FragmentActivity
                 if (activity != null) {

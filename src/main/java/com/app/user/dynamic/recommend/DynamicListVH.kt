@@ -209,7 +209,7 @@ class DynamicListVH(
                         activity?.lifecycleScope?.launch {
                             dynamicBean?.owner?.navToLiveRoomForOwner(
                                 activity,
-                                JoinRoomSource.dynamicList
+                                JoinRoomSource.DynamicList
                             )
                         }
                     }
