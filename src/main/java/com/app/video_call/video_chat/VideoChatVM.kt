@@ -31,8 +31,11 @@ import com.app.user.first_recharge.FirstRechargeUtils
 import com.app.video_call.VideoCallSmallWindowHelper
 import com.basic.BaseViewModel
 import com.basic.PageManager
+import com.basic.R
 import com.basic.dialog.DialogManager
+import com.basic.dialog.IBaseToastBean
 import com.basic.dialog.IOSPromptDialogFragment
+import com.basic.dialog.IToastBean
 import com.basic.dialog.ShowFirstByTagDialogStrategy
 import com.basic.dialog.ShowOneDialogStrategy
 import com.basic.dialog.showByStrategy
@@ -76,9 +79,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         @JvmStatic
         fun closeRoom(callback: (() -> Unit)? = null) {
             if (instance?.isInChannel() == true) {
-                instance?.leaveCall {
-                    callback?.invoke()
-                }
+                instance?.leaveCall(CloseRoomCallback(callback))
 
                 if (instance == null)
                     callback?.invoke()
@@ -202,9 +203,9 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         }
         // Room data is bound only when the join succeeds. A null call id is passed as an empty
         // string.
-        chatRoomManager.join(call._id ?: "") { success, errorCode, message ->
+        chatRoomManager.join(call._id ?: "") { success ->
             if (success) refreshRoomData(token, call)
-            callbackCompleted(success, errorCode, message)
+            CreateCallCallback(callbackCompleted, this, call, token).invoke(success)
         }
     }
 
@@ -312,10 +313,10 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         function: ((Boolean, Int?, String?) -> Unit)?,
         toUserId: String
     ) {
-        vm.chatRoomManager.join(callId) { success, errorCode, message ->
+        vm.chatRoomManager.join(callId) { success ->
             if (!success)
                 KLog.e("VideoChatVM", "join chat room failed, callId: $callId, toUserId: $toUserId")
-            function?.invoke(success, errorCode, message)
+            AcceptCallJoinCallback(function, vm, callId, toUserId).invoke(success)
         }
     }
 
@@ -536,11 +537,9 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                         MediaPlayUtils.stopCallMedia()
                     }
                     KLog.i("VideoChatVM", "定时刷新直播间数据，检查用户状态")
-                    // The state is re-evaluated from the refreshed data, not from the value read
-                    // before the request.
-                    requestCallData {
-                        detectCallStateChanged(data.callState)
-                    }
+                    // The refreshed data reports a state change itself; the check reports a call
+                    // still ringing from the second tick on as timed out.
+                    requestCallData(RoomStateCheckCallback(this@VideoChatVM))
                 }
             }
     }
@@ -662,9 +661,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                         // requested.
                         rtcVM.muteRemoteAudioStream(uid = event.uid, isMute = true)
 
-                        requestCallData { result ->
-                            result.data?.let { subscribeRemoteBroadcaster(event.uid, it) }
-                        }
+                        requestCallData(RemoteBroadcasterJoinCallback(event, this@VideoChatVM))
                     }
 
 
