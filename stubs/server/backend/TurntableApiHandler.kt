@@ -6,7 +6,7 @@
 package backend
 
 import java.util.UUID
-import kotlin.random.Random
+import java.util.Random
 
 object Lottery {
     /** A prize on the wheel: [index] 1..8, drawn with [weight] out of the weights' sum. */
@@ -49,7 +49,7 @@ object Lottery {
 }
 
 object TurntableApiHandler : Handler {
-    private val random = Random(System.nanoTime())
+    private val random = Random()
 
     override fun register(server: BackendServer) = with(server) {
         route("GET", "java/api/lottery/activity/config") { req ->

@@ -25,7 +25,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static final Map<String, MMKV> stores = new HashMap<>();
     private static File rootDir;
 
-    private final File file;
+    private File file;
     private final HashMap<String, Serializable> values = new HashMap<>();
 
     public static String initialize(Context context) {
@@ -36,7 +36,8 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public static synchronized String initialize(String rootDirPath) {
         rootDir = new File(rootDirPath);
         rootDir.mkdirs();
-        stores.clear();
+        // Handles already given out read the stores under the new root, as they live on disk.
+        for (Map.Entry<String, MMKV> store : stores.entrySet()) store.getValue().load(new File(rootDir, store.getKey()));
         return rootDirPath;
     }
 
@@ -56,9 +57,14 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return kv;
     }
 
-    @SuppressWarnings("unchecked")
     private MMKV(File file) {
+        load(file);
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized void load(File file) {
         this.file = file;
+        values.clear();
         if (file.exists()) {
             try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
                 values.putAll((Map<String, Serializable>) in.readObject());

@@ -1,0 +1,49 @@
+package com.app.main.splash
+
+import com.app.MainApplication
+import com.basic.UserProtocolHandler
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** J01: the app starts from the launcher, asks for the protocol once, and goes on to log in. */
+@RunWith(AppTestRunner::class)
+class StartTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @Test
+    fun firstStartAsksForTheProtocolAndAgreeingOpensLogin() {
+        assertTrue(RuntimeEnvironment.getApplication() is MainApplication)
+        val phone = Phone().launch().settle(1500)
+        assertTrue(phone.dialogs().any { it is UserProtocolDialog })
+        phone.tap("agree_tv")
+        phone.reach("PhoneInputActivity")
+        assertTrue(UserProtocolHandler.isAgreeProtocol())
+    }
+
+    @Test
+    fun disagreeingClosesTheApp() {
+        val phone = Phone().launch().settle(1500)
+        phone.tap("dis_agree_tv")
+        assertTrue(phone.stack.isEmpty())
+        assertFalse(UserProtocolHandler.isAgreeProtocol())
+    }
+
+    @Test
+    fun laterStartsGoStraightToLogin() {
+        Phone().launch().settle(1500).tap("agree_tv").reach("PhoneInputActivity")
+        val later = Phone().launch()
+        later.reach("PhoneInputActivity")
+        assertFalse(later.dialogs().any { it is UserProtocolDialog && it.isShowing })
+    }
+}
