@@ -1,7 +1,9 @@
 package launcher
 
 import backend.BackendServer
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Method
 import java.net.ServerSocket
 
 /**
@@ -16,6 +18,16 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
                 System.setProperty("app.server", "http://127.0.0.1:$port/")
             }
         }
+    }
+
+    /**
+     * Each test's application starts an ANR watchdog; once the test ends no one runs its main looper,
+     * which the watchdog would take for a hang and end the process. A finished test's app is gone, so
+     * its watchdog stops too.
+     */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        Thread.getAllStackTraces().keys.filter { it.name == "|ANR-WatchDog|" }.forEach { it.interrupt() }
     }
 }
 

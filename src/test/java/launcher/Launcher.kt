@@ -10,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
 /**
@@ -27,9 +30,14 @@ class Launcher {
     fun run() {
         phone.launch().settle(1000)
         println("started ${phone.top?.javaClass?.name}; commands: tap X | type X TEXT | back | wait N | print | png FILE | quit")
+        // The main looper keeps running while a person reads the screen, as on the phone.
+        val input = LinkedBlockingQueue<String>()
+        thread(isDaemon = true) { while (true) input.put(readLine() ?: "quit") }
         while (true) {
             print("> "); System.out.flush()
-            val line = readLine()?.trim() ?: break
+            var next: String? = null
+            while (next == null) next = input.poll(50, TimeUnit.MILLISECONDS) ?: run { phone.settle(50); null }
+            val line = next.trim()
             if (line.isEmpty()) continue
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "").trim()

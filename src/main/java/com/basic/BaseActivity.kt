@@ -30,6 +30,13 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), Da
 
     override var loading: BasicDialog<BasicLoadingDialogBinding>? = null
 
+    // The activity's own fragment manager. Its getter keeps a JVM name of its own, so that it does
+    // not hide the activity's getSupportFragmentManager, which the mixin's getter calls.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getActivityFragmentManager")
+    override val supportFragmentManager: FragmentManager
+        get() = super<AppCompatActivity>.getSupportFragmentManager()
+
     var isFirstResume = true
         private set
 

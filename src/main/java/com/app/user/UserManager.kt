@@ -240,7 +240,7 @@ class UserManager {
         refreshUserCache(data.user)
         /**==============IM登录================*/
         IMManager.login()
-        loginStateListeners.forEach {
+        loginStateListeners.toList().forEach {
             // isNewUser comes from the login response's registration flag.
             it.onLoginStateChanged(true, data.isIs_register)
         }
@@ -266,7 +266,7 @@ class UserManager {
         KLog.i("UserManager", "退出登录")
         // 清空内存中的用户信息
         cachedUser = null
-        loginStateListeners.forEach {
+        loginStateListeners.toList().forEach {
             it.onLoginStateChanged(false, null)
         }
 
