@@ -61,7 +61,7 @@ class RoomUIVM : BaseViewModel() {
     /**
      * Registered as a child so it shares this view model's lifecycle.
      */
-    val roomBottomUIVM = RoomBottomUIVM(roomVM).apply { addChildViewModel(this) }
+    val roomBottomUIVM = RoomBottomUIVM(roomVM).apply { this@RoomUIVM.addChildViewModel(this) }
 
     private val publicRoomBgShape =
         ResourceUtil.getDrawable(R.drawable.shape_52498bcc_bg_1fd166ff_337033ff_gradient_corners_top_8)

@@ -62,7 +62,7 @@ class GiftTurntableVM: BaseViewModel() {
     }
 
     /** 转盘 VM */
-    val turntableVM by lazy { TurntableVM().apply { addChildViewModel(this) } }
+    val turntableVM by lazy { TurntableVM().apply { this@GiftTurntableVM.addChildViewModel(this) } }
 
     /** 转盘次数选项 */
     var lotteryTimes: TurntableTimesType = TurntableTimesType.ONE
