@@ -8,6 +8,7 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,14 +33,45 @@ class RoomThreeTest {
         return signIn(mobile, gender = 2)
     }
 
+    /** The app started to its main screen, the daily youth-mode notice put away. */
+    private fun mainScreen(): Phone {
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        return phone
+    }
+
+    /** A host's three-person room, open on the server (the host's own phone opened it). */
+    private fun openRoom(mobile: String, nick: String): Rooms.Room {
+        val host = Users.create(mobile).apply {
+            addProperty("type", 2); addProperty("status", 0)
+            getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30) }
+        }.get("_id").asString
+        return Rooms.open("three", host, 0, 2)
+    }
+
     @Test
     fun hostStartsAThreePersonRoom() {
         val host = host("13900000001")
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
+        val phone = mainScreen()
         phone.tap("开播").tap("交友直播").tap("开始直播").tap("三人房")
         phone.reach("RoomThreeActivity")
         assertTrue(phone.sees("邀请男用户上麦"))
         assertEquals(listOf(host), Rooms.rooms.values.single { it.owner == host }.users.toList())
+    }
+
+    @Test
+    fun guestSeesTheRoomOnTheRoomsTabEntersAndLeaves() {
+        val room = openRoom("13900000002", "红娘小美")
+        val guest = signIn("13900000003")
+        val phone = mainScreen()
+        phone.tap("主播红娘小美")
+        phone.reach("RoomThreeActivity")
+        assertTrue(phone.sees("主播:红娘小美"))
+        assertTrue(guest in room.users)
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
+        assertFalse(guest in room.users)
     }
 }
