@@ -3,6 +3,7 @@ package com.app.room.three
 import android.Manifest
 import backend.Rooms
 import backend.Users
+import backend.Wallet
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -73,5 +74,23 @@ class RoomThreeTest {
         phone.back().tap("确定")
         phone.reach("MainActivity")
         assertFalse(guest in room.users)
+    }
+
+    @Test
+    fun aGiftWithoutEnoughCoinsAsksToRechargeAndWithCoinsIsPaidByTheServer() {
+        val room = openRoom("13900000004", "红娘小丽")
+        val guest = signIn("13900000005")
+        val phone = mainScreen()
+        phone.tap("主播红娘小丽")
+        phone.reach("RoomThreeActivity")
+        phone.tap("ivGift").tap("赠送")
+        assertTrue(phone.sees("心意不足，去充值"))
+        phone.tap("取消")
+        Wallet.coins[Rooms.wallet(guest)] = 100
+        phone.tap("赠送")
+        val given = room.contribution[guest]!!
+        assertTrue(given > 0)
+        assertEquals(100 - given, Wallet.coin(Rooms.wallet(guest)))
+        assertEquals(given, room.income)
     }
 }
