@@ -4,6 +4,7 @@ import android.Manifest
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -11,6 +12,7 @@ import launcher.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,12 @@ class RoomThreeTest {
         TestBackend.server
         // the person allows the camera and microphone when the app asks
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** The app's user state lives on in this test JVM: sign out, so later tests start signed out. */
+    @After
+    fun signOut() {
+        UserManager.instance.logout()
     }
 
     /** A host account (set up by the platform's staff: host type, may open three-person rooms), signed in. */
@@ -52,6 +60,13 @@ class RoomThreeTest {
         return Rooms.open("three", host, 0, 2)
     }
 
+    /** Leaves (or, as its host, ends) the room the phone is in, back to the main screen. */
+    private fun leave(phone: Phone) {
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
+    }
+
     @Test
     fun hostStartsAThreePersonRoom() {
         val host = host("13900000001")
@@ -59,7 +74,10 @@ class RoomThreeTest {
         phone.tap("开播").tap("交友直播").tap("开始直播").tap("三人房")
         phone.reach("RoomThreeActivity")
         assertTrue(phone.sees("邀请男用户上麦"))
-        assertEquals(listOf(host), Rooms.rooms.values.single { it.owner == host }.users.toList())
+        val room = Rooms.rooms.values.single { it.owner == host }
+        assertEquals(listOf(host), room.users.toList())
+        leave(phone)
+        assertEquals(-1, room.status)
     }
 
     @Test
@@ -71,8 +89,7 @@ class RoomThreeTest {
         phone.reach("RoomThreeActivity")
         assertTrue(phone.sees("主播:红娘小美"))
         assertTrue(guest in room.users)
-        phone.back().tap("确定")
-        phone.reach("MainActivity")
+        leave(phone)
         assertFalse(guest in room.users)
     }
 
@@ -92,5 +109,6 @@ class RoomThreeTest {
         assertTrue(given > 0)
         assertEquals(100 - given, Wallet.coin(Rooms.wallet(guest)))
         assertEquals(given, room.income)
+        leave(phone)
     }
 }
