@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22, J20, J23: a host starts a three-person room; others see it on the rooms tab, enter and leave it. */
+/** J22, J20, J23, J24, J33: a host starts a three-person room; others see it on the rooms tab, enter it, take a mic seat, send gifts and leave. */
 @RunWith(AppTestRunner::class)
 class RoomThreeTest {
 
@@ -110,5 +110,21 @@ class RoomThreeTest {
         assertEquals(100 - given, Wallet.coin(Rooms.wallet(guest)))
         assertEquals(given, room.income)
         leave(phone)
+    }
+
+    @Test
+    fun maleGuestTakesTheMicSeat() {
+        val room = openRoom("13900000006", "红娘小雪")
+        val guest = signIn("13900000007", gender = 1)
+        val phone = mainScreen()
+        phone.tap("主播红娘小雪")
+        phone.reach("RoomThreeActivity")
+        assertTrue(phone.sees("1张免费卡"))
+        phone.tap("立即上麦")
+        phone.settle(1000)
+        assertEquals(guest, room.seats["male"])
+        assertTrue(phone.sees("点击下麦"))
+        leave(phone)
+        assertEquals(null, room.seats["male"])
     }
 }
