@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.room.R;
 
@@ -57,11 +58,11 @@ public final class RoomIncludeTitleBinding implements ViewBinding {
 
   @NonNull
   public static RoomIncludeTitleBinding bind(@NonNull View rootView) {
-    ImageView c = rootView.findViewById(R.id.c);
+    ImageView c = ViewBindings.findChildViewById(rootView, R.id.c);
     if (c == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.c));
     }
-    TextView d = rootView.findViewById(R.id.d);
+    TextView d = ViewBindings.findChildViewById(rootView, R.id.d);
     if (d == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.d));
     }

@@ -1,0 +1,53 @@
+package com.app.room.blind_date_record
+
+import backend.Rooms
+import backend.Users
+import com.app.user.UserManager
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J41: my mic history from the Mine tab. */
+@RunWith(AppTestRunner::class)
+class BlindDateRecordTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @After
+    fun signOut() {
+        UserManager.instance.logout()
+    }
+
+    @Test
+    fun aDateOnTheMicShowsInMyRecords() {
+        val host = Users.create("13900000011").apply {
+            addProperty("type", 2); addProperty("status", 0)
+            getAsJsonObject("profile").apply { addProperty("nick", "红娘小云"); addProperty("gender", 2) }
+        }.get("_id").asString
+        val guest = signIn("13900000012")
+        // earlier, on the guest's phone: entered the host's room, took the mic, left
+        val room = Rooms.open("three", host, 0, 2)
+        Rooms.enter(room, guest)
+        Rooms.takeSeat(room, guest, "male")
+        Rooms.leave(room, guest)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap("main_lin_own").tap("clUpMicRecord")
+        phone.reach("BlindDateRecordActivity")
+        phone.settle(1000)
+        assertTrue(phone.sees("上麦记录"))
+        assertTrue(phone.sees("红娘小云"))
+        assertTrue(phone.sees("上麦时长"))
+    }
+}
