@@ -70,7 +70,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 [ -f "$out/resources.ap_" ] || { echo "aapt failed" >&2; exit 1; }
 
 # 4. Robolectric's resource configuration
-mkdir -p "$out/test-classes/com/android/tools"
+mkdir -p "$out/test-classes/com/android/tools"; rm -f "$out/test-classes/com/android/tools/test_config.properties"  # may be a hard link into another tree's target
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_

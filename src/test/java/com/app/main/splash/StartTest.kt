@@ -5,6 +5,7 @@ import com.basic.UserProtocolHandler
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
+import launcher.signIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,5 +46,13 @@ class StartTest {
         val later = Phone().launch()
         later.reach("PhoneInputActivity")
         assertFalse(later.dialogs().any { it is UserProtocolDialog && it.isShowing })
+    }
+
+    @Test
+    fun aSignedInUserStartsOnTheMainScreen() {
+        signIn("13900000001")
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(2000).reach("MainActivity")
     }
 }
