@@ -28,6 +28,12 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
         Thread.getAllStackTraces().keys.filter { it.name == "|ANR-WatchDog|" }.forEach { it.interrupt() }
+        // The next test is a new install (its app and files are new), but the signed-in user the app
+        // keeps in memory outlives the app under Robolectric: it goes with the finished test.
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        val users = loader.loadClass("com.app.user.UserManager")
+        users.getMethod("setUserInfo", loader.loadClass("com.app.business.user.QueryUserResponseBean"))
+            .invoke(users.getMethod("getInstance").invoke(null), null)
     }
 }
 
