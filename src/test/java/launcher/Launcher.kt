@@ -3,6 +3,10 @@ package launcher
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import backend.BackendServer
+import io.rong.imlib.IMCloudStandIn
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -29,7 +33,7 @@ class Launcher {
     @Test
     fun run() {
         phone.launch().settle(1000)
-        println("started ${phone.top?.javaClass?.name}; commands: tap X | type X TEXT | back | wait N | print | png FILE | quit")
+        println("started ${phone.top?.javaClass?.name}; commands: tap X | type X TEXT | back | wait N | print | png FILE | receive IMID TEXT | quit")
         // The main looper keeps running while a person reads the screen, as on the phone.
         val input = LinkedBlockingQueue<String>()
         thread(isDaemon = true) { while (true) input.put(readLine() ?: "quit") }
@@ -50,6 +54,7 @@ class Launcher {
                     "png" -> png(rest.ifEmpty { "screen.png" })
                     "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "tap" -> phone.tap(rest)
+                    "receive" -> receive(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     else -> phone.tap(line)
                 }
             } catch (e: Exception) {
@@ -57,6 +62,12 @@ class Launcher {
             }
             if (phone.stack.isEmpty()) { println("the app closed"); break }
         }
+    }
+
+    /** A text from the user with IM id [from] reaches this user, as through the IM cloud. */
+    private fun receive(from: String, text: String) {
+        IMCloudStandIn.receive(Message.obtain(from, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)))
+        phone.settle(500)
     }
 
     private fun png(path: String) {
