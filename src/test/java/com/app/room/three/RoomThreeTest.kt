@@ -1,0 +1,130 @@
+package com.app.room.three
+
+import android.Manifest
+import backend.Rooms
+import backend.Users
+import backend.Wallet
+import com.app.user.UserManager
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J22, J20, J23, J24, J33: a host starts a three-person room; others see it on the rooms tab, enter it, take a mic seat, send gifts and leave. */
+@RunWith(AppTestRunner::class)
+class RoomThreeTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+        // the person allows the camera and microphone when the app asks
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** The app's user state lives on in this test JVM: sign out, so later tests start signed out. */
+    @After
+    fun signOut() {
+        UserManager.instance.logout()
+    }
+
+    /** A host account (set up by the platform's staff: host type, may open three-person rooms), signed in. */
+    private fun host(mobile: String): String {
+        Users.create(mobile).apply { addProperty("type", 2); addProperty("option", 88) }
+        return signIn(mobile, gender = 2)
+    }
+
+    /** The app started to its main screen, the daily youth-mode notice put away. */
+    private fun mainScreen(): Phone {
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        return phone
+    }
+
+    /** A host's three-person room, open on the server (the host's own phone opened it). */
+    private fun openRoom(mobile: String, nick: String): Rooms.Room {
+        val host = Users.create(mobile).apply {
+            addProperty("type", 2); addProperty("status", 0)
+            getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30) }
+        }.get("_id").asString
+        return Rooms.open("three", host, 0, 2)
+    }
+
+    /** Leaves (or, as its host, ends) the room the phone is in, back to the main screen. */
+    private fun leave(phone: Phone) {
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
+    }
+
+    @Test
+    fun hostStartsAThreePersonRoom() {
+        val host = host("13900000001")
+        val phone = mainScreen()
+        phone.tap("开播").tap("交友直播").tap("开始直播").tap("三人房")
+        phone.reach("RoomThreeActivity")
+        assertTrue(phone.sees("邀请男用户上麦"))
+        val room = Rooms.rooms.values.single { it.owner == host }
+        assertEquals(listOf(host), room.users.toList())
+        leave(phone)
+        assertEquals(-1, room.status)
+    }
+
+    @Test
+    fun guestSeesTheRoomOnTheRoomsTabEntersAndLeaves() {
+        val room = openRoom("13900000002", "红娘小美")
+        val guest = signIn("13900000003")
+        val phone = mainScreen()
+        phone.tap("主播红娘小美")
+        phone.reach("RoomThreeActivity")
+        assertTrue(phone.sees("主播:红娘小美"))
+        assertTrue(guest in room.users)
+        leave(phone)
+        assertFalse(guest in room.users)
+    }
+
+    @Test
+    fun aGiftWithoutEnoughCoinsAsksToRechargeAndWithCoinsIsPaidByTheServer() {
+        val room = openRoom("13900000004", "红娘小丽")
+        val guest = signIn("13900000005")
+        val phone = mainScreen()
+        phone.tap("主播红娘小丽")
+        phone.reach("RoomThreeActivity")
+        phone.tap("ivGift").tap("赠送")
+        assertTrue(phone.sees("心意不足，去充值"))
+        phone.tap("取消")
+        Wallet.coins[Rooms.wallet(guest)] = 100
+        phone.tap("赠送")
+        val given = room.contribution[guest]!!
+        assertTrue(given > 0)
+        assertEquals(100 - given, Wallet.coin(Rooms.wallet(guest)))
+        assertEquals(given, room.income)
+        leave(phone)
+    }
+
+    @Test
+    fun maleGuestTakesTheMicSeat() {
+        val room = openRoom("13900000006", "红娘小雪")
+        val guest = signIn("13900000007", gender = 1)
+        val phone = mainScreen()
+        phone.tap("主播红娘小雪")
+        phone.reach("RoomThreeActivity")
+        assertTrue(phone.sees("1张免费卡"))
+        phone.tap("立即上麦")
+        phone.settle(1000)
+        assertEquals(guest, room.seats["male"])
+        assertTrue(phone.sees("点击下麦"))
+        leave(phone)
+        assertEquals(null, room.seats["male"])
+    }
+}
