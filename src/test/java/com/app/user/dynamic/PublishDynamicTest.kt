@@ -1,0 +1,58 @@
+package com.app.user.dynamic
+
+import android.widget.TextView
+import backend.Moments
+import com.app.business.app.APPModuleService
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** J78 publish a post, J79 see it in my posts. */
+@RunWith(AppTestRunner::class)
+class PublishDynamicTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    private fun publishPage(): Phone {
+        signIn("13800000001")
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForPublishDynamic(RuntimeEnvironment.getApplication()))
+        phone.reach("PublishDynamicActivity")
+        return phone
+    }
+
+    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+    @Test
+    fun publishedPostShowsInMyPosts() {
+        val phone = publishPage()
+        phone.type("etContent", "今天天气很好")
+        phone.tap("ivPublish")
+        phone.reach("PersonalDynamicListActivity")
+        phone.settle(1000) { phone.sees("今天天气很好") }
+        assertTrue(phone.sees("今天天气很好"))
+        assertEquals("发布成功", toast())
+        assertEquals(listOf("今天天气很好"), Moments.moments.values.map { it.content })
+    }
+
+    @Test
+    fun blankPostIsRefused() {
+        val phone = publishPage()
+        phone.type("etContent", "   ")
+        phone.tap("ivPublish")
+        assertEquals("发布的动态必须包含文字", toast())
+        assertEquals("PublishDynamicActivity", phone.top?.javaClass?.simpleName)
+        assertTrue(Moments.moments.isEmpty())
+    }
+}
