@@ -1,0 +1,41 @@
+package com.app.user.pay
+
+import android.widget.TextView
+import backend.Wallet
+import com.app.business.user.UserNavModuleService
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** J70: recharge coins on the top-up page; the pay sheet stand-in leaves the order unpaid. */
+@RunWith(AppTestRunner::class)
+class PayFaithTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @Test
+    fun choosingAnOptionOpensAnUnpaidOrder() {
+        val me = signIn("13800000001").toLong()
+        val phone = Phone()
+        phone.start(UserNavModuleService.instance.intentForPayFaith(RuntimeEnvironment.getApplication(), 7))
+        phone.settle(2000) { phone.sees("300心意值") }
+        assertTrue(phone.sees("3天会员"))
+        phone.tap("300心意值")
+        phone.settle(2000) { Wallet.orders.isNotEmpty() && ShadowToast.getLatestToast() != null }
+        val order = Wallet.orders.values.single()
+        assertEquals(listOf("coin_30", "0", "$me"), listOf(order.option.id, order.status, "${order.user}"))
+        assertEquals("充值失败", (ShadowToast.getLatestToast()?.view as TextView).text.toString())
+        assertEquals(0, Wallet.coin(me))
+    }
+}
