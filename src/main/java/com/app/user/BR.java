@@ -11,7 +11,7 @@ public class BR {
 
   public static final int DIALOG_ID_C = 24;
 
-  public static final int a = 25;
+  public static final int a = 0;
 
   public static final int e = 27;
 

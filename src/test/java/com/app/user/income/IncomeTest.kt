@@ -1,0 +1,49 @@
+package com.app.user.income
+
+import backend.Income
+import com.app.business.app.APPModuleService
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+
+/** J74: my income balance and its details; J75's way to withdraw. */
+@RunWith(AppTestRunner::class)
+class IncomeTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @Test
+    fun balanceAndDetailsShowAReceivedGift() {
+        val fan = signIn("13800000002", "小明").toLong()
+        val me = signIn("13800000001", "小红", 2).toLong()
+        Income.creditGift(me, fan, 520, "收到钻戒x1")
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForTipsIncome(RuntimeEnvironment.getApplication()))
+        phone.settle(2000) { phone.sees("26") }
+        assertTrue(phone.sees("26"))
+        phone.tap("收益明细").reach("IncomeDetailActivity")
+        phone.settle(2000) { phone.sees("26.0元") }
+        assertTrue(phone.sees("26.0元"))
+    }
+
+    @Test
+    fun withdrawAsksForRealNameFirst() {
+        signIn("13800000001")
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForTipsIncome(RuntimeEnvironment.getApplication()))
+        phone.reach("TipsIncomeActivity")
+        phone.tap("提现")
+        assertTrue(phone.sees("提现前请先完成实人认证"))
+        assertEquals("TipsIncomeActivity", phone.top?.javaClass?.simpleName)
+    }
+}
