@@ -26,17 +26,17 @@ class DynamicDetailTest {
 
     @Test
     fun openedPostShowsItsTextAndTakesMyLike() {
-        val owner = signIn("13800000002", "小红", 2)
-        Moments.moments["m1"] = Moment("m1", owner.toLong(), "周末去爬山", emptyList())
-        val me = signIn("13800000001")
+        val owner = signIn("13800000202", "小红", 2)
+        Moments.moments["detail1"] = Moment("detail1", owner.toLong(), "周末去爬山", emptyList())
+        val me = signIn("13800000201")
         val phone = Phone()
-        phone.start(APPModuleService.instance.intentForDynamicDetail(RuntimeEnvironment.getApplication(), "m1"))
+        phone.start(APPModuleService.instance.intentForDynamicDetail(RuntimeEnvironment.getApplication(), "detail1"))
         phone.settle(2000) { phone.sees("周末去爬山") }
         val header = DataBindingUtil.findBinding<ViewDynamicDetailHeaderBinding>(phone.find("周末去爬山"))!!
         assertEquals("小红", header.tvNickName.text.toString())
         header.tvPraise.performClick()
         phone.settle(1000) { header.tvPraise.text.toString() == "1" }
         assertEquals("1", header.tvPraise.text.toString())
-        assertEquals(setOf(me.toLong()), Moments.moments["m1"]!!.likes)
+        assertEquals(setOf(me.toLong()), Moments.moments["detail1"]!!.likes)
     }
 }

@@ -24,35 +24,39 @@ class PublishDynamicTest {
         TestBackend.server
     }
 
-    private fun publishPage(): Phone {
-        signIn("13800000001")
+    private fun publishPage(mobile: String): Phone {
+        me = signIn(mobile).toLong()
         val phone = Phone()
         phone.start(APPModuleService.instance.intentForPublishDynamic(RuntimeEnvironment.getApplication()))
         phone.reach("PublishDynamicActivity")
         return phone
     }
 
+    private var me = 0L
+
+    private fun mine() = Moments.moments.values.filter { it.owner == me }.map { it.content }
+
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
     @Test
     fun publishedPostShowsInMyPosts() {
-        val phone = publishPage()
+        val phone = publishPage("13800000101")
         phone.type("etContent", "今天天气很好")
         phone.tap("ivPublish")
         phone.reach("PersonalDynamicListActivity")
         phone.settle(1000) { phone.sees("今天天气很好") }
         assertTrue(phone.sees("今天天气很好"))
         assertEquals("发布成功", toast())
-        assertEquals(listOf("今天天气很好"), Moments.moments.values.map { it.content })
+        assertEquals(listOf("今天天气很好"), mine())
     }
 
     @Test
     fun blankPostIsRefused() {
-        val phone = publishPage()
+        val phone = publishPage("13800000102")
         phone.type("etContent", "   ")
         phone.tap("ivPublish")
         assertEquals("发布的动态必须包含文字", toast())
         assertEquals("PublishDynamicActivity", phone.top?.javaClass?.simpleName)
-        assertTrue(Moments.moments.isEmpty())
+        assertTrue(mine().isEmpty())
     }
 }

@@ -23,20 +23,20 @@ class SquareTest {
 
     @Test
     fun squareShowsPostsAndOpensOne() {
-        val owner = signIn("13800000002", "小红", 2)
-        Moments.moments["m1"] = Moment("m1", owner.toLong(), "周末去爬山", emptyList())
-        signIn("13800000001")
+        val owner = signIn("13800000302", "小红", 2)
+        Moments.moments["square1"] = Moment("square1", owner.toLong(), "周日去看海", emptyList())
+        signIn("13800000301")
         val phone = Phone().launch()
         phone.reach("MainActivity")
         if (phone.sees("我知道了")) phone.tap("我知道了")
         phone.tap("main_lin_dynamic")
-        phone.settle(2000) { phone.sees("周末去爬山") }
+        phone.settle(2000) { phone.sees("周日去看海") }
         val pager = phone.find("main_vp") as androidx.viewpager.widget.ViewPager
         assertEquals(1, pager.currentItem)
-        assertTrue(phone.sees("周末去爬山"))
-        phone.tap("周末去爬山")
+        assertTrue(phone.sees("周日去看海"))
+        phone.tap("周日去看海")
         phone.reach("DynamicDetailActivity")
-        phone.settle(1000) { Moments.moments["m1"]!!.visits > 0 }
-        assertEquals(1, Moments.moments["m1"]!!.visits)
+        phone.settle(1000) { Moments.moments["square1"]!!.visits > 0 }
+        assertEquals(1, Moments.moments["square1"]!!.visits)
     }
 }

@@ -24,8 +24,8 @@ class IncomeTest {
 
     @Test
     fun balanceAndDetailsShowAReceivedGift() {
-        val fan = signIn("13800000002", "小明").toLong()
-        val me = signIn("13800000001", "小红", 2).toLong()
+        val fan = signIn("13800000502", "小明").toLong()
+        val me = signIn("13800000501", "小红", 2).toLong()
         Income.creditGift(me, fan, 520, "收到钻戒x1")
         val phone = Phone()
         phone.start(APPModuleService.instance.intentForTipsIncome(RuntimeEnvironment.getApplication()))
@@ -38,7 +38,7 @@ class IncomeTest {
 
     @Test
     fun withdrawAsksForRealNameFirst() {
-        signIn("13800000001")
+        signIn("13800000503")
         val phone = Phone()
         phone.start(APPModuleService.instance.intentForTipsIncome(RuntimeEnvironment.getApplication()))
         phone.reach("TipsIncomeActivity")

@@ -26,14 +26,14 @@ class PayFaithTest {
 
     @Test
     fun choosingAnOptionOpensAnUnpaidOrder() {
-        val me = signIn("13800000001").toLong()
+        val me = signIn("13800000401").toLong()
         val phone = Phone()
         phone.start(UserNavModuleService.instance.intentForPayFaith(RuntimeEnvironment.getApplication(), 7))
         phone.settle(2000) { phone.sees("300心意值") }
         assertTrue(phone.sees("3天会员"))
         phone.tap("300心意值")
-        phone.settle(2000) { Wallet.orders.isNotEmpty() && ShadowToast.getLatestToast() != null }
-        val order = Wallet.orders.values.single()
+        phone.settle(2000) { Wallet.orders.values.any { it.user == me } && ShadowToast.getLatestToast() != null }
+        val order = Wallet.orders.values.single { it.user == me }
         assertEquals(listOf("coin_30", "0", "$me"), listOf(order.option.id, order.status, "${order.user}"))
         assertEquals("充值失败", (ShadowToast.getLatestToast()?.view as TextView).text.toString())
         assertEquals(0, Wallet.coin(me))
