@@ -1,6 +1,7 @@
 package com.app.user.pay
 
 import android.widget.TextView
+import backend.Expense
 import backend.Wallet
 import com.app.business.user.UserNavModuleService
 import launcher.AppTestRunner
@@ -37,5 +38,19 @@ class PayFaithTest {
         assertEquals(listOf("coin_30", "0", "$me"), listOf(order.option.id, order.status, "${order.user}"))
         assertEquals("充值失败", (ShadowToast.getLatestToast()?.view as TextView).text.toString())
         assertEquals(0, Wallet.coin(me))
+    }
+
+    /** J71: spending records from the top-up page. */
+    @Test
+    fun spendingRecordsShowWhatISpent() {
+        val me = signIn("13800000402").toLong()
+        Wallet.expenses += Expense(me, "送出爱心x1", 10, type = 1)
+        val phone = Phone()
+        phone.start(UserNavModuleService.instance.intentForPayFaith(RuntimeEnvironment.getApplication(), 7))
+        phone.reach("PayFaithActivity")
+        phone.tap("消费记录").reach("PersonalInfoPayFaithConsumeRecordActivity")
+        phone.settle(2000) { phone.sees("送出爱心x1") }
+        assertTrue(phone.sees("送出爱心x1"))
+        assertTrue(phone.sees("10心意"))
     }
 }
