@@ -1,8 +1,11 @@
 package com.app.user.dynamic
 
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import backend.Moment
 import backend.Moments
 import com.app.business.app.APPModuleService
+import com.app.user.databinding.ItemDynamicBinding
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J78 publish a post, J79 see it in my posts. */
+/** J78 publish a post, J79 see it in my posts and delete it. */
 @RunWith(AppTestRunner::class)
 class PublishDynamicTest {
 
@@ -58,5 +61,20 @@ class PublishDynamicTest {
         assertEquals("发布的动态必须包含文字", toast())
         assertEquals("PublishDynamicActivity", phone.top?.javaClass?.simpleName)
         assertTrue(mine().isEmpty())
+    }
+
+    @Test
+    fun myPostCanBeDeletedFromMyPosts() {
+        me = signIn("13800000103").toLong()
+        Moments.moments["mine1"] = Moment("mine1", me, "旧的动态", emptyList())
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForDynamicList(RuntimeEnvironment.getApplication()))
+        phone.settle(2000) { phone.sees("旧的动态") }
+        DataBindingUtil.findBinding<ItemDynamicBinding>(phone.find("旧的动态"))!!.ivDelete.performClick()
+        phone.settle(500).tap("确定")
+        phone.settle(2000) { !phone.sees("旧的动态") }
+        assertEquals("删除成功", toast())
+        assertTrue(mine().isEmpty())
+        assertTrue(!phone.sees("旧的动态"))
     }
 }
