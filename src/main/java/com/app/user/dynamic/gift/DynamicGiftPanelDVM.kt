@@ -9,8 +9,8 @@ class DynamicGiftPanelDVM() : BaseViewModel() {
     /**
      * 礼物列表
      */
-    val giftVM = DynamicGiftVM().apply {
-        addChildViewModel(this)
+    val giftVM = DynamicGiftVM().also {
+        addChildViewModel(it)
     }
 
     /**
