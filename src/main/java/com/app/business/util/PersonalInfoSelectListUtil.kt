@@ -69,5 +69,8 @@ object PersonalInfoSelectListUtil {
     fun getCar(index: Int?): String = carList.getOrNull(index ?: -1) ?: ""
 
     @JvmStatic
+    fun getPersonalityList(): List<String> = personalityList
+
+    @JvmStatic
     fun getPersonalityType(index: Int?): String = personalityList.getOrNull(index ?: -1) ?: ""
 }

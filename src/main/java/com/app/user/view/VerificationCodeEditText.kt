@@ -27,7 +27,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
     /**
      * 验证码位数
      */
-    var inputCount = 6
+    var inputCount = 4
         set(value) {
             field = value
             filters = arrayOf(InputFilter.LengthFilter(value))
