@@ -80,8 +80,8 @@ public class PersonalInfoSettingActivity extends SimenMvvmBaseActivity<SimenActi
 
     private void logoutAndNavToLogin() {
         UserModuleServiceProvider.getUserModuleService().logout();
+        // navToLogin finishes this screen once the login page is open (it waits for the one-key SDK first)
         UserModuleServiceProvider.getUserModuleService().navToLogin(this, false);
         setResult(Activity.RESULT_OK);
-        finish();
     }
 }
