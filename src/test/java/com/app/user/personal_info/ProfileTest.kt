@@ -1,0 +1,75 @@
+package com.app.user.personal_info
+
+import android.content.Intent
+import backend.Users
+import com.app.user.UserRepo
+import com.mitezo.blind.date.ui.activity.ExposeActivity
+import kotlinx.coroutines.runBlocking
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J60, J63, J68: editing my profile, my block list, reporting a user. */
+@RunWith(AppTestRunner::class)
+class ProfileTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    /** Signs [mobile] in and starts the app on its main screen, the youth-mode prompt closed. */
+    private fun main(mobile: String): Phone {
+        signIn(mobile, "阿明")
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        return phone
+    }
+
+    @Test
+    fun choosingMyHometownSavesIt() {
+        val me = signIn("13800000042")
+        val phone = main("13800000042")
+        phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
+        phone.tap("老家").tap("确定")
+        assertTrue(phone.sees("北京"))
+        // The changes are saved on leaving the page.
+        phone.back()
+        phone.settle { Users.profile(me).get("hometown").asInt != -1 }
+        assertEquals(0, Users.profile(me).get("hometown").asInt)
+    }
+
+    @Test
+    fun removingSomeoneFromMyBlockListUnblocksThem() {
+        val other = signIn("13800000043", "阿青")
+        val me = signIn("13800000044", "阿明")
+        runBlocking { UserRepo().pullBlackUser(me, other) }
+        val phone = main("13800000044")
+        phone.tap("我的").tap("fragment_personal_center_lin_setting").tap("黑名单").reach("BlockListActivity")
+        phone.settle { phone.sees("阿青") }
+        phone.tap("移除")
+        phone.settle { Users.get(me).getAsJsonArray("blocked").isEmpty }
+        assertTrue(Users.get(me).getAsJsonArray("blocked").isEmpty)
+    }
+
+    @Test
+    fun reportWithOtherReasonNeedsTheReasonTyped() {
+        val other = signIn("13800000045", "阿青")
+        val phone = main("13800000046")
+        phone.start(Intent(phone.top, ExposeActivity::class.java).putExtra("userId", other))
+        phone.settle(500).tap("其他").tap("提交")
+        val before = Users.complaints.size
+        phone.type("expose_et_content", "冒充他人").tap("提交")
+        phone.settle { Users.complaints.size > before }
+        assertEquals("冒充他人", Users.complaints.last().get("details").asString)
+        assertEquals(other, Users.complaints.last().get("to_user").asString)
+    }
+}
