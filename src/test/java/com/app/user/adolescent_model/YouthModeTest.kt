@@ -1,12 +1,14 @@
 package com.app.user.adolescent_model
 
 import backend.Users
+import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,12 @@ class YouthModeTest {
     @Before
     fun server() {
         TestBackend.server
+    }
+
+    /** The signed-in user lives on in the app's singletons: later tests start logged out. */
+    @After
+    fun logout() {
+        UserManager.instance.logout()
     }
 
     private fun youngsters(id: String) = Users.profile(id).getAsJsonObject("youngsters")

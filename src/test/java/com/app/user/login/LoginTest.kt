@@ -9,6 +9,7 @@ import launcher.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,12 @@ class LoginTest {
     @Before
     fun server() {
         TestBackend.server
+    }
+
+    /** The signed-in user lives on in the app's singletons: later tests start logged out. */
+    @After
+    fun logout() {
+        UserManager.instance.logout()
     }
 
     /** From the launcher through the protocol to the code screen for [mobile]. */

@@ -5,12 +5,14 @@ import backend.Users
 import com.app.user.UserRepo
 import com.mitezo.blind.date.ui.activity.ExposeActivity
 import kotlinx.coroutines.runBlocking
+import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,12 @@ class ProfileTest {
     @Before
     fun server() {
         TestBackend.server
+    }
+
+    /** The signed-in user lives on in the app's singletons: later tests start logged out. */
+    @After
+    fun logout() {
+        UserManager.instance.logout()
     }
 
     /** Signs [mobile] in and starts the app on its main screen, the youth-mode prompt closed. */
