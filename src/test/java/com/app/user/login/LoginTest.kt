@@ -3,7 +3,10 @@ package com.app.user.login
 import android.widget.TextView
 import backend.Users
 import com.app.user.UserManager
+import com.app.user.UserRepo
+import kotlinx.coroutines.runBlocking
 import launcher.AppTestRunner
+import launcher.signIn
 import launcher.Phone
 import launcher.TestBackend
 import org.junit.Assert.assertEquals
@@ -76,5 +79,26 @@ class LoginTest {
         phone.type("请输入手机号", "13800000014").tap("下一步")
         phone.reach("InJailActivity")
         assertTrue(phone.sees("发布违规内容"))
+    }
+
+    @Test
+    fun phoneWithAPasswordLogsInByPassword() {
+        val mobile = "13800000015"
+        signIn(mobile)
+        runBlocking {
+            UserRepo().sendSmsCode(mobile)
+            UserRepo().setPassword(mobile, Users.smsCodes[mobile]!!, "abc12345")
+        }
+        UserManager.instance.logout()
+        val phone = Phone().launch()
+        phone.reach("PhoneInputActivity")
+        phone.type("请输入手机号", mobile).tap("下一步")
+        phone.reach("PasswordLoginActivity")
+        phone.type("请输入密码", "wrong123").tap("确定")
+        phone.settle(3000) { toast() == "手机号或密码错误" }
+        assertEquals("手机号或密码错误", toast())
+        phone.type("请输入密码", "abc12345").tap("确定")
+        phone.reach("MainActivity")
+        assertTrue(UserManager.instance.isLogin())
     }
 }
