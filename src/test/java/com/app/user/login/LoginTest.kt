@@ -4,6 +4,7 @@ import android.widget.TextView
 import backend.Users
 import com.app.user.UserManager
 import com.app.user.UserRepo
+import com.qiniu.android.dns.util.MD5
 import kotlinx.coroutines.runBlocking
 import launcher.AppTestRunner
 import launcher.signIn
@@ -100,5 +101,29 @@ class LoginTest {
         phone.type("请输入密码", "abc12345").tap("确定")
         phone.reach("MainActivity")
         assertTrue(UserManager.instance.isLogin())
+    }
+
+    @Test
+    fun forgottenPasswordIsResetBySmsCode() {
+        val mobile = "13800000016"
+        signIn(mobile)
+        runBlocking {
+            UserRepo().sendSmsCode(mobile)
+            UserRepo().setPassword(mobile, Users.smsCodes[mobile]!!, "old12345")
+        }
+        UserManager.instance.logout()
+        val phone = Phone().launch()
+        phone.reach("PhoneInputActivity")
+        phone.type("请输入手机号", mobile).tap("下一步")
+        phone.reach("PasswordLoginActivity")
+        Users.smsCodes.remove(mobile)
+        phone.tap("忘记密码").reach("VerificationActivity")
+        phone.settle { Users.smsCodes[mobile] != null }
+        phone.type("verificationEdit", Users.smsCodes[mobile]!!)
+        phone.settle { phone.stack.size > 3 }
+        phone.type("请输入密码", "new12345").tap("确定")
+        val stored = { Users.byMobile(mobile)!!.get("password").asString }
+        phone.settle(3000) { stored() != MD5.encrypt("old12345") }
+        assertEquals(MD5.encrypt("new12345"), stored())
     }
 }
