@@ -57,6 +57,7 @@ object Users {
                 add("photos", JsonArray())
             })
             add("secure", JsonObject().apply { addProperty("coin", 0) })
+            add("third_party", JsonObject().apply { addProperty("rongcloud_id", id) })
             add("blocked", JsonArray())
             add("friends", JsonArray())
             add("backpack", JsonArray())
@@ -167,7 +168,7 @@ object UserApiHandler : Handler {
             // The WeChat stand-in hands over the account's open id as the code.
             val openId = req.param("code") ?: throw ApiError(1006, "微信授权失败")
             val user = Users.byId.values.firstOrNull { it.getAsJsonObject("third_party")?.str("wechat_open_id") == openId }
-                ?: Users.create(null).apply { add("third_party", JsonObject().apply { addProperty("wechat_open_id", openId) }) }
+                ?: Users.create(null).apply { getAsJsonObject("third_party").addProperty("wechat_open_id", openId) }
             login(this, user)
         }
         route("POST", "api/v1/auth/refresh") { req ->
