@@ -476,8 +476,8 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         }
 
         if (imMessageVM == null) {
-            imMessageVM = VideoChatIMMessageVM(this, chatRoomManager).apply {
-                addChildViewModel(this)
+            imMessageVM = VideoChatIMMessageVM(this, chatRoomManager).also {
+                addChildViewModel(it)
             }
         }
 

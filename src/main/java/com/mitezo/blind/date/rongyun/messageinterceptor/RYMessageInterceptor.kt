@@ -1,5 +1,6 @@
 package com.mitezo.blind.date.rongyun.messageinterceptor
 
+import com.app.video_call.notification.VideoNotificationUtils
 import io.rong.imkit.MessageInterceptor
 import io.rong.imlib.model.Message
 import java.util.concurrent.CopyOnWriteArrayList
@@ -23,6 +24,10 @@ class RYMessageInterceptor private constructor() : MessageInterceptor {
     fun removeOnSendInterceptor(interceptor: OnSendInterceptor) {
         onSendInterceptors.remove(interceptor)
     }
+
+    /** 视频通话邀请在此拦下并弹出接听框；其余消息照常交给监听者（未读数随之刷新） */
+    override fun interceptReceivedMessage(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean =
+        VideoNotificationUtils.interceptVideoCall(message) {}
 
     override fun interceptOnSendMessage(message: Message): Boolean =
         onSendInterceptors.any { it.interceptOnSendMessage(message) }
