@@ -6,6 +6,7 @@ import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
+import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -13,6 +14,7 @@ import launcher.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,10 @@ class ChatTest {
     fun server() {
         TestBackend.server
     }
+
+    /** Signs out, so the next test starts signed out as the app's static state outlives a test. */
+    @After
+    fun signOut() = UserManager.instance.logout()
 
     /** Another registered user, made on the server only (signIn would connect IM as that user). */
     private fun someone(nick: String, gender: Int): String = Users.create(null).apply {

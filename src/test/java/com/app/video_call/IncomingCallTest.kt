@@ -10,6 +10,7 @@ import io.rong.imlib.IMCloudStandIn
 import java.time.Instant
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -18,6 +19,7 @@ import com.app.video_call.notification.VideoCallDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,10 @@ class IncomingCallTest {
     fun server() {
         TestBackend.server
     }
+
+    /** Signs out, so the next test starts signed out as the app's static state outlives a test. */
+    @After
+    fun signOut() = UserManager.instance.logout()
 
     /** She calls me: the call the server holds, and the invite the IM cloud brings (as the caller's app sends it). */
     private fun sheCalls(me: String): String {

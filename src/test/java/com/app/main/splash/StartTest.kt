@@ -2,12 +2,14 @@ package com.app.main.splash
 
 import com.app.MainApplication
 import com.basic.UserProtocolHandler
+import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,10 @@ class StartTest {
     fun server() {
         TestBackend.server
     }
+
+    /** Signs out, so the next test starts signed out as the app's static state outlives a test. */
+    @After
+    fun signOut() = UserManager.instance.logout()
 
     @Test
     fun firstStartAsksForTheProtocolAndAgreeingOpensLogin() {

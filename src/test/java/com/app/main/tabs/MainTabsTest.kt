@@ -2,12 +2,14 @@ package com.app.main.tabs
 
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,10 @@ class MainTabsTest {
     fun server() {
         TestBackend.server
     }
+
+    /** Signs out, so the next test starts signed out as the app's static state outlives a test. */
+    @After
+    fun signOut() = UserManager.instance.logout()
 
     @Test
     fun tappingATabShowsItsPage() {
