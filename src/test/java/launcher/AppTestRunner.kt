@@ -5,6 +5,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Method
 import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /**
  * The app's tests run with this runner: it picks the backend stand-in's port before any application
@@ -17,17 +18,20 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
                 val port = ServerSocket(0).use { it.localPort }
                 System.setProperty("app.server", "http://127.0.0.1:$port/")
             }
+            // Here the main thread runs only when the test lets time pass, and a class's first use is
+            // slow: the app's ANR watchdog would take either for a hang and end the process, so the
+            // host stops each watchdog as it starts.
+            thread(isDaemon = true) {
+                while (true) {
+                    Thread.getAllStackTraces().keys.filter { it.name == "|ANR-WatchDog|" }.forEach { it.interrupt() }
+                    Thread.sleep(100)
+                }
+            }
         }
     }
 
-    /**
-     * Each test's application starts an ANR watchdog; once the test ends no one runs its main looper,
-     * which the watchdog would take for a hang and end the process. A finished test's app is gone, so
-     * its watchdog stops too.
-     */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
-        Thread.getAllStackTraces().keys.filter { it.name == "|ANR-WatchDog|" }.forEach { it.interrupt() }
         // The next test is a new install (its app and files are new), but the signed-in user the app
         // keeps in memory outlives the app under Robolectric: it goes with the finished test.
         val loader = bootstrappedMethod.declaringClass.classLoader

@@ -10,7 +10,6 @@ import io.rong.message.TextMessage
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -24,7 +23,7 @@ import kotlin.system.exitProcess
  * reads typed commands on standard input, as a person's finger on the phone (see README). It does the
  * host's part: it creates the activities the app starts and drops the ones that finish.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launcher {
 
