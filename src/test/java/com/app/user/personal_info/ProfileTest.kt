@@ -43,6 +43,19 @@ class ProfileTest {
     }
 
     @Test
+    fun choosingMyHometownSavesIt() {
+        val me = signIn("13800000042")
+        val phone = main("13800000042")
+        phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
+        phone.tap("老家").tap("确定")
+        assertTrue(phone.sees("北京"))
+        // The changes are saved on leaving the page.
+        phone.back()
+        phone.settle { Users.profile(me).get("hometown").asInt != -1 }
+        assertEquals(0, Users.profile(me).get("hometown").asInt)
+    }
+
+    @Test
     fun removingSomeoneFromMyBlockListUnblocksThem() {
         val other = signIn("13800000043", "阿青")
         val me = signIn("13800000044", "阿明")

@@ -1,0 +1,44 @@
+package com.app.im
+
+import backend.Users
+import com.app.user.UserManager
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J53: the messages tab's friends list shows the friends the server holds. */
+@RunWith(AppTestRunner::class)
+class FriendListTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    /** Signs out, so the next test starts signed out as the app's static state outlives a test. */
+    @After
+    fun signOut() = UserManager.instance.logout()
+
+    @Test
+    fun theFriendsTabListsMyFriends() {
+        val me = signIn("13900000031", "小明")
+        val her = Users.create(null).apply {
+            addProperty("status", 0)
+            getAsJsonObject("profile").apply { addProperty("nick", "小芳"); addProperty("gender", 2); addProperty("age", 26) }
+            getAsJsonArray("friends").add(me)
+        }.get("_id").asString
+        Users.get(me).getAsJsonArray("friends").add(her)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了").tap("main_fl_message").tap("im_fragment_tv_friend_list").settle(1000)
+        assertTrue(phone.sees("小芳"))
+        assertFalse(phone.sees("还没有好友"))
+    }
+}

@@ -1,0 +1,46 @@
+package com.app.im
+
+import backend.IMApiHandler
+import backend.Users
+import com.app.user.UserManager
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J54: a user is found by the ID shown on their profile; their profile opens (and the server records the visit). */
+@RunWith(AppTestRunner::class)
+class SearchUserTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    /** Signs out, so the next test starts signed out as the app's static state outlives a test. */
+    @After
+    fun signOut() = UserManager.instance.logout()
+
+    @Test
+    fun aUserIsFoundByTheirId() {
+        val me = signIn("13900000041", "小明")
+        val her = Users.create(null).apply {
+            addProperty("status", 0)
+            getAsJsonObject("profile").apply { addProperty("nick", "小丽"); addProperty("gender", 2); addProperty("age", 26) }
+        }.get("visible_id").asString
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了").tap("main_fl_message").tap("im_fragment_iv_search_user")
+        phone.reach("IMSearchUserActivity")
+        phone.type("im_search_user_et_userId", her).tap("im_search_user_tv_search").settle(1000)
+        phone.reach("PersonalInfoUserActivity")
+        phone.settle(1000)
+        assertTrue(phone.sees("私聊"))
+        assertTrue(IMApiHandler.visits.any { Users.get(it.user).get("visible_id").asString == her && it.visitor == me })
+    }
+}

@@ -1,0 +1,49 @@
+package com.app.user.dynamic
+
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import backend.Moment
+import backend.Moments
+import backend.Wallet
+import com.app.user.databinding.ItemDynamicBinding
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J80: chat up a post's owner from the square with a gift. */
+@RunWith(AppTestRunner::class)
+class ChatUpTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @Test
+    fun chatUpSendsTheChosenGiftToThePostsOwner() {
+        val owner = signIn("13800000702", "小兰", 2).toLong()
+        Moments.moments["chat1"] = Moment("chat1", owner, "今晚看电影", emptyList())
+        val me = signIn("13800000701").toLong()
+        Wallet.markPaid(Wallet.createOrder(me, "coin_30", 1).id)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap("main_lin_dynamic")
+        phone.settle(2000) { phone.sees("今晚看电影") }
+        DataBindingUtil.findBinding<ItemDynamicBinding>(phone.find("今晚看电影"))!!.tvChatUp.performClick()
+        phone.reach("ChatUpInputActivity")
+        phone.type("etInput", "你好呀")
+        (phone.find("etInput") as android.widget.EditText).onEditorAction(EditorInfo.IME_ACTION_SEND)
+        phone.settle(2000) { phone.sees("玫瑰") }
+        phone.tap("玫瑰")
+        phone.tap("1心意")
+        phone.settle(2000) { Wallet.coin(me) < 300 }
+        assertEquals(299, Wallet.coin(me))
+        assertEquals(listOf(owner), Wallet.expenses.filter { it.user == me }.map { it.toUser })
+    }
+}

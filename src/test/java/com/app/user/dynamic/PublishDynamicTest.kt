@@ -1,0 +1,80 @@
+package com.app.user.dynamic
+
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import backend.Moment
+import backend.Moments
+import com.app.business.app.APPModuleService
+import com.app.user.databinding.ItemDynamicBinding
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** J78 publish a post, J79 see it in my posts and delete it. */
+@RunWith(AppTestRunner::class)
+class PublishDynamicTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    private fun publishPage(mobile: String): Phone {
+        me = signIn(mobile).toLong()
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForPublishDynamic(RuntimeEnvironment.getApplication()))
+        phone.reach("PublishDynamicActivity")
+        return phone
+    }
+
+    private var me = 0L
+
+    private fun mine() = Moments.moments.values.filter { it.owner == me }.map { it.content }
+
+    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+    @Test
+    fun publishedPostShowsInMyPosts() {
+        val phone = publishPage("13800000101")
+        phone.type("etContent", "今天天气很好")
+        phone.tap("ivPublish")
+        phone.reach("PersonalDynamicListActivity")
+        phone.settle(1000) { phone.sees("今天天气很好") }
+        assertTrue(phone.sees("今天天气很好"))
+        assertEquals("发布成功", toast())
+        assertEquals(listOf("今天天气很好"), mine())
+    }
+
+    @Test
+    fun blankPostIsRefused() {
+        val phone = publishPage("13800000102")
+        phone.type("etContent", "   ")
+        phone.tap("ivPublish")
+        assertEquals("发布的动态必须包含文字", toast())
+        assertEquals("PublishDynamicActivity", phone.top?.javaClass?.simpleName)
+        assertTrue(mine().isEmpty())
+    }
+
+    @Test
+    fun myPostCanBeDeletedFromMyPosts() {
+        me = signIn("13800000103").toLong()
+        Moments.moments["mine1"] = Moment("mine1", me, "旧的动态", emptyList())
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForDynamicList(RuntimeEnvironment.getApplication()))
+        phone.settle(2000) { phone.sees("旧的动态") }
+        DataBindingUtil.findBinding<ItemDynamicBinding>(phone.find("旧的动态"))!!.ivDelete.performClick()
+        phone.settle(500).tap("确定")
+        phone.settle(2000) { !phone.sees("旧的动态") }
+        assertEquals("删除成功", toast())
+        assertTrue(mine().isEmpty())
+        assertTrue(!phone.sees("旧的动态"))
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.user.dynamic
+
+import backend.Moment
+import backend.Moments
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J76: the Dynamic square shows posts from the app's start. */
+@RunWith(AppTestRunner::class)
+class SquareTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @Test
+    fun squareShowsPostsAndOpensOne() {
+        val owner = signIn("13800000302", "小红", 2)
+        Moments.moments["square1"] = Moment("square1", owner.toLong(), "周日去看海", emptyList())
+        signIn("13800000301")
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap("main_lin_dynamic")
+        phone.settle(2000) { phone.sees("周日去看海") }
+        val pager = phone.find("main_vp") as androidx.viewpager.widget.ViewPager
+        assertEquals(1, pager.currentItem)
+        assertTrue(phone.sees("周日去看海"))
+        phone.tap("周日去看海")
+        phone.reach("DynamicDetailActivity")
+        phone.settle(1000) { Moments.moments["square1"]!!.visits > 0 }
+        assertEquals(1, Moments.moments["square1"]!!.visits)
+    }
+}

@@ -1,0 +1,77 @@
+package com.mitezo.blind.date.ui.activity
+
+import backend.Users
+import com.app.user.UserManager
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J58, J62, J17: the Mine tab, settings and About, logging out and closing the account. */
+@RunWith(AppTestRunner::class)
+class SettingsTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    /** The signed-in user lives on in the app's singletons: later tests start logged out. */
+    @After
+    fun logout() {
+        UserManager.instance.logout()
+    }
+
+    /** Signs [mobile] in, starts the app and opens the Mine tab. */
+    private fun mine(mobile: String, nick: String = "阿明"): Phone {
+        signIn(mobile, nick)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        return phone.tap("我的")
+    }
+
+    @Test
+    fun mineTabShowsMyNickAndIdAndOpensSettingsAndAbout() {
+        val id = signIn("13800000030", "阿明")
+        val phone = mine("13800000030")
+        assertEquals("阿明", (phone.find("fragment_personal_center_tv_nickName") as android.widget.TextView).text.toString())
+        assertTrue(phone.sees(id))
+        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.tap("关于我们").reach("AboutActivity")
+        assertTrue(phone.sees("隐私政策") && phone.sees("用户协议"))
+    }
+
+    @Test
+    fun loggingOutOpensTheLoginPage() {
+        val phone = mine("13800000032")
+        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.tap("退出登录")
+        phone.tap("dialog_ios_tv_sure")
+        phone.reach("PhoneInputActivity")
+        assertFalse(UserManager.instance.isLogin())
+    }
+
+    @Test
+    fun closingTheAccountFreesThePhone() {
+        val id = signIn("13800000033")
+        val phone = mine("13800000033")
+        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.tap("注销账号").reach("PersonalInfoCloseAccountActivity")
+        phone.tap("申请注销")
+        phone.tap("继续注销")
+        // The screen closes with its result once the server has closed the account.
+        phone.reach("PersonalInfoSettingActivity")
+        assertEquals(-3, Users.get(id).get("status").asInt)
+        assertNull(Users.byMobile("13800000033"))
+    }
+}
