@@ -182,7 +182,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
                     }
 
                     override fun onBanInput(dialog: UserInfoAdminDialogFragment?) {
-                        UserInfoBtnClickHelper.muteUserHandler(this@RoomThreeActivity, data.roomId, data.isMute(user._id), user) { isMute, result ->
+                        UserInfoBtnClickHelper.muteUserHandler(this@RoomThreeActivity, data.roomId, !data.isMute(user._id), user) { isMute, result ->
                             if (result.isSuccess) data.muteUser(isMute, user._id)
                         }
                     }
