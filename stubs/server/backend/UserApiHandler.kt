@@ -31,9 +31,9 @@ object Users {
     fun sex(id: String): Int = profile(id).int("gender") ?: 0
     fun coins(id: String): Int = Wallet.coin(id.toLong())
 
-    /** The user as its owner sees it, with the wallet's balance and VIP (seconds). */
+    /** The user as its owner sees it (the password's hash tells the app one is set), with the wallet's balance and VIP (seconds). */
     fun own(id: String): JsonObject = get(id).deepCopy().apply {
-        remove("password"); remove("jail")
+        remove("jail")
         getAsJsonObject("secure").apply {
             addProperty("coin", Wallet.coin(id.toLong()))
             addProperty("vip_expired_at", (Wallet.vipUntil[id.toLong()] ?: 0) / 1000)
@@ -84,7 +84,7 @@ object Users {
 
     /** The user as another user sees it: no secrets. */
     fun public(id: String): JsonObject = own(id).apply {
-        remove("backpack"); remove("secure"); remove("mobile"); remove("current_token")
+        remove("password"); remove("backpack"); remove("secure"); remove("mobile"); remove("current_token")
         getAsJsonObject("profile").getAsJsonObject("youngsters")?.remove("password")
     }
 }

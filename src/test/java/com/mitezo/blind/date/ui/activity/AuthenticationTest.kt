@@ -1,0 +1,91 @@
+package com.mitezo.blind.date.ui.activity
+
+import android.content.pm.PackageInfo
+import android.widget.TextView
+import backend.Users
+import com.qiniu.android.dns.util.MD5
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J64, J16, J65: the verification centre, phone verification, the login password and real-name by face. */
+@RunWith(AppTestRunner::class)
+class AuthenticationTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    /** Starts the app and opens my verification centre from the Mine tab. */
+    private fun centre(): Phone {
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap("我的").tap("fragment_personal_center_cl_authentication").reach("MyAuthenticationActivity")
+        return phone.settle(500)
+    }
+
+    private fun text(phone: Phone, id: String) = (phone.find(id) as TextView).text.toString()
+
+    /** The latest toast's text (the app's toasts carry their own text view). */
+    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun verifyingMyPhoneBySmsCodeMarksItVerified() {
+        val me = signIn("13800000640")
+        Users.get(me).addProperty("identity", 0)
+        val phone = centre()
+        assertEquals("去认证", text(phone, "my_authentication_tv_phone"))
+        phone.tap("手机认证").reach("PersonalInfoPhoneAuthenticationActivity")
+        phone.type("请输入手机号", "13800000640").tap("获取验证码")
+        phone.settle { Users.smsCodes["13800000640"] != null }
+        phone.type("请输入验证码", Users.smsCodes["13800000640"]!!).tap("提交认证")
+        phone.reach("MyAuthenticationActivity")
+        phone.settle { text(phone, "my_authentication_tv_phone") == "已认证" }
+        assertEquals("已认证", text(phone, "my_authentication_tv_phone"))
+        assertEquals(1, Users.get(me).get("identity").asInt and 1)
+    }
+
+    @Test
+    fun settingMyLoginPasswordFromTheVerifiedPhoneRow() {
+        val me = signIn("13800000160")
+        val phone = centre()
+        assertEquals("设置登录密码", text(phone, "my_authentication_tv_login_password"))
+        phone.tap("手机认证").reach("SetPasswordActivity")
+        phone.tap("获取验证码")
+        phone.settle { Users.smsCodes["13800000160"] != null }
+        phone.type("请输入验证码", Users.smsCodes["13800000160"]!!).type("请输入密码", "pass1234").tap("确定")
+        phone.reach("MyAuthenticationActivity")
+        assertEquals(MD5.encrypt("pass1234"), Users.get(me).get("password").asString)
+        phone.settle { text(phone, "my_authentication_tv_login_password") == "修改登录密码" }
+        assertEquals("修改登录密码", text(phone, "my_authentication_tv_login_password"))
+    }
+
+    @Test
+    fun faceVerificationThatFailsLeavesMeUnverified() {
+        val me = signIn("13800000650")
+        // The verification runs through the Alipay app: here it is installed, and the verify SDK's stand-in answers failed.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        val phone = centre()
+        phone.tap("实名认证").reach("PersonalInfoCertificationActivity")
+        phone.type("请输入真实姓名", "王小明").type("请输入身份证号", "11010119900307123X").tap("申请认证")
+        phone.settle(2000) { toast() == "系统异常" }
+        assertEquals("系统异常", toast())
+        assertEquals("PersonalInfoCertificationActivity", phone.top!!.javaClass.simpleName)
+        assertEquals(0, Users.get(me).get("identity").asInt and 4)
+        phone.back().reach("MyAuthenticationActivity")
+        assertEquals("去认证", text(phone, "my_authentication_tv_real_name"))
+    }
+}
