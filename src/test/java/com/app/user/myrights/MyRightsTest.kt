@@ -1,0 +1,38 @@
+package com.app.user.myrights
+
+import backend.Users
+import com.google.gson.JsonParser
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J67: my items (cars, avatar frames). */
+@RunWith(AppTestRunner::class)
+class MyRightsTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @Test
+    fun equippingACarFromMyItemsSavesItOnMyProfile() {
+        val me = signIn("13800000670")
+        Users.get(me).getAsJsonArray("backpack")
+            .add(JsonParser.parseString("""{"id":"car1","type":1,"car":{"name":"红色跑车","imageUrl":""}}"""))
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap("我的").tap("fragment_personal_center_cl_my_rights").reach("MyRightsActivity")
+        phone.settle { phone.sees("红色跑车") }
+        phone.tap("装备")
+        phone.settle { Users.profile(me).getAsJsonObject("car_pack") != null }
+        assertEquals("car1", Users.profile(me).getAsJsonObject("car_pack").get("packId").asString)
+    }
+}
