@@ -31,12 +31,12 @@ object Users {
     fun sex(id: String): Int = profile(id).int("gender") ?: 0
     fun coins(id: String): Int = Wallet.coin(id.toLong())
 
-    /** The user as its owner sees it, with the wallet's balance and VIP (seconds). */
+    /** The user as its owner sees it, with the wallet's balance and VIP (epoch ms, as the app compares it). */
     fun own(id: String): JsonObject = get(id).deepCopy().apply {
         remove("password"); remove("jail")
         getAsJsonObject("secure").apply {
             addProperty("coin", Wallet.coin(id.toLong()))
-            addProperty("vip_expired_at", (Wallet.vipUntil[id.toLong()] ?: 0) / 1000)
+            addProperty("vip_expired_at", Wallet.vipUntil[id.toLong()] ?: 0)
             addProperty("income", Wallet.income[id.toLong()] ?: 0)
         }
     }

@@ -20,7 +20,7 @@ import person.alex.base.utils.ToastUtil;
 import person.alex.base.viewmodel.IMvvmBaseViewModel;
 
 /**
- * 懒加载页面：首次可见（首次 onResume）时调用 onFragmentFirstVisible，之后每次可见调用 onFragmentResume
+ * 懒加载页面：首次可见（首次 onResume）时先调用 onFragmentFirstVisible，每次可见（含首次）调用 onFragmentResume
  */
 public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends Fragment implements IBaseView {
     protected V viewDataBinding;
@@ -67,9 +67,8 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
         if (isFirstVisible) {
             isFirstVisible = false;
             onFragmentFirstVisible();
-        } else {
-            onFragmentResume();
         }
+        onFragmentResume();
     }
 
     @Override
@@ -94,7 +93,7 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
     }
 
     /**
-     * 再次可见
+     * 每次可见
      */
     public void onFragmentResume() {
     }
