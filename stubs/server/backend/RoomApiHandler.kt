@@ -419,6 +419,7 @@ object RoomApiHandler : Handler {
                 addProperty("created_at", java.time.Instant.now().toString())
             }
             Rooms.calls[call.str("_id")!!] = call
+            tell(call, me)
             mapOf("call" to call, "token" to "rtc-call-${call.str("_id")}-$me")
         }
         fun call(req: Request, member: String): JsonObject {
@@ -431,23 +432,42 @@ object RoomApiHandler : Handler {
         route("POST", "api/v1/calls/{id}/accept") { req ->
             val me = req.me()
             val c = call(req, me).apply { addProperty("status", 4) }
+            tell(c, me)
             mapOf("call" to c, "token" to "rtc-call-${c.str("_id")}-$me")
         }
-        route("POST", "api/v1/calls/{id}/reject") { req -> call(req, req.me()).apply { addProperty("status", 1) } }
-        route("POST", "api/v1/calls/{id}/cancel") { req -> call(req, req.me()).apply { addProperty("status", 3) } }
+        route("POST", "api/v1/calls/{id}/reject") { req -> call(req, req.me()).apply { addProperty("status", 1); tell(this, req.me()) } }
+        // a call that has ended keeps its state
+        route("POST", "api/v1/calls/{id}/cancel") { req -> call(req, req.me()).apply { if (int("status") == 0) { addProperty("status", 3); tell(this, req.me()) } } }
         route("POST", "api/v1/calls/{id}/finish") { req ->
             val me = req.me()
             call(req, me).apply {
+                if (int("status") != 4) return@apply
                 val start = java.time.Instant.parse(str("created_at")).toEpochMilli()
                 // the app's call states: 5 ended by the caller, 6 by the receiver
                 addProperty("status", if (getAsJsonObject("from").str("_id") == me) 5 else 6)
                 addProperty("elapsed_seconds", (System.currentTimeMillis() - start) / 1000)
+                tell(this, me)
             }
         }
         route("GET", "api/v1/calls/ono2one/my") { req ->
             val me = req.me()
             Rooms.page(Rooms.calls.values.filter { involves(it, me) }.reversed(), req)
         }
+    }
+
+    /** Tells the call's other party its new state through the IM cloud (the invite, while it rings). */
+    private fun tell(call: JsonObject, me: String) {
+        val from = call.getAsJsonObject("from").str("_id")!!
+        val to = call.getAsJsonObject("to").str("_id")!!
+        val state = JsonObject().apply {
+            addProperty("status", call.int("status"))
+            addProperty("call_id", call.str("_id"))
+            add("sender", call.get("from"))
+            add("receiver", call.get("to"))
+            addProperty("call_seconds", call.get("elapsed_seconds").asString)
+        }
+        val content = JsonObject().apply { addProperty("extra", state.toString()) }
+        io.rong.imlib.IMCloudStandIn.push(me, if (me == from) to else from, "YH:CustomOne2One", content.toString())
     }
 
     private fun involves(call: JsonObject, user: String) =

@@ -8,13 +8,17 @@
  * main thread: stored in its conversation (unread count raised when its @MessageTag flags say so)
  * and handed to every receive listener (IMCenter's, then the app's). While the user isn't
  * connected it waits and arrives as an offline message at the next connect. sentMessages() lists
- * what this user has sent, as the cloud would have taken it.
+ * what this user has sent, as the cloud would have taken it. push() is the cloud's server API, by
+ * which the app's server sends a user a message of a registered type.
  */
 package io.rong.imlib;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 
 public final class IMCloudStandIn {
 
@@ -23,6 +27,32 @@ public final class IMCloudStandIn {
 
     public static void receive(Message message) {
         RongIMClient.onMain(() -> RongIMClient.getInstance().deliver(message, 0, false));
+    }
+
+    /**
+     * A private message from [fromUserId] to [toUserId], its content named by its @MessageTag value
+     * and given as the JSON its type encodes; it reaches this device only when [toUserId] is the
+     * user connected here.
+     */
+    public static void push(String fromUserId, String toUserId, String objectName, String json) {
+        RongIMClient.onMain(() -> {
+            if (!toUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
+            MessageContent content = null;
+            synchronized (RongIMClient.messageTypes) {
+                for (Class<? extends MessageContent> type : RongIMClient.messageTypes) {
+                    MessageTag tag = type.getAnnotation(MessageTag.class);
+                    if (tag == null || !tag.value().equals(objectName)) continue;
+                    try {
+                        content = type.getConstructor(byte[].class).newInstance((Object) json.getBytes(StandardCharsets.UTF_8));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            if (content != null) {
+                RongIMClient.getInstance().deliver(Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content), 0, false);
+            }
+        });
     }
 
     public static List<Message> sentMessages() {

@@ -118,7 +118,7 @@ public class RongIMClient {
 
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static final List<Class<? extends MessageContent>> messageTypes = new ArrayList<>();
+    static final List<Class<? extends MessageContent>> messageTypes = new ArrayList<>();
 
     private Context context;
     private String currentUserId;

@@ -1,0 +1,95 @@
+package com.app.video_call
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import backend.Rooms
+import backend.Users
+import com.app.video_call.list.VideoCallListActivity
+import com.mitezo.blind.date.R
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J45, J46: a call to a host from the hosts' list rings her until I stop it or she refuses it on her phone. */
+@RunWith(AppTestRunner::class)
+class VideoCallTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    /** A host (type 2) registered on the server only, with a token her own phone would hold. */
+    private fun host(nick: String): String = Users.create(null).apply {
+        addProperty("status", 0)
+        addProperty("type", 2)
+        getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 25) }
+    }.get("_id").asString.also { TestBackend.server.tokens["phone-of-$it"] = it.toLong() }
+
+    /** What her phone's app sends to the server. */
+    private fun herPhonePosts(user: String, path: String) {
+        val http = URL(TestBackend.server.baseUrl + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.setRequestProperty("Authorization", "Bearer phone-of-$user")
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("{}".toByteArray()) }
+        check(http.responseCode == 200)
+        http.inputStream.close()
+    }
+
+    /** Signs in, opens the hosts' list (as the home banner does) and taps the call button on the host named [nick]. */
+    private fun calling(mobile: String, nick: String): Phone {
+        signIn(mobile, "小明")
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        phone.start(Intent(phone.top, VideoCallListActivity::class.java))
+        phone.reach("VideoCallListActivity")
+        phone.settle(3000) { phone.sees(nick) }
+        var row = phone.find(nick)
+        while (row.findViewById<View>(R.id.tvInviteVideo) == null) row = row.parent as View
+        row.findViewById<View>(R.id.tvInviteVideo)!!.performClick()
+        phone.reach("VideoChatActivity")
+        return phone
+    }
+
+    @Test
+    fun callingAHostRingsUntilIStop() {
+        val her = host("小红")
+        val phone = calling("13900000031", "小红")
+        assertEquals("小红", (phone.find("tvNickName") as TextView).text.toString())
+        assertTrue(phone.sees("等待对方接听"))
+        val call = Rooms.calls.values.last()
+        assertEquals(her, call.getAsJsonObject("to").get("_id").asString)
+        assertEquals(0, call.get("status").asInt)
+
+        phone.top!!.onBackPressed()
+        phone.settle().tap("停止").reach("VideoCallListActivity")
+        assertEquals(3, call.get("status").asInt)
+    }
+
+    @Test
+    fun herRefusingEndsMyCall() {
+        val her = host("小丽")
+        val phone = calling("13900000032", "小丽")
+        val call = Rooms.calls.values.last()
+        herPhonePosts(her, "api/v1/calls/${call.get("_id").asString}/reject")
+        phone.settle(3000) { phone.sees("对方正在忙~请稍后再试") }
+        phone.tap("确定").reach("VideoCallListActivity")
+        assertEquals(1, call.get("status").asInt)
+    }
+}
