@@ -1,0 +1,61 @@
+package com.app.main.update_version
+
+import android.content.ComponentName
+import backend.MainApiHandler
+import com.mitezo.blind.date.service.DownloadService
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J03: a newer published version is offered on the main screen; a forced one can't be put off. */
+@RunWith(AppTestRunner::class)
+class UpdateTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+        // what the phone hands a binder of the app's download service
+        val app = RuntimeEnvironment.getApplication()
+        val download = Robolectric.setupService(DownloadService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java), download.onBind(null))
+    }
+
+    private fun publish(forced: Boolean) = MainApiHandler.published.apply {
+        addProperty("new_version", "99.0.0")
+        addProperty("force_update", forced)
+        addProperty("update_content", "修复了若干问题")
+    }
+
+    private fun mainScreen(mobile: String): Phone {
+        signIn(mobile, "小明")
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        return phone.settle(3000) { phone.sees("修复了若干问题") }
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAndCanBePutOff() {
+        publish(forced = false)
+        val phone = mainScreen("13900000041")
+        assertTrue(phone.sees("修复了若干问题"))
+        phone.tap("tv_close")
+        assertFalse(phone.sees("修复了若干问题"))
+    }
+
+    @Test
+    fun aForcedUpdateHasNoClose() {
+        publish(forced = true)
+        val phone = mainScreen("13900000042")
+        assertTrue(phone.sees("修复了若干问题"))
+        assertFalse(phone.sees("tv_close"))
+    }
+}
