@@ -105,6 +105,7 @@ class BottomUIVM : BaseViewModel() {
                 toastShortCenter(result.message)
                 return@launch
             }
+            videoVM?.messageVM?.sendApplyMicMessage()
             dataProxy.applyingMic = true
             dataProxy.applyingMicIndex = index
             observerBottomRoomEvent.emit(RoomEvent.UpdateMicUI)
@@ -161,6 +162,7 @@ class BottomUIVM : BaseViewModel() {
                 return@launch
             }
             KLog.i(TAG, "取消申请连麦")
+            videoVM?.messageVM?.sendCancelApplyMicMessage()
             dataProxy.applyingMic = false
             dataProxy.applyingMicIndex = null
             observerBottomRoomEvent.emit(RoomEvent.UpdateMicUI)

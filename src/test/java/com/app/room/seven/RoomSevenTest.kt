@@ -1,0 +1,118 @@
+package com.app.room.seven
+
+import android.Manifest
+import backend.MainApiHandler
+import backend.Rooms
+import backend.Users
+import com.app.business.user.QueryUserResponseBean
+import com.basic.util.GSonUtil
+import com.mitezo.blind.date.util.RYMessageUtil
+import io.rong.imlib.IMCloudStandIn
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J30: a guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants. */
+@RunWith(AppTestRunner::class)
+class RoomSevenTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+        // the platform has seven-seat rooms switched on
+        MainApiHandler.runtimeParameters.addProperty("is_open_fun_room", 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    private fun mainScreen(): Phone {
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        return phone
+    }
+
+    private fun host(mobile: String, nick: String) = Users.create(mobile).apply {
+        addProperty("type", 2); addProperty("status", 0); addProperty("option", 64)
+        getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30) }
+    }.get("_id").asString
+
+    /** A host's seven-seat room, open on the server (the host's own phone opened it). */
+    private fun openRoom(mobile: String, nick: String): Rooms.Room =
+        Rooms.open("seven", host(mobile, nick), 0, 7).apply { (1..6).forEach { seats["mic_$it"] = null } }
+
+    private fun user(id: String) = GSonUtil.gSon.fromJson(Users.public(id).toString(), QueryUserResponseBean::class.java)
+
+    /** Leaves (or, as its host, ends) the room the phone is in, back to the main screen. */
+    private fun leave(phone: Phone) {
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
+    }
+
+    @Test
+    fun guestAppliesForASeatAndTakesItOnTheHostsInvite() {
+        val room = openRoom("13900000701", "七人小美")
+        val guest = signIn("13900000702")
+        val phone = mainScreen()
+        phone.tap("七人小美")
+        phone.reach("RoomSevenActivity")
+        assertTrue(phone.sees("七人小美"))
+        assertTrue(guest in room.users)
+
+        phone.tap("bottomApplyUpMic")
+        assertEquals(listOf(guest), room.waiting.toList())
+        // the host's phone hears of the application in the room's chat
+        assertTrue(IMCloudStandIn.sentMessages().any { it.targetId == room.id && (it.content as TextMessage).extra.contains("\"type\":500") })
+
+        // the host invites the guest: the room's chat carries the invite to this phone
+        val invite = RYMessageUtil.getRYInviteOnMicMessage(user(room.owner), user(guest))!!.extra
+        IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM, TextMessage().apply { extra = invite })
+            .apply { senderUserId = room.owner })
+        phone.settle { phone.sees("邀请你上麦") }
+        phone.tap("确定")
+        phone.settle { room.seats["mic_1"] == guest }
+        assertEquals(guest, room.seats["mic_1"])
+        assertTrue(guest !in room.waiting)
+        assertTrue(phone.sees("用户0702"))
+
+        leave(phone)
+        assertFalse(guest in room.users)
+        assertEquals(null, room.seats["mic_1"])
+    }
+
+    @Test
+    fun hostOpensARoomSeesAnApplicantAndInvitesThem() {
+        val host = host("13900000703", "七人小丽")
+        signIn("13900000703")
+        val phone = mainScreen()
+        phone.tap("开播").tap("开始直播")
+        phone.reach("RoomSevenActivity")
+        val room = Rooms.rooms.values.single { it.owner == host && it.kind == "seven" }
+
+        val guest = Users.create("13900000704").apply { getAsJsonObject("profile").addProperty("nick", "阿杰") }.get("_id").asString
+        Rooms.enter(room, guest)
+        room.waiting += guest
+        phone.tap("bottomApplyUpMic")
+        phone.settle { phone.sees("阿杰") }
+        phone.tap("同意")
+        assertTrue(IMCloudStandIn.sentMessages().any {
+            it.targetId == room.id && (it.content as TextMessage).extra.let { e -> e.contains("\"type\":209") && e.contains("\"_id\":\"$guest\"") }
+        })
+
+        leave(phone)
+        assertEquals(-1, room.status)
+    }
+}
