@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J64, J16, J65: the verification centre, phone verification, the login password and real-name by face. */
+/** J64, J16, J65, J66: the verification centre, phone verification, the login password, real-name by face, WeChat. */
 @RunWith(AppTestRunner::class)
 class AuthenticationTest {
 
@@ -87,5 +87,16 @@ class AuthenticationTest {
         assertEquals(0, Users.get(me).get("identity").asInt and 4)
         phone.back().reach("MyAuthenticationActivity")
         assertEquals("去认证", text(phone, "my_authentication_tv_real_name"))
+    }
+
+    @Test
+    fun weChatVerificationWithoutWeChatSaysSoAndLeavesItUnverified() {
+        val me = signIn("13800000660")
+        val phone = centre()
+        phone.tap("微信认证")
+        phone.settle(2000) { toast() == "请先安装微信" }
+        assertEquals("请先安装微信", toast())
+        assertEquals("去认证", text(phone, "my_authentication_tv_wechat"))
+        assertEquals(0, Users.get(me).get("identity").asInt and 2)
     }
 }
