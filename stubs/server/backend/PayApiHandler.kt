@@ -115,7 +115,7 @@ class PayApiHandler : Handler {
             val limit = req.int("limit") ?: 20
             val mine = Wallet.expenses.filter { it.user == user }.sortedByDescending { it.time }
             mapOf("count" to mine.size, "array" to mine.drop(skip).take(limit).map {
-                mapOf("owner" to it.user.toString(), "to_user" to it.toUser?.toString(), "type" to it.type,
+                mapOf("_id" to Wallet.expenses.indexOf(it).toString(), "owner" to it.user.toString(), "to_user" to it.toUser?.toString(), "type" to it.type,
                     "desc" to it.title, "coin" to it.coin, "created_at" to utc(it.time), "updated_at" to utc(it.time))
             })
         }

@@ -1,0 +1,45 @@
+package com.app.user.complaint
+
+import backend.Expense
+import backend.Users
+import backend.Wallet
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J69: complaining about a charge. */
+@RunWith(AppTestRunner::class)
+class ComplaintTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @Test
+    fun complaintAboutAChargeNamesTheOrder() {
+        val me = signIn("13800000690")
+        Wallet.expenses += Expense(me.toLong(), "赠送礼物 玫瑰", 10)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap("我的").tap("complaintTv").reach("ConsumeComplaintActivity")
+        phone.settle(500)
+        phone.tap("误操作消费").reach("ConsumeComplaintDetailActivity")
+        phone.tap("请选择订单")
+        phone.settle { phone.sees("赠送礼物 玫瑰") }
+        phone.tap("赠送礼物 玫瑰")
+        phone.type("请描述您遇到的问题", "点错了").tap("提交")
+        phone.settle { Users.complaints.isNotEmpty() }
+        val complaint = Users.complaints.single()
+        assertEquals((Wallet.expenses.size - 1).toString(), complaint.get("expense").asString)
+        assertEquals("误操作消费", complaint.get("title").asString)
+        assertEquals("点错了", complaint.get("details").asString)
+    }
+}
