@@ -198,6 +198,9 @@ object RoomTwoApiHandler : Handler {
 
     override fun register(server: BackendServer) = with(server) {
         routes.register(this)
+        MainApiHandler.runtimeParameters.addProperty("is_open_live_room", 1)
+        MainApiHandler.runtimeParameters.add("quick_reply_gender",
+            BackendServer.tree(mapOf("male" to listOf("哥哥好帅", "想认识你"), "female" to listOf("姐姐好美", "想认识你"))))
         route("GET", "api/v1/none_jwt/system_gifts/small") { SDKStore.giftJson(Rooms.smallGift) }
         route("GET", "api/v1/rooms/online/female/count") {
             mapOf("female_count" to Rooms.rooms.values.filter { it.status == 0 }

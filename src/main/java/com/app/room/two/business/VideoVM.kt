@@ -53,7 +53,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 		videoDimensions = VideoEncoderConfiguration.VD_1280x720,
 		frameRate = VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_30
 	).run {
-		addChildViewModel(this)
+		this@VideoVM.addChildViewModel(this)
 		observeRtcEvents(this)
 		this
 	}

@@ -64,7 +64,7 @@ class UpMicWaitVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             roomTwoVM.roomTwoDataVM.applyUpMicNum.value = count
             titleTv.value = "申请连麦列表($count)"
             val data = result.data?.array.orEmpty().map { user ->
-                UpMicWaitVH(this@UpMicWaitVM, user) { agreeClick.value = it }
+                UpMicWaitVH(roomTwoVM, user) { agreeClick.value = it }
             }
             switchPageStatus(result, data.isEmpty())
             sendUIEvent(ListUIEvent(isRefresh, data))

@@ -1,5 +1,6 @@
 package com.mitezo.blind.date.rongyun.messageinterceptor
 
+import com.app.im.custom.VideoCallMessage
 import com.app.video_call.notification.VideoNotificationUtils
 import io.rong.imkit.MessageInterceptor
 import io.rong.imlib.model.Message
@@ -27,7 +28,7 @@ class RYMessageInterceptor private constructor() : MessageInterceptor {
 
     /** 视频通话邀请在此拦下并弹出接听框；其余消息照常交给监听者（未读数随之刷新） */
     override fun interceptReceivedMessage(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean =
-        VideoNotificationUtils.interceptVideoCall(message) {}
+        message.content is VideoCallMessage && VideoNotificationUtils.interceptVideoCall(message) {}
 
     override fun interceptOnSendMessage(message: Message): Boolean =
         onSendInterceptors.any { it.interceptOnSendMessage(message) }

@@ -1,0 +1,138 @@
+package com.app.room.two
+
+import android.Manifest
+import backend.Rooms
+import backend.Users
+import backend.Wallet
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.rong.imlib.IMCloudStandIn
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J28, J29: a host runs a single-host live room; a guest watches it, chats, sends the small gift and applies for the mic. */
+@RunWith(AppTestRunner::class)
+class RoomTwoTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** The app started to its main screen, the daily youth-mode notice put away. */
+    private fun mainScreen(): Phone {
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        return phone
+    }
+
+    /** A host account (the platform's staff made it a host that may open live rooms). */
+    private fun host(mobile: String, nick: String) = Users.create(mobile).apply {
+        addProperty("type", 2); addProperty("status", 0); addProperty("option", 16)
+        getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30) }
+    }.get("_id").asString
+
+    /** A host's live room, open on the server (the host's own phone opened it). */
+    private fun openRoom(mobile: String, nick: String): Rooms.Room =
+        Rooms.open("two", host(mobile, nick), 0, 5).apply { seats["mic"] = null }
+
+    /** A user registered on another phone. */
+    private fun signInElsewhere(mobile: String, nick: String) = Users.create(mobile).apply {
+        getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 1); addProperty("age", 28) }
+    }.get("_id").asString
+
+    private fun chatTexts() = IMCloudStandIn.sentMessages().mapNotNull { (it.content as? TextMessage)?.extra }
+
+    @Test
+    fun guestWatchesChatsSendsTheSmallGiftAndAppliesForTheMic() {
+        val room = openRoom("13910000002", "主播小美")
+        val guest = signIn("13910000003")
+        val phone = mainScreen()
+        phone.tap("主播小美")
+        phone.reach("RoomTwoActivity")
+        assertTrue(guest in room.users)
+        assertTrue(phone.sees("申请连麦"))
+
+        phone.tap("姐姐好美")
+        assertTrue(chatTexts().last().contains("姐姐好美"))
+
+        Wallet.coins[Rooms.wallet(guest)] = 100
+        phone.tap("bottomSmallGiftImg")
+        assertEquals(Rooms.smallGift.coin, room.contribution[guest])
+
+        phone.tap("申请连麦").tap("好的")
+        assertEquals(listOf(guest), room.waiting.toList())
+        // the host agrees: her phone tells the room
+        val agree = JsonObject().apply {
+            addProperty("type", 501); add("sender", Users.public(room.owner)); add("receiver", Users.public(guest))
+        }
+        IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM,
+            TextMessage().apply { extra = agree.toString() }).apply { senderUserId = room.owner })
+        phone.settle(1000) { room.seats["mic"] == guest }
+        assertEquals(guest, room.seats["mic"])
+        assertTrue(phone.sees("点我下麦"))
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
+        assertFalse(guest in room.users)
+        assertEquals(null, room.seats["mic"])
+    }
+
+    /** A message [from] sends to the room's chat, as it reaches this phone. */
+    private fun roomMessage(room: Rooms.Room, from: String, type: Int, fill: JsonObject.() -> Unit = {}) {
+        val extra = JsonObject().apply { addProperty("type", type); add("sender", Users.public(from)); fill() }
+        IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM,
+            TextMessage().apply { this.extra = extra.toString() }).apply { senderUserId = from })
+    }
+
+    @Test
+    fun hostStartsTheRoomAgreesToAnApplicantMutesAndBlocksAUserAndEndsTheRoom() {
+        val host = host("13910000001", "主播小丽")
+        signIn("13910000001", gender = 2)
+        val phone = mainScreen()
+        phone.tap("开播").tap("视频直播").tap("开始直播")
+        phone.reach("RoomTwoActivity")
+        val room = Rooms.rooms.values.single { it.owner == host }
+        assertEquals("two", room.kind)
+
+        // a viewer comes in, says hello and applies for the mic: the room's chat tells the host
+        val guest = signInElsewhere("13910000004", "小王")
+        Rooms.enter(room, guest)
+        roomMessage(room, guest, 203) { addProperty("action", 1); addProperty("active_user_count", room.users.size) }
+        roomMessage(room, guest, 1) { addProperty("text", "主播好") }
+        room.waiting += guest
+        roomMessage(room, guest, 500) { add("receiver", Users.public(host)) }
+        phone.settle(500)
+        assertTrue(phone.sees("主播好"))
+
+        phone.tap("连麦列表").tap("同意")
+        val agreed = chatTexts().map { JsonParser.parseString(it).asJsonObject }.last { it.get("type").asInt == 501 }
+        assertEquals(guest, agreed.getAsJsonObject("receiver").get("_id").asString)
+
+        phone.tap("avatarImg").tap("禁言")
+        assertEquals(setOf(guest), room.muted)
+        phone.tap("avatarImg").tap("更多").tap("拉黑")
+        assertEquals(setOf(guest), room.blocked)
+        assertFalse(guest in room.users)
+
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
+        assertEquals(-1, room.status)
+    }
+}
