@@ -1,0 +1,119 @@
+package com.app.room.two
+
+import android.Manifest
+import backend.Rooms
+import backend.Users
+import backend.Wallet
+import backend.Wishes
+import com.app.user.UserManager
+import com.google.gson.JsonObject
+import io.rong.imlib.IMCloudStandIn
+import io.rong.message.TextMessage
+import android.widget.TextView
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J31, J32, J35, J36: a viewer in a single-host live room types a message, opens the host's card, sends a wished gift, sees the rank. */
+@RunWith(AppTestRunner::class)
+class RoomTwoViewerTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** A viewer in a host's open live room, on her phone. */
+    private fun inRoom(hostMobile: String, nick: String, mobile: String): Pair<Phone, Rooms.Room> {
+        val host = Users.create(hostMobile).apply {
+            addProperty("type", 2); addProperty("status", 0); addProperty("option", 16)
+            getAsJsonObject("profile").apply {
+                addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30)
+                add("avatar", JsonObject().apply { addProperty("url", "avatar/$hostMobile.png") })
+            }
+        }.get("_id").asString
+        val room = Rooms.open("two", host, 0, 5).apply { seats["mic"] = null }
+        signIn(mobile)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap(nick)
+        phone.reach("RoomTwoActivity")
+        return phone to room
+    }
+
+    private fun chatTexts() = IMCloudStandIn.sentMessages().mapNotNull { (it.content as? TextMessage)?.extra }
+
+    private fun leave(phone: Phone) {
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
+    }
+
+    @Test
+    fun viewerTypesAChatMessage() {
+        val (phone, _) = inRoom("13920000001", "主播小云", "13920000002")
+        val roomScreen = phone.top!!
+        phone.tap("inputTv")
+        val input = phone.reach("RoomTwoInputActivity")
+        phone.type("inputEdit", "晚上好").tap("发送")
+        phone.settle { input.isFinishing }
+        // the phone hands the input screen's result back to the room
+        shadowOf(roomScreen).callOnActivityResult(5474, shadowOf(input).resultCode, shadowOf(input).resultIntent)
+        phone.settle(500)
+        assertTrue(chatTexts().last().contains("晚上好"))
+        assertTrue(phone.sees("晚上好"))
+        leave(phone)
+    }
+
+    @Test
+    fun viewerOpensTheHostsCardAndAddsHerAsFriend() {
+        val (phone, room) = inRoom("13920000003", "主播小雨", "13920000004")
+        phone.tap("anchorAvatar")
+        assertTrue(phone.sees("主播小雨"))
+        phone.tap("加好友聊天")
+        phone.reach("ConversationActivity")
+        assertTrue(phone.sees("主播小雨"))
+        val me = UserManager.instance.userInfo!!._id
+        assertTrue(Users.get(room.owner).getAsJsonArray("friends").any { it.asString == me })
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().reach("RoomTwoActivity")
+        leave(phone)
+    }
+
+    @Test
+    fun viewerSeesHerGiftOnTheContributionRank() {
+        val (phone, room) = inRoom("13920000005", "主播小雪", "13920000006")
+        Wallet.coins[Rooms.wallet(UserManager.instance.userInfo!!._id)] = 100
+        phone.tap("bottomSmallGiftImg")
+        val me = UserManager.instance.userInfo!!._id
+        assertEquals(Rooms.smallGift.coin, room.contribution[me])
+        phone.tap("onlinePersonNumTv")
+        assertEquals("1", (phone.find("numTv") as TextView).text.toString())
+        assertTrue(phone.sees("用户0006"))
+        leave(phone)
+    }
+
+    @Test
+    fun viewerSendsAWishedGift() {
+        val (phone, room) = inRoom("13920000007", "主播小月", "13920000008")
+        Wallet.coins[Rooms.wallet(UserManager.instance.userInfo!!._id)] = 100
+        phone.tap("wishListFlipper")
+        assertTrue(phone.sees("主播许下的心愿礼物"))
+        phone.tap("送礼")
+        val wish = Wishes.of(room.owner).first()
+        assertEquals(1, wish.received)
+        assertEquals(wish.gift.coin, room.contribution[UserManager.instance.userInfo!!._id])
+        leave(phone)
+    }
+}
