@@ -72,7 +72,7 @@ class MatchmakerTest {
         say(phone, room, man, "红娘你好")
         phone.tap("红娘你好").tap("禁言")
         assertTrue(man in room.muted)
-        phone.tap("管理")
+        phone.tap("更多")
         phone.tap("踢出房间")
         assertFalse(man in room.users)
     }
