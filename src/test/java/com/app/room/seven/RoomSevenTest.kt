@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J30: a guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants. */
+/** J30, J36: a guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants; the contribution rank. */
 @RunWith(AppTestRunner::class)
 class RoomSevenTest {
 
@@ -114,5 +114,22 @@ class RoomSevenTest {
 
         leave(phone)
         assertEquals(-1, room.status)
+    }
+
+    @Test
+    fun theRankListsWhoGaveInTheRoom() {
+        val room = openRoom("13900000705", "七人小芳")
+        val giver = Users.create("13900000706").apply { getAsJsonObject("profile").addProperty("nick", "阿强") }.get("_id").asString
+        Rooms.enter(room, giver)
+        room.contribution[giver] = 30
+        signIn("13900000707")
+        val phone = mainScreen()
+        phone.tap("七人小芳")
+        phone.reach("RoomSevenActivity")
+        phone.tap("txtRankUserCountView")
+        phone.settle { phone.sees("阿强") }
+        assertTrue(phone.sees("贡献榜(1)"))
+        assertTrue(phone.sees("阿强"))
+        leave(phone)
     }
 }
