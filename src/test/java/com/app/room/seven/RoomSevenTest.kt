@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J30, J36: a guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants; the contribution rank. */
+/** J30, J36, J37, J38: a guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants; the contribution rank; sharing the room with a friend. */
 @RunWith(AppTestRunner::class)
 class RoomSevenTest {
 
@@ -130,6 +130,28 @@ class RoomSevenTest {
         phone.settle { phone.sees("阿强") }
         assertTrue(phone.sees("贡献榜(1)"))
         assertTrue(phone.sees("阿强"))
+        leave(phone)
+    }
+
+    @Test
+    fun sharingTheRoomToAFriendSendsThemAnInvite() {
+        // the platform's share card for rooms
+        MainApiHandler.runtimeParameters.add("mobile_wechat_share", com.google.gson.JsonObject().apply {
+            addProperty("title", "来相亲"); addProperty("redirect_url", "http://127.0.0.1/share"); addProperty("image_url", "")
+        })
+        val room = openRoom("13900000708", "七人小云")
+        val friend = Users.create("13900000709").apply { getAsJsonObject("profile").apply { addProperty("nick", "阿伟"); addProperty("gender", 1) } }.get("_id").asString
+        val me = signIn("13900000710")
+        listOf(me to friend, friend to me).forEach { (a, b) -> Users.get(a).getAsJsonArray("friends").add(b) }
+        val phone = mainScreen()
+        phone.tap("七人小云")
+        phone.reach("RoomSevenActivity")
+        phone.tap("bottomMenuImg").tap("分享").tap("好友")
+        phone.settle { phone.sees("阿伟") }
+        phone.tap("阿伟")
+        val invite = IMCloudStandIn.sentMessages().single { it.targetId == friend }
+        assertEquals(Conversation.ConversationType.PRIVATE, invite.conversationType)
+        assertTrue(invite.content.extra.contains("\"roomId\":\"${room.id}\""))
         leave(phone)
     }
 }
