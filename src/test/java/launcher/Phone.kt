@@ -25,6 +25,9 @@ class Phone {
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
+    /** Who started each activity, and with which intent (for results). */
+    private val callers = mutableMapOf<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
+
     /** Starts the app the way the phone's launcher does: the activity the manifest names for MAIN/LAUNCHER. */
     fun launch(): Phone {
         val app = RuntimeEnvironment.getApplication()
@@ -64,7 +67,12 @@ class Phone {
         val finished = stack.filter { it.get().isFinishing }
         if (finished.isNotEmpty()) {
             val wasTop = stack.last()
-            finished.forEach { c -> runCatching { c.pause().stop().destroy() }; stack.remove(c) }
+            finished.forEach { c ->
+                runCatching { c.pause().stop().destroy() }; stack.remove(c)
+                // an activity started for a result hands it back to its caller, as Android does
+                callers.remove(c)?.let { (caller, intent) -> if (caller in stack) runCatching {
+                    shadowOf(caller.get()).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
+            }
             if (wasTop in finished) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
         }
     }
@@ -73,11 +81,13 @@ class Phone {
         val name = intent.component?.className ?: run { println("(not opened: $intent)"); return }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<out Activity>
-        stack.lastOrNull()?.let { runCatching { it.pause() } }
+        val caller = stack.lastOrNull()
+        caller?.let { runCatching { it.pause() } }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.toList().forEach { runCatching { it.stop().destroy() } }; stack.clear()
         }
         stack += Robolectric.buildActivity(cls, intent).setup()
+        caller?.let { callers[stack.last()] = it to intent }
         println("(opened ${cls.simpleName})")
     }
 
