@@ -416,7 +416,8 @@ object RoomApiHandler : Handler {
                 add("to", Users.public(to))
                 addProperty("status", 0)
                 addProperty("elapsed_seconds", 0)
-                addProperty("created_at", java.time.Instant.now().toString())
+                // ISO time to the millisecond, as the app parses it
+                addProperty("created_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString())
             }
             Rooms.calls[call.str("_id")!!] = call
             tell(call, me)

@@ -1,0 +1,59 @@
+package com.app.room.call_log
+
+import android.Manifest
+import backend.Rooms
+import backend.Users
+import com.google.gson.JsonObject
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** J48: a call I missed is in my call log, from the messages tab, and I call her back from there. */
+@RunWith(AppTestRunner::class)
+class CallLogTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+    }
+
+    @Test
+    fun aMissedCallIsListedAndCalledBack() {
+        val me = signIn("13900000051", "小明")
+        val her = Users.create(null).apply {
+            addProperty("status", 0)
+            addProperty("type", 2)
+            getAsJsonObject("profile").apply { addProperty("nick", "小红"); addProperty("gender", 2); addProperty("age", 26) }
+        }.get("_id").asString
+        Rooms.calls["missed-$me"] = JsonObject().apply {
+            addProperty("_id", "missed-$me")
+            add("from", Users.public(her))
+            add("to", Users.public(me))
+            addProperty("status", 3)
+            addProperty("elapsed_seconds", 0)
+            addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString())
+        }
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了").tap("main_fl_message")
+        phone.tap("通话记录").reach("CallLogActivity")
+        phone.settle(3000) { phone.sees("小红") }
+        assertTrue(phone.sees("小红"))
+        assertTrue(phone.sees("未接通"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        phone.tap("回拨")
+        phone.reach("VideoChatActivity")
+        assertEquals(her, Rooms.calls.values.last().getAsJsonObject("to").get("_id").asString)
+    }
+}
