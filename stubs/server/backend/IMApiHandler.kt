@@ -22,7 +22,8 @@ object IMApiHandler : Handler {
 
     /** Records that [visitor] looked at [user]'s profile. */
     fun visit(user: String, visitor: String) = synchronized(visits) {
-        if (user != visitor) visits += Visit(user, visitor, Instant.now().toString())
+        // ISO time to the millisecond, as the app parses it
+        if (user != visitor) visits += Visit(user, visitor, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString())
     }
 
     /** Coins that adding a friend costs (an admin adds for free). */
