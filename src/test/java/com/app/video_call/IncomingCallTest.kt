@@ -39,7 +39,7 @@ class IncomingCallTest {
     @After
     fun signOut() = UserManager.instance.logout()
 
-    /** She calls me: the call the server holds, and the invite the IM cloud brings (as the caller's app sends it). */
+    /** She calls me: the call the server holds, and the invite the IM cloud brings (as the server sends it). */
     private fun sheCalls(me: String): String {
         val her = Users.create(null).apply {
             addProperty("status", 0)
