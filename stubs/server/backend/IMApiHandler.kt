@@ -7,7 +7,6 @@ package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.Instant
 import java.util.UUID
 
 object IMApiHandler : Handler {
@@ -23,7 +22,7 @@ object IMApiHandler : Handler {
     /** Records that [visitor] looked at [user]'s profile. */
     fun visit(user: String, visitor: String) = synchronized(visits) {
         // ISO time to the millisecond, as the app parses it
-        if (user != visitor) visits += Visit(user, visitor, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString())
+        if (user != visitor) visits += Visit(user, visitor, PayApiHandler.utc(System.currentTimeMillis()))
     }
 
     /** Coins that adding a friend costs (an admin adds for free). */

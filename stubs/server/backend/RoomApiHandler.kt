@@ -417,7 +417,7 @@ object RoomApiHandler : Handler {
                 addProperty("status", 0)
                 addProperty("elapsed_seconds", 0)
                 // ISO time to the millisecond, as the app parses it
-                addProperty("created_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString())
+                addProperty("created_at", PayApiHandler.utc(System.currentTimeMillis()))
             }
             Rooms.calls[call.str("_id")!!] = call
             tell(call, me)
