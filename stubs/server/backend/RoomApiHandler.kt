@@ -87,6 +87,7 @@ object Rooms {
     fun leaveSeat(room: Room, user: String) {
         room.seats.entries.filter { it.value == user }.forEach { seat ->
             seat.setValue(null)
+            room.stage = -1
             val start = room.seatTimes.remove(user) ?: System.currentTimeMillis()
             micRecords += JsonObject().apply {
                 addProperty("_id", UUID.randomUUID().toString())
@@ -123,6 +124,8 @@ object Rooms {
         if (room.seats[seat] != null) throw ApiError(-4010, "麦上已有嘉宾，请稍后再试")
         room.seats[seat] = me
         room.seatTimes[me] = System.currentTimeMillis()
+        // both seats taken: the guests start as strangers (the add-friend stage)
+        if (room.seats["male"] != null && room.seats["female"] != null) room.stage = 0
     }
 
     /** The key of a user's balance in Wallet. */
@@ -282,7 +285,8 @@ object RoomApiHandler : Handler {
         }
         route("POST", "api/v1/rooms/{id}/stage_message") { req ->
             val room = three(req)
-            room.stage = when (req.int("message_type")) { 0 -> 1; 1 -> 3; else -> room.stage }
+            // the owner's phone reports the end of the WeChat countdown: the guests may now swap WeChat
+            if (req.int("message_type") == 1 && room.stage == 1) room.stage = 2
             null
         }
         route("GET", "api/v1/rooms/{id}/free_mic_count") { req -> mapOf("count" to (Rooms.freeMicCards[req.me()] ?: 1)) }
@@ -316,6 +320,7 @@ object RoomApiHandler : Handler {
                 val friends = Users.get(a).getAsJsonArray("friends")
                 if (friends.none { it.asString == b }) friends.add(b)
             }
+            room.stage = 1
             null
         }
         route("POST", "api/v1/rooms/{id}/mic/qrcode") { req ->
@@ -326,6 +331,7 @@ object RoomApiHandler : Handler {
             val qrcode = Users.profile(target).str("qrcode") ?: throw ApiError(-4015, "对方还没有上传微信二维码")
             val added = Users.get(me).getAsJsonArray("qrcode_added") ?: JsonArray().also { Users.get(me).add("qrcode_added", it) }
             added.add(target)
+            room.stage = 3
             mapOf("qrcode" to qrcode)
         }
         route("GET", "api/v1/users/{user_id}/mic_info") { req ->

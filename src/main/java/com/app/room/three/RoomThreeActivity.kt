@@ -280,7 +280,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
             Btn.AddFriend -> lifecycleScope.launch { addRelationForFriend(data) }
             Btn.AddWX -> lifecycleScope.launch { addRelationForWx(data) }
             Btn.TurnToPrivate -> roomVM.turnToPrivateByRequest()
-            Btn.AddFriendCountDownOver, Btn.AddWXCountDownOver -> roomUIVM.updateAllUI()
+            Btn.AddFriendCountDownOver, Btn.AddWXCountDownOver -> Unit
         }
     }
 

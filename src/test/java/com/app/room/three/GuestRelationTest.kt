@@ -1,0 +1,60 @@
+package com.app.room.three
+
+import android.Manifest
+import backend.Rooms
+import backend.Users
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J26: the two guests on the mic seats of a three-person room add each other as friends or swap WeChat. */
+@RunWith(AppTestRunner::class)
+class GuestRelationTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    /** A registered user of the server (not this phone's), with a nick and sex. */
+    private fun user(mobile: String, nick: String, gender: Int, type: Int = 0): String = Users.create(mobile).apply {
+        addProperty("status", 0); addProperty("type", type)
+        getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", gender); addProperty("age", 27) }
+    }.get("_id").asString
+
+    /** A male guest signed in on this phone, seated on the mic of a room whose female seat [she] holds. */
+    private fun onMicBeside(she: String): Pair<Phone, String> {
+        val room = Rooms.open("three", user("13900000071", "红娘小芳", 2, type = 2), 0, 2)
+        Rooms.enter(room, she)
+        Rooms.takeSeat(room, she, "female")
+        val me = signIn("13900000073", gender = 1)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap("主播红娘小芳")
+        phone.reach("RoomThreeActivity")
+        phone.tap("立即上麦")
+        phone.settle(1000)
+        assertEquals(me, room.seats["male"])
+        return phone to me
+    }
+
+    @Test
+    fun theMaleGuestAddsTheFemaleGuestAsAFriend() {
+        val she = user("13900000072", "女嘉宾小兰", 2)
+        val (phone, me) = onMicBeside(she)
+        phone.tap("flAddRelation")
+        assertTrue(Users.get(me).getAsJsonArray("friends").any { it.asString == she })
+        assertTrue(Users.get(she).getAsJsonArray("friends").any { it.asString == me })
+    }
+}
