@@ -49,6 +49,13 @@ class RateMatchmakerTest {
         return Triple(phone, room, me)
     }
 
+    /** Leaves the room, back to the main screen, so the next test of this class can enter one. */
+    private fun leave(phone: Phone) {
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
+    }
+
     @Test
     fun takenOffTheMicTheGuestRatesTheMatchmaker() {
         val (phone, room, me) = inRoom(onMic = true, 1)
@@ -67,6 +74,7 @@ class RateMatchmakerTest {
         assertEquals(me, evaluation.get("from").asString)
         assertEquals(room.owner, evaluation.get("to_user_id").asString)
         assertEquals(0, evaluation.get("type").asInt)
+        leave(phone)
     }
 
     @Test
@@ -77,8 +85,6 @@ class RateMatchmakerTest {
         assertEquals(me, complaint.get("from").asString)
         assertEquals(room.owner, complaint.get("to_user_id").asString)
         assertEquals("主持能力差", complaint.get("details").asString)
-        while (phone.dialogs().isNotEmpty()) phone.back()
-        phone.back().tap("确定")
-        phone.reach("MainActivity")
+        leave(phone)
     }
 }
