@@ -81,6 +81,7 @@ public class UdeskSDKManager {
         for (String text : getMessages(sdkToken)) list.addView(bubble(context, text, pad));
         LinearLayout bar = new LinearLayout(context);
         EditText input = new EditText(context);
+        input.setHint("请输入您的问题");
         Button send = new Button(context);
         send.setText("发送");
         bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
