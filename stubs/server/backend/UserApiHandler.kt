@@ -50,7 +50,7 @@ object Users {
             addProperty("mobile", mobile)
             addProperty("status", -1)
             addProperty("identity", if (mobile != null) 1 else 0)
-            addProperty("created_at", java.time.Instant.now().toString())
+            addProperty("created_at", PayApiHandler.utc(System.currentTimeMillis()))
             add("profile", JsonObject().apply {
                 addProperty("hometown", -1)
                 add("avatar", JsonObject())
