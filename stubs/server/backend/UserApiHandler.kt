@@ -96,7 +96,8 @@ private fun JsonArray.removeValue(value: String) = firstOrNull { it.asString == 
 
 object UserApiHandler : Handler {
 
-    private fun login(server: BackendServer, user: JsonObject): Map<String, Any?> {
+    /** [created]: this login made the account (the app reads is_register as "a new user"). */
+    private fun login(server: BackendServer, user: JsonObject, created: Boolean = false): Map<String, Any?> {
         if (user.int("status") == -3) throw ApiError(1003, "该账号已注销")
         val token = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
@@ -104,7 +105,7 @@ object UserApiHandler : Handler {
         server.tokens[token] = id.toLong()
         refreshTokens[refresh] = id
         user.addProperty("current_token", token)
-        return mapOf("token" to token, "refresh_token" to refresh, "is_register" to (user.int("status") != -1), "user" to Users.own(id))
+        return mapOf("token" to token, "refresh_token" to refresh, "is_register" to created, "user" to Users.own(id))
     }
 
     private val refreshTokens = mutableMapOf<String, String>()
@@ -154,7 +155,8 @@ object UserApiHandler : Handler {
             val mobile = req.param("mobile")
             Users.checkCode(mobile, req.param("code"))
             Users.smsCodes.remove(mobile)
-            login(this, Users.byMobile(mobile) ?: Users.create(mobile))
+            val found = Users.byMobile(mobile)
+            login(this, found ?: Users.create(mobile), found == null)
         }
         route("POST", "api/v1/auth/mobile_password") { req ->
             val user = Users.byMobile(req.param("mobile"))
@@ -167,9 +169,9 @@ object UserApiHandler : Handler {
         route("POST", "api/v1/auth/wechat") { req ->
             // The WeChat stand-in hands over the account's open id as the code.
             val openId = req.param("code") ?: throw ApiError(1006, "微信授权失败")
-            val user = Users.byId.values.firstOrNull { it.getAsJsonObject("third_party")?.str("wechat_open_id") == openId }
-                ?: Users.create(null).apply { getAsJsonObject("third_party").addProperty("wechat_open_id", openId) }
-            login(this, user)
+            val found = Users.byId.values.firstOrNull { it.getAsJsonObject("third_party")?.str("wechat_open_id") == openId }
+            val user = found ?: Users.create(null).apply { getAsJsonObject("third_party").addProperty("wechat_open_id", openId) }
+            login(this, user, found == null)
         }
         route("POST", "api/v1/auth/refresh") { req ->
             val id = refreshTokens[req.param("refresh_token")] ?: throw ApiError(401, "登录已过期")
