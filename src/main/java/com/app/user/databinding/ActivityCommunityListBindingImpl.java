@@ -27,7 +27,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityCommunityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (com.basic.view.StatusBarHolderView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -59,7 +59,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -89,7 +89,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
     public void setVm(@Nullable com.app.user.blind_date.community.list.CommunityListVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(com.app.user.BR.viewModel);
         super.requestRebind();
@@ -98,6 +98,22 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+            case 1 :
+            case 2 :
+            case 3 :
+            case 4 :
+            case 5 :
+                return onChangeVmField(localFieldId, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmField(int localFieldId, int fieldId) {
+        if (fieldId == com.app.user.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
         }
         return false;
     }
@@ -110,6 +126,18 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
             mDirtyFlags = 0;
         }
         com.app.user.blind_date.community.list.CommunityListVM vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmFilter1 = vm != null ? vm.getFilter1() : null;
+        androidx.databinding.ObservableField<java.lang.String> vmFilter2 = vm != null ? vm.getFilter2() : null;
+        androidx.databinding.ObservableField<java.lang.String> vmFilter3 = vm != null ? vm.getFilter3() : null;
+        androidx.databinding.ObservableField<java.lang.String> vmMyBlindDate = vm != null ? vm.getMyBlindDate() : null;
+        androidx.databinding.ObservableField<java.lang.Integer> vmRecommendVisible = vm != null ? vm.getRecommendVisible() : null;
+        androidx.databinding.ObservableField<java.lang.Integer> vmMyBlindDateVisible = vm != null ? vm.getMyBlindDateVisible() : null;
+        updateRegistration(0, vmFilter1);
+        updateRegistration(1, vmFilter2);
+        updateRegistration(2, vmFilter3);
+        updateRegistration(3, vmMyBlindDate);
+        updateRegistration(4, vmRecommendVisible);
+        updateRegistration(5, vmMyBlindDateVisible);
         if (vm != null) {
             com.basic.binding.ViewKt.setOnClick(this.ivBack, vm.getOnClickBack());
             com.basic.binding.ViewKt.setOnClick(this.tvFilter1, vm.getOnClickFilter1());
@@ -118,18 +146,19 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
             com.basic.binding.ViewKt.setOnClick(this.tvFilter, vm.getOnClickFilter());
             com.basic.binding.ViewKt.setOnClick(this.tvRecommend, vm.getOnClickRecommend());
             com.basic.binding.ViewKt.setOnClick(this.tvMyBlindDate, vm.getOnClickCreateBlindDate());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter1, vm.getFilter1().get());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter2, vm.getFilter2().get());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter3, vm.getFilter3().get());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyBlindDate, vm.getMyBlindDate().get());
-            this.tvRecommend.setVisibility(vm.getRecommendVisible().get());
-            this.tvMyBlindDate.setVisibility(vm.getMyBlindDateVisible().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter1, vmFilter1.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter2, vmFilter2.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter3, vmFilter3.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyBlindDate, vmMyBlindDate.get());
+            this.tvRecommend.setVisibility(vmRecommendVisible.get());
+            this.tvMyBlindDate.setVisibility(vmMyBlindDateVisible.get());
             this.refreshLayout.setOnRefreshListener(vm.getOnRefreshListener());
             this.refreshLayout.setOnLoadMoreListener(vm.getOnLoadMoreListener());
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0-5 (0x1L-0x20L): vm's observable fields, in updateRegistration order
+        flag 6 (0x40L): vm
+        flag 7 (0x80L): null
     flag mapping end*/
 }
