@@ -16,6 +16,7 @@ object MainApiHandler : Handler {
         addProperty("first_payment_limit_days", 7)
         addProperty("xiaomishu_rongcloud_id", "assistant")
         addProperty("is_audit", "0")
+        addProperty("is_open_lottery", 1)
         add("quick_reply", JsonArray().apply { add("你好"); add("很高兴认识你") })
         add("join_mic_fee", JsonObject().apply {
             add("public", options("三人房" to 20))

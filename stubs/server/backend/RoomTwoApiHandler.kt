@@ -97,7 +97,11 @@ class LiveRoomRoutes(
         }
         route("POST", "api/v1/$path/{id}/users/online") { req ->
             req.me()
-            Rooms.rank(room(req), req.int("limit") ?: 20, req.int("skip") ?: 0).let { mapOf("array" to it, "count" to room(req).users.size - 1) }
+            val room = room(req)
+            // the host heads the first page: the rank screens leave her out, the gift receiver list keeps her
+            val host = Users.public(room.owner).apply { addProperty("timestamp", System.currentTimeMillis()) }
+            val users = Rooms.rank(room, req.int("limit") ?: 20, req.int("skip") ?: 0)
+            mapOf("array" to if ((req.int("skip") ?: 0) == 0) listOf(host) + users else users, "count" to room.users.size - 1)
         }
         route("GET", "api/v1/$path/{id}/mic/waiting") { req ->
             val room = room(req)

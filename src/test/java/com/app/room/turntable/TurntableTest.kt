@@ -1,0 +1,89 @@
+package com.app.room.turntable
+
+import android.Manifest
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import backend.Lottery
+import backend.Rooms
+import backend.Users
+import backend.Wallet
+import com.app.user.UserManager
+import com.google.gson.JsonObject
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** J34: in a single-host room a viewer opens the gift turntable, sends the ticket gift to the host for a ticket and spins it. */
+@RunWith(AppTestRunner::class)
+class TurntableTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    private fun inRoom(hostMobile: String, nick: String, mobile: String): Pair<Phone, Rooms.Room> {
+        val host = Users.create(hostMobile).apply {
+            addProperty("type", 2); addProperty("status", 0); addProperty("option", 16)
+            getAsJsonObject("profile").apply {
+                addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30)
+                add("avatar", JsonObject().apply { addProperty("url", "avatar/$hostMobile.png") })
+            }
+        }.get("_id").asString
+        val room = Rooms.open("two", host, 0, 5).apply { seats["mic"] = null }
+        signIn(mobile)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap(nick)
+        phone.reach("RoomTwoActivity")
+        return phone to room
+    }
+
+    private fun turntable(phone: Phone) = (phone.top as FragmentActivity).supportFragmentManager
+        .findFragmentByTag("GiftTurntableDialog") as GiftTurntableDialog
+
+    @Test
+    fun viewerGetsATicketAndSpinsTheTurntable() {
+        val (phone, room) = inRoom("13930000001", "主播小花", "13930000002")
+        val me = UserManager.instance.userInfo!!._id
+        Wallet.coins[Rooms.wallet(me)] = 100
+        assertFalse(phone.sees("bottomTurntable"))
+        // the room looks at the runtime parameters again after 30 s: the turntable is open
+        shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS)
+        phone.settle(500)
+        phone.tap("bottomTurntable")
+        assertTrue(phone.sees("x0"))
+        turntable(phone).binding!!.tvApplyTicket.performClick()
+        phone.settle(1000)
+        phone.tap("赠送")
+        phone.tap("送TA")
+        phone.settle(1000) { Lottery.tickets[me] != null }
+        assertEquals(1, Lottery.tickets[me])
+        assertEquals(Lottery.ticketGift.coin, room.contribution[me])
+        // the ticket dialog and the turntable close once the gift is sent; she opens it again
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.tap("bottomTurntable")
+        assertTrue(phone.sees("x1"))
+        turntable(phone).binding!!.layoutTurntable.ivStart.performClick()
+        phone.settle(5000) { Lottery.wins.isNotEmpty() && phone.dialogs().size > 1 }
+        phone.settle(500)
+        assertEquals(0, Lottery.tickets[me])
+        val win = Lottery.wins.single()
+        assertEquals(me, win.user)
+        assertEquals(1, Users.get(me).getAsJsonArray("backpack").size())
+        assertTrue(phone.sees(win.prize.gift.name))
+    }
+}
