@@ -15,6 +15,8 @@ object Users {
     /** A user in the JSON shape of the app's QueryUserResponseBean. */
     val byId = linkedMapOf<String, JsonObject>()
     val complaints = mutableListOf<JsonObject>()
+    /** WeChat swap applies: owner asks for be_applied's WeChat; status 0 pending, 1 agreed, 2 refused. */
+    val weChatApplies = mutableListOf<JsonObject>()
     /** The SMS code last sent to each phone. */
     val smsCodes = mutableMapOf<String, String>()
     private var nextVisibleId = 100001
@@ -269,6 +271,41 @@ object UserApiHandler : Handler {
         route("DELETE", "api/v1/backpacks/{id}/car") { equip(it, "car_pack", false) }
         route("POST", "api/v1/backpacks/{id}/avatar_pendant") { equip(it, "avatar_pack", true) }
         route("DELETE", "api/v1/backpacks/{id}/avatar_pendant") { equip(it, "avatar_pack", false) }
+        // WeChat swap in a chat: each step is told to the other side as a centre notice (type 1 apply, 2 agree, 3 refuse).
+        fun weChatAlert(type: Int, from: String, to: String) {
+            val extra = JsonObject().apply {
+                addProperty("type", type); addProperty("sender", from); addProperty("receiver", to)
+                addProperty("sender_nick_name", Users.nick(from)); addProperty("receiver_nick_name", Users.nick(to))
+            }
+            io.rong.imlib.IMCloudStandIn.push(from, to, "YH:CustomCenterAlert", JsonObject().apply { addProperty("extra", extra.toString()) }.toString())
+        }
+        route("POST", "api/v1/user_applies/qrcode") { req ->
+            val me = req.me()
+            val to = req.body.str("be_applied") ?: throw ApiError(400, "be_applied")
+            Users.get(to)
+            val apply = JsonObject().apply {
+                addProperty("_id", UUID.randomUUID().toString()); addProperty("owner", me); addProperty("be_applied", to); addProperty("status", 0)
+            }
+            Users.weChatApplies += apply
+            weChatAlert(1, me, to)
+            apply
+        }
+        route("GET", "api/v1/user_applies/{owner}/{be_applied}") { req ->
+            val pair = setOf(req.param("owner"), req.param("be_applied"))
+            Users.weChatApplies.lastOrNull { it.int("status") == 0 && setOf(it.str("owner"), it.str("be_applied")) == pair } ?: JsonObject()
+        }
+        fun answer(req: Request, status: Int): Any? {
+            val me = req.me()
+            val apply = Users.weChatApplies.firstOrNull { it.str("_id") == req.param("id") && it.str("be_applied") == me && it.int("status") == 0 }
+                ?: throw ApiError(404, "申请已失效")
+            apply.addProperty("status", status)
+            val owner = apply.str("owner")!!
+            if (status == 1) Users.get(owner).run { getAsJsonArray("qrcode_added") ?: JsonArray().also { add("qrcode_added", it) } }.add(me)
+            weChatAlert(status + 1, me, owner)
+            return null
+        }
+        route("PATCH", "api/v1/user_applies/{id}/qrcode/agree") { answer(it, 1) }
+        route("PATCH", "api/v1/user_applies/{id}/qrcode/reject") { answer(it, 2) }
         // EasyHttp verification paths.
         route("POST", "api/v1/users/identity/wechat") { req ->
             // The WeChat stand-in hands over the account's open id as the code.
