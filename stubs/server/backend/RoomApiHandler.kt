@@ -329,8 +329,7 @@ object RoomApiHandler : Handler {
             val target = req.param("to_user_id") ?: throw ApiError(400, "to_user_id")
             if (!room.seats.containsValue(me) || !room.seats.containsValue(target)) throw ApiError(-4014, "需要上麦交友才可以加微信")
             val qrcode = Users.profile(target).str("qrcode") ?: throw ApiError(-4015, "对方还没有上传微信二维码")
-            val added = Users.get(me).getAsJsonArray("qrcode_added") ?: JsonArray().also { Users.get(me).add("qrcode_added", it) }
-            added.add(target)
+            Users.qrcodeAdded(me).add(target)
             room.stage = 3
             mapOf("qrcode" to qrcode)
         }

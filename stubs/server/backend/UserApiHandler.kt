@@ -33,6 +33,9 @@ object Users {
     fun sex(id: String): Int = profile(id).int("gender") ?: 0
     fun coins(id: String): Int = Wallet.coin(id.toLong())
 
+    /** The users whose WeChat QR code [id] has been given, made on first use. */
+    fun qrcodeAdded(id: String): JsonArray = get(id).run { getAsJsonArray("qrcode_added") ?: JsonArray().also { add("qrcode_added", it) } }
+
     /** The user as its owner sees it (the password's hash tells the app one is set), with the wallet's balance and VIP (epoch ms, as the app compares it). */
     fun own(id: String): JsonObject = get(id).deepCopy().apply {
         remove("jail")
@@ -302,7 +305,7 @@ object UserApiHandler : Handler {
                 ?: throw ApiError(404, "申请已失效")
             apply.addProperty("status", status)
             val owner = apply.str("owner")!!
-            if (status == 1) Users.get(owner).run { getAsJsonArray("qrcode_added") ?: JsonArray().also { add("qrcode_added", it) } }.add(me)
+            if (status == 1) Users.qrcodeAdded(owner).add(me)
             weChatAlert(status + 1, me, owner)
             return null
         }
