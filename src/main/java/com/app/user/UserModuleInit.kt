@@ -1,5 +1,7 @@
 package com.app.user
 
+import android.app.Application
+import com.app.user.business_logic.UpMicCardNewUserBLogic
 import com.basic.ModuleInit
 
 class UserModuleInit : ModuleInit() {
@@ -8,5 +10,14 @@ class UserModuleInit : ModuleInit() {
      */
     override fun getDomainMap(): Map<String, String> {
         return emptyMap()
+    }
+
+    /**
+     * Touches the new-user mic card's companion, so its login listener is registered before anyone
+     * logs in.
+     */
+    override fun onUserAgreeProtocol(application: Application) {
+        super.onUserAgreeProtocol(application)
+        UpMicCardNewUserBLogic.isNewUserRegister()
     }
 }
