@@ -185,6 +185,7 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
 
         EventBus.getDefault().register(this@MainActivity)
         initView()
+        initPerfectInfo()
         initPageAdapter()
         // This runs after the pager is set up, leaving MainActivity as the only open activity.
         AppManager.getInstance().finishAllOtherActivity(MainActivity::class.java)
