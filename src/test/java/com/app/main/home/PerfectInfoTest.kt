@@ -57,4 +57,20 @@ class PerfectInfoTest {
         assertEquals(0, Users.profile(me).get("hometown").asInt)
         assertFalse(phone.sees("perfect_info_tv"))
     }
+
+    @Test
+    fun noBannerOnceAgeAndHometownAreSet() {
+        // registered today, age and hometown already on the profile
+        Users.create("13900000042").apply {
+            addProperty("status", 0)
+            getAsJsonObject("profile").apply {
+                addProperty("nick", "小刚"); addProperty("gender", 1); addProperty("age", 30); addProperty("hometown", 3)
+            }
+        }
+        signIn("13900000042")
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了")
+        assertFalse(phone.sees("perfect_info_tv"))
+    }
 }
