@@ -75,5 +75,58 @@ class MatchmakerTest {
         phone.tap("更多")
         phone.tap("踢出房间")
         assertFalse(man in room.users)
+        leave(phone)
+    }
+
+    @Test
+    fun hostBlocksAGuestOutOfTheRoom() {
+        val (phone, room) = hostInRoom("13900000063")
+        val man = guest("13900000064", "男嘉宾阿伟", 1)
+        Rooms.enter(room, man)
+        say(phone, room, man, "我来捣乱")
+        phone.tap("我来捣乱").tap("更多")
+        phone.tap("拉黑")
+        assertTrue(man in room.blocked)
+        assertFalse(man in room.users)
+        leave(phone)
+    }
+
+    @Test
+    fun hostTurnsTheRoomPrivateWithAManOnTheMic() {
+        backend.MainApiHandler.runtimeParameters.addProperty("is_open_three_room_private", 1)
+        val (phone, room) = hostInRoom("13900000065")
+        val man = guest("13900000066", "男嘉宾阿明", 1)
+        Rooms.enter(room, man)
+        Rooms.takeSeat(room, man, "male")
+        // the server tells the room a guest took the mic
+        val push = com.google.gson.JsonObject().apply { addProperty("type", 201); addProperty("action", 1); add("sender", Users.public(man)) }
+        IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM, TextMessage.obtain(push.toString())))
+        phone.settle(1500)
+        phone.tap("转为恋爱")
+        assertEquals(2, room.type)
+        leave(phone)
+    }
+
+    @Test
+    fun hostSeesWhoGaveTheRoomItsIncome() {
+        val (phone, room) = hostInRoom("13900000067")
+        val man = guest("13900000068", "男嘉宾阿亮", 1)
+        Rooms.enter(room, man)
+        backend.Wallet.coins[Rooms.wallet(man)] = 100
+        Rooms.give(man, room.owner, Rooms.smallGift, 2, room)
+        // the menu button beside the input bar (it has no id nor text)
+        (phone.find("ivGift").parent as android.view.ViewGroup).getChildAt(2).performClick()
+        phone.settle()
+        phone.tap("我的收入")
+        assertEquals("男嘉宾阿亮", (phone.find("tvName") as android.widget.TextView).text.toString())
+        assertEquals("${Rooms.smallGift.coin * 2}", (phone.find("tvIncome") as android.widget.TextView).text.toString())
+        leave(phone)
+    }
+
+    /** Ends the host's room, back to the main screen. */
+    private fun leave(phone: Phone) {
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
     }
 }
