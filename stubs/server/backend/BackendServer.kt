@@ -108,6 +108,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         exchange.responseHeaders.add("Content-Type",
             if (result is RawData) result.contentType else "application/json; charset=utf-8")
         exchange.responseHeaders.add("runtime_parameters_version", MainApiHandler.runtimeParameters.hashCode().toString())
+        exchange.responseHeaders.add("service_time", System.currentTimeMillis().toString())
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

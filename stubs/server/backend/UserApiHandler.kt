@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's user backend (com.app.user.UserApi and the EasyHttp user paths): accounts
  * keyed by phone, SMS codes (shown in the server log, as a phone would show them), tokens, profiles,
- * photos, block lists, reports, complaints, the youth-mode PIN and bans, all in memory.
+ * photos, block lists, reports, complaints, the youth-mode PIN and bans, and the New Year event's
+ * switch and daily host rank (from the gifts of the day), all in memory.
  */
 package backend
 
@@ -98,6 +99,32 @@ internal fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.
 internal fun JsonObject.int(name: String): Int? = get(name)?.takeUnless { it.isJsonNull }?.asInt
 private fun JsonArray.strings() = map { it.asString }
 private fun JsonArray.removeValue(value: String) = firstOrNull { it.asString == value }?.let { remove(it) }
+
+/** The New Year event: its switch, and today's rank of hosts by the coins of gifts they received. */
+object NewYear {
+    var open = false
+    const val LIST_SIZE = 100
+
+    /** Coins of the gifts [host] received since midnight (the event's 福气值). */
+    fun score(host: String): Int {
+        val day0 = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        return Wallet.expenses.filter { it.toUser == Rooms.wallet(host) && it.time >= day0 }.sumOf { it.coin }
+    }
+
+    /** The host's place on today's list (0 first, -1 off it) and the score it needs to pass the one above or to get on. */
+    fun rank(host: String): Map<String, Any> {
+        val list = Users.byId.keys.filter { Rooms.isHost(it) }.map { it to score(it) }.filter { it.second > 0 }
+            .sortedByDescending { it.second }.take(LIST_SIZE)
+        val i = list.indexOfFirst { it.first == host }
+        val mine = score(host)
+        val diff = when {
+            i == 0 -> mine - (list.getOrNull(1)?.second ?: 0)
+            i > 0 -> list[i - 1].second - mine
+            else -> (if (list.size < LIST_SIZE) 0 else list.last().second) + 1 - mine
+        }
+        return mapOf("isOnTheList" to (i >= 0), "my_rank" to i, "diff_score" to diff)
+    }
+}
 
 object UserApiHandler : Handler {
 
@@ -311,6 +338,11 @@ object UserApiHandler : Handler {
         }
         route("PATCH", "api/v1/user_applies/{id}/qrcode/agree") { answer(it, 1) }
         route("PATCH", "api/v1/user_applies/{id}/qrcode/reject") { answer(it, 2) }
+        route("GET", "api/v1/activities/20220101/is_in") { req ->
+            req.me()
+            mapOf("isOpen" to NewYear.open, "urlActivity" to "${baseUrl}activities/20220101")
+        }
+        route("GET", "api/v1/activities/20220101/rank/today/{broker_id}") { req -> req.me(); NewYear.rank(req.param("broker_id")!!) }
         // EasyHttp verification paths.
         route("POST", "api/v1/users/identity/wechat") { req ->
             // The WeChat stand-in hands over the account's open id as the code.
