@@ -1,21 +1,27 @@
 package com.app.user.dynamic
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import backend.Moment
+import backend.MomentGift
+import backend.SDKStore
 import backend.Moments
 import com.app.business.app.APPModuleService
+import com.app.user.databinding.ItemDynamicLikesOwnerBinding
 import com.app.user.databinding.ViewDynamicDetailHeaderBinding
+import com.app.user.dynamic.detail.DynamicDetailActivity
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J77: read someone's post and like it. */
+/** J77: read someone's post and like it; see who liked it and the gifts it got. */
 @RunWith(AppTestRunner::class)
 class DynamicDetailTest {
 
@@ -38,5 +44,28 @@ class DynamicDetailTest {
         phone.settle(1000) { header.tvPraise.text.toString() == "1" }
         assertEquals("1", header.tvPraise.text.toString())
         assertEquals(setOf(me.toLong()), Moments.moments["detail1"]!!.likes)
+    }
+
+    @Test
+    fun likersAndGiftsShowUnderThePost() {
+        val owner = signIn("13800000204", "小红", 2)
+        val fan = signIn("13800000205", "小明").toLong()
+        val gift = SDKStore.gifts.first()
+        Moments.moments["detail2"] = Moment("detail2", owner.toLong(), "周末去爬山", emptyList()).apply {
+            likes += fan
+            gifts += MomentGift("g1", fan, gift, 2)
+        }
+        signIn("13800000203")
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForDynamicDetail(RuntimeEnvironment.getApplication(), "detail2"))
+        phone.settle(2000) { phone.sees("送了2个${gift.name}") }
+        assertTrue(phone.sees("送了2个${gift.name}"))
+        assertTrue(phone.sees("小明"))
+        val list = (phone.top as DynamicDetailActivity).binding.recyclerView
+        val liker = (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+            .filterIsInstance<ItemDynamicLikesOwnerBinding>().single()
+        liker.ivAvatar.performClick()
+        phone.reach("PersonalInfoUserActivity")
+        assertEquals(fan.toString(), phone.top!!.intent.getStringExtra("userId"))
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
+import com.app.business.util.DatetimeUtil
 import com.app.sdk.bp.BPDynamic
 import com.app.user.EventBusMessage
 import com.app.user.R
@@ -22,6 +23,7 @@ import com.app.user.dynamic.list.DynamicBean
 import com.app.user.dynamic.list.ThumbsUpCountBean
 import com.app.user.dynamic.list.VisitCountBean
 import com.app.user.dynamic.recommend.DynamicRepo
+import com.app.user.gift.dynamic_gift_panel.DynamicReceiveGiftListAdapterBean
 import com.basic.BaseViewModel
 import com.basic.ListUIEvent
 import com.basic.dialog.QuickDialog
@@ -357,6 +359,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
                             this
                         )
                     )
+                    items.addAll(requestLikesAndGifts(momentId))
                     items.add(DynamicDetailCommentHeadListVH(this@DynamicDetailAVM))
                     // The comment reload rebuilds on top of the two header rows just added.
                     requestComments(true, false)
@@ -367,6 +370,18 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
             isSelfForDynamic = dynamicBean?.isMyself ?: false
             switchPageStatus(result, items.isEmpty())
         }
+    }
+
+    /** 点过赞的人（头像）和收到的礼物，排在评论之前 */
+    private suspend fun requestLikesAndGifts(momentId: String): List<VHModel> {
+        val likes = dynamicRepo.getDynamicLikesOwnerList(momentId).data?.array.orEmpty().map {
+            ThumbsUpItemVH(this, it.owner?._id, it.owner?.profile?.avatar?.url)
+        }
+        val gifts = dynamicRepo.getDynamicReceiveGiftList(momentId).data?.array.orEmpty().map {
+            GiftItemVH(this, DynamicReceiveGiftListAdapterBean(it.from_user?._id, it.from_user?.profile?.nick,
+                it.from_user?.profile?.avatar?.url, it.gift?.name, it.gift?.image_url, it.qty, DatetimeUtil.UTCToCST(it.created_at)))
+        }
+        return likes + gifts
     }
 
     fun sendPraiseEvent(id: String?, like_count: Int, isLiked: Boolean) {
