@@ -10,11 +10,13 @@ import androidx.fragment.app.FragmentActivity
 import backend.BlindDatePost
 import backend.BlindDates
 import com.app.business.user.UserNavModuleService
+import com.app.user.blind_date.community.mine_posts.PublishPostsActivity
 import com.app.user.databinding.FragmentPostsFemaleFifthStepBinding
 import com.app.user.databinding.FragmentPostsFemaleSixthStepBinding
 import com.app.user.databinding.FragmentPostsFifthStepBinding
 import com.app.user.databinding.FragmentPostsFirstStepBinding
 import com.app.user.databinding.FragmentPostsFourthStepBinding
+import com.app.user.databinding.FragmentPostsMaleThirdStepBinding
 import com.app.user.databinding.FragmentPostsSixthStepBinding
 import com.app.user.databinding.FragmentPostsThirdStepBinding
 import com.google.gson.JsonParser
@@ -121,6 +123,22 @@ class PublishPostsTest {
         phone.tap("我的").reach("ReviewMinePostsActivity")
         phone.settle(2000) { phone.sees("喜欢旅行和读书") }
         assertTrue(phone.sees("喜欢旅行和读书"))
+    }
+
+    /** A man's wizard asks for his income, house and car (from his profile) and skips the women-only steps. */
+    @Test
+    fun manGetsHisIncomeStepInsteadOfTheWomensSteps() {
+        signIn("13800000624")
+        communityList()
+        phone.tap("发布").reach("MinePostsActivity")
+        phone.tap("发布我的帖子").reach("PublishPostsActivity")
+        phone.settle(1000) { phone.sees("28") }
+        assertEquals(6, (phone.top as PublishPostsActivity).binding.viewPager.adapter!!.count)
+        step<FragmentPostsFirstStepBinding>().run { pick(tvAge, tvLocation, tvHometown) }
+        tapOnPage("下一步")
+        assertTrue(step<FragmentPostsMaleThirdStepBinding>().tvIncome.text.isNotEmpty())
+        tapOnPage("下一步")
+        assertTrue(runCatching { step<FragmentPostsThirdStepBinding>() }.isSuccess)
     }
 
     private fun myPost(mobile: String): BlindDatePost {
