@@ -56,14 +56,17 @@ class ProfileTest {
     }
 
     @Test
-    fun myEditedNickComesBackToTheProfilePage() {
-        signIn("13800000047")
+    fun editingMyNickSavesItOnLeaving() {
+        val me = signIn("13800000047")
         val phone = main("13800000047")
         phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
         phone.tap("saveTv").reach("PersonalInfoNickEditActivity")
         phone.type("nickEdit", "小明明").tap("保存").reach("PersonInfoSettingActivity")
         phone.settle { phone.sees("小明明") }
         assertTrue(phone.sees("小明明"))
+        phone.back()
+        phone.settle { Users.nick(me) == "小明明" }
+        assertEquals("小明明", Users.nick(me))
     }
 
     @Test
