@@ -144,7 +144,7 @@ class UploadWeChatCodeViewModel : BaseViewModel() {
     private fun uploadImg(imagePath: String) {
         try {
             sendUIEvent(LoadingUIEvent.show())
-            QNUploadUtil.instance.uploadImage(imagePath, "wechat", object : QNUploadUtil.QNUploadListener {
+            QNUploadUtil.getInstance().uploadImage(imagePath, "wechat", object : QNUploadUtil.QNUploadListener {
 
                 override fun onUploadSuccess(originUrl: String) {
                     sendUIEvent(LoadingUIEvent.dismiss())

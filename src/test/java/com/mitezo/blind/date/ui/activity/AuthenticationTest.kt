@@ -1,8 +1,16 @@
 package com.mitezo.blind.date.ui.activity
 
+import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.widget.TextView
 import backend.Users
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.qiniu.android.dns.util.MD5
 import launcher.AppTestRunner
 import launcher.Phone
@@ -16,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** J64, J16, J65, J66: the verification centre, phone verification, the login password, real-name by face, WeChat. */
 @RunWith(AppTestRunner::class)
@@ -98,5 +107,28 @@ class AuthenticationTest {
         assertEquals("请先安装微信", toast())
         assertEquals("去认证", text(phone, "my_authentication_tv_wechat"))
         assertEquals(0, Users.get(me).get("identity").asInt and 2)
+    }
+
+    @Test
+    fun uploadingMyWeChatQrCodeScreenshotSavesItOnMyProfile() {
+        val me = signIn("13800000661")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the screenshot of my WeChat QR code, as the gallery hands it over (compressed into the app's cache)
+        val matrix = QRCodeWriter().encode("https://u.wechat.com/me", BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "wechat_qr.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val phone = centre()
+        phone.tap("微信二维码").reach("UploadWeChatCodeActivity")
+        phone.tap("personal_info_wechat_code_authentication_upload_qrcode").reach("PictureSelectorActivity")
+        // I pick the screenshot in the gallery
+        phone.top!!.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(
+            LocalMedia().apply { path = file.path; isCompressed = true; compressPath = file.path; mimeType = "image/png" })))
+        phone.top!!.finish()
+        phone.settle(5000) { Users.profile(me).get("qrcode") != null }
+        assertTrue(Users.profile(me).get("qrcode").asString.contains("${me}_wechat_qr_code"))
+        assertEquals("操作成功，微信二维码已成功提交", toast())
     }
 }
