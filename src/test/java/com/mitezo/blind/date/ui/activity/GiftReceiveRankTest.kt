@@ -1,0 +1,47 @@
+package com.mitezo.blind.date.ui.activity
+
+import android.Manifest
+import backend.Rooms
+import backend.Users
+import launcher.AppTestRunner
+import launcher.Phone
+import launcher.TestBackend
+import launcher.signIn
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J44: a user's gift-received rank, opened from the "guard" entry of the user card in a room. */
+@RunWith(AppTestRunner::class)
+class GiftReceiveRankTest {
+
+    @Before
+    fun server() {
+        TestBackend.server
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    @Test
+    fun theHostsCardOpensTheRankOfHerGiftSenders() {
+        val host = Users.create("13900000441").apply {
+            addProperty("type", 2); addProperty("status", 0)
+            getAsJsonObject("profile").apply { addProperty("nick", "红娘小芳"); addProperty("gender", 2); addProperty("age", 30) }
+        }.get("_id").asString
+        Rooms.open("three", host, 0, 2)
+        val giver = signIn("13900000442", "阿强")
+        Rooms.givers[host] = linkedMapOf(giver to 520)
+        signIn("13900000443")
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1500)
+        if (phone.sees("我知道了")) phone.tap("我知道了")
+        phone.tap("主播红娘小芳").reach("RoomThreeActivity")
+        phone.tap("主播:红娘小芳").tap("ivGuard").reach("GiftReceiveRankActivity")
+        phone.settle { phone.sees("阿强") }
+        assertTrue(phone.sees("阿强"))
+        assertTrue(phone.sees("520"))
+    }
+}
