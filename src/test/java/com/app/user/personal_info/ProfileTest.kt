@@ -1,11 +1,17 @@
 package com.app.user.personal_info
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import backend.Users
 import com.app.user.UserRepo
 import com.mitezo.blind.date.ui.activity.ExposeActivity
 import kotlinx.coroutines.runBlocking
 import com.app.user.UserManager
+import com.app.user.view.AvatarDecorateView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -16,6 +22,9 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** J60, J63, J68: editing my profile, my block list, reporting a user. */
 @RunWith(AppTestRunner::class)
@@ -67,6 +76,27 @@ class ProfileTest {
         phone.back()
         phone.settle { Users.nick(me) == "小明明" }
         assertEquals("小明明", Users.nick(me))
+    }
+
+    @Test
+    fun aPhotoPickedAsMyAvatarIsUploadedOnLeaving() {
+        val me = signIn("13800000048")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.png")
+        photo.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val phone = main("13800000048")
+        phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
+        phone.shown(phone.top!!.window.decorView).first { it is AvatarDecorateView }.performClick()
+        phone.settle().tap("从相册选择").reach("PictureSelectorActivity")
+        // I pick the photo in the gallery and crop it
+        phone.top!!.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(
+            LocalMedia().apply { path = photo.path; isCut = true; cutPath = photo.path; mimeType = "image/png" })))
+        phone.top!!.finish()
+        phone.reach("PersonInfoSettingActivity")
+        phone.back()
+        phone.settle(3000) { Users.profile(me).getAsJsonObject("avatar").has("url") }
+        assertTrue(Users.profile(me).getAsJsonObject("avatar").get("url").asString.contains("${me}_avatar"))
     }
 
     @Test
