@@ -17,6 +17,7 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -97,6 +98,26 @@ class ProfileTest {
         phone.back()
         phone.settle(3000) { Users.profile(me).getAsJsonObject("avatar").has("url") }
         assertTrue(Users.profile(me).getAsJsonObject("avatar").get("url").asString.contains("${me}_avatar"))
+    }
+
+    @Test
+    fun aPhotoAddedToMyPhotoWallIsSavedAndTheWallNoLongerAsksForOne() {
+        val me = signIn("13800000049")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val phone = main("13800000049")
+        phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
+        phone.tap("去添加").reach("PersonalInfoImageAlbumActivity")
+        phone.tap("+ 添加照片").reach("PictureSelectorActivity")
+        phone.top!!.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(
+            LocalMedia().apply { path = photo.path; isCompressed = true; compressPath = photo.path; mimeType = "image/png" })))
+        phone.top!!.finish()
+        phone.settle(3000) { !Users.profile(me).getAsJsonArray("photos").isEmpty }
+        assertTrue(Users.profile(me).getAsJsonArray("photos")[0].asJsonObject.get("url").asString.contains("${me}_photo"))
+        phone.settle(500).back().reach("PersonInfoSettingActivity")
+        assertFalse(phone.sees("去添加"))
     }
 
     @Test
