@@ -417,6 +417,8 @@ object RoomApiHandler : Handler {
             Users.get(to)
             val call = JsonObject().apply {
                 addProperty("_id", UUID.randomUUID().toString())
+                // the RTC channel both phones join
+                addProperty("name", "call-" + str("_id"))
                 add("from", Users.public(me))
                 add("to", Users.public(to))
                 addProperty("status", 0)
@@ -437,7 +439,7 @@ object RoomApiHandler : Handler {
         route("PATCH", "api/v1/calls/{id}") { req -> call(req, req.me()) }
         route("POST", "api/v1/calls/{id}/accept") { req ->
             val me = req.me()
-            val c = call(req, me).apply { addProperty("status", 4) }
+            val c = call(req, me).apply { addProperty("status", 4); addProperty("answered_at", System.currentTimeMillis()) }
             tell(c, me)
             mapOf("call" to c, "token" to "rtc-call-${c.str("_id")}-$me")
         }
@@ -448,7 +450,7 @@ object RoomApiHandler : Handler {
             val me = req.me()
             call(req, me).apply {
                 if (int("status") != 4) return@apply
-                val start = java.time.Instant.parse(str("created_at")).toEpochMilli()
+                val start = get("answered_at").asLong
                 // the app's call states: 5 ended by the caller, 6 by the receiver
                 addProperty("status", if (getAsJsonObject("from").str("_id") == me) 5 else 6)
                 addProperty("elapsed_seconds", (System.currentTimeMillis() - start) / 1000)

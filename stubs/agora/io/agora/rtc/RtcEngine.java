@@ -1,10 +1,12 @@
 /*
  * Stand-in for Agora RTC's RtcEngine (its native engine can't be had here): a channel this user
- * is alone in. Joining and leaving give the callbacks such a channel gets (connecting, connected,
- * join success; leave with its duration, disconnected), on the main thread; a role change while in
- * the channel reports onClientRoleChanged. No audio or video is captured, sent or received, and
- * no other user ever joins. A custom video source is started while in the channel as broadcaster
- * and its frames are dropped.
+ * is in, with the users of other devices that join it. Joining and leaving give the callbacks
+ * such a channel gets (connecting, connected, join success; leave with its duration,
+ * disconnected), on the main thread; a role change while in the channel reports
+ * onClientRoleChanged. Another device's user joins through joinFromOtherDevice (what that
+ * device's own join tells the RTC service), and this user, in that channel, is told onUserJoined.
+ * No audio or video is captured, sent or received. A custom video source is started while in the
+ * channel as broadcaster and its frames are dropped.
  */
 package io.agora.rtc;
 
@@ -74,6 +76,12 @@ public class RtcEngine {
             engine.stopVideoSource();
             if (engine.videoSource != null) engine.videoSource.onDispose();
         }
+    }
+
+    /** Another device's user joins the channel with that uid; this user, when in it, sees them join. */
+    public static synchronized void joinFromOtherDevice(String channelName, int uid) {
+        RtcEngine engine = instance;
+        if (engine != null && channelName.equals(engine.channel)) engine.post(() -> engine.handler.onUserJoined(uid, 0));
     }
 
     public static SurfaceView CreateRendererView(Context context) {
@@ -204,7 +212,7 @@ public class RtcEngine {
         return 0;
     }
 
-    /** No other user is ever in the channel, so there is never a remote video to draw. */
+    /** No video is received, so a remote user's canvas stays blank. */
     public int setupRemoteVideo(VideoCanvas canvas) {
         return 0;
     }

@@ -2,12 +2,16 @@ package com.app.video_call
 
 import android.Manifest
 import android.content.Intent
+import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import backend.Rooms
 import backend.Users
+import backend.Wallet
 import com.app.video_call.list.VideoCallListActivity
 import com.mitezo.blind.date.R
+import io.agora.rtc.RtcEngine
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -22,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J45, J46: a call to a host from the hosts' list rings her until I stop it or she refuses it on her phone. */
+/** J45, J46: a call to a host from the hosts' list rings her until I stop it or she refuses it on her phone;
+ * answered, it connects, and my call log (J48) then holds it. */
 @RunWith(AppTestRunner::class)
 class VideoCallTest {
 
@@ -91,5 +96,31 @@ class VideoCallTest {
         phone.settle(3000) { phone.sees("对方正在忙~请稍后再试") }
         phone.tap("确定").reach("VideoCallListActivity")
         assertEquals(1, call.get("status").asInt)
+    }
+
+    @Test
+    fun herAnsweringConnectsTheCallUntilIHangUp() {
+        val her = host("小芳")
+        val phone = calling("13900000033", "小芳")
+        val call = Rooms.calls.values.last()
+        val me = call.getAsJsonObject("from").get("_id").asString
+        Wallet.coins[Rooms.wallet(me)] = 100
+        herPhonePosts(her, "api/v1/calls/${call.get("_id").asString}/accept")
+        RtcEngine.joinFromOtherDevice(call.get("name").asString, her.toInt()) // her phone joins the channel with her visible id
+        val video = phone.find("flBigVideoPreview") as ViewGroup
+        phone.settle(5000) { video.childCount > 0 && phone.sees("通话中 00:00:0") }
+        assertTrue(video.getChildAt(0) is SurfaceView)
+        assertTrue(phone.sees("通话中 00:00:0"))
+
+        phone.tap("礼物").settle(3000) { phone.sees("赠送") }.tap("赠送").settle(3000) { Wallet.coin(Rooms.wallet(me)) < 100 }
+        assertTrue(Wallet.coin(Rooms.wallet(me)) < 100)
+        assertTrue(Rooms.received[her]!! > 0)
+
+        phone.tap("挂断").reach("VideoCallListActivity")
+        assertEquals(5, call.get("status").asInt)
+        phone.back().reach("MainActivity")
+        phone.tap("main_fl_message").tap("通话记录").reach("CallLogActivity")
+        phone.settle(3000) { phone.sees("小芳") }
+        assertTrue(phone.sees("通话00:0"))
     }
 }
