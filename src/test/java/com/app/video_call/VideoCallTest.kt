@@ -10,6 +10,7 @@ import backend.Rooms
 import backend.Users
 import backend.Wallet
 import com.app.video_call.list.VideoCallListActivity
+import com.google.gson.JsonObject
 import com.mitezo.blind.date.R
 import io.agora.rtc.RtcEngine
 import launcher.AppTestRunner
@@ -53,6 +54,12 @@ class VideoCallTest {
         http.outputStream.use { it.write("{}".toByteArray()) }
         check(http.responseCode == 200)
         http.inputStream.close()
+    }
+
+    /** Her phone accepts the call, then joins its RTC channel with her visible id (my screen learns of the answer from her joining). */
+    private fun sheAnswers(her: String, call: JsonObject) {
+        herPhonePosts(her, "api/v1/calls/${call.get("_id").asString}/accept")
+        RtcEngine.joinFromOtherDevice(call.get("name").asString, her.toInt())
     }
 
     /** Signs in, opens the hosts' list (as the home banner does) and taps the call button on the host named [nick]. */
@@ -105,8 +112,7 @@ class VideoCallTest {
         val call = Rooms.calls.values.last()
         val me = call.getAsJsonObject("from").get("_id").asString
         Wallet.coins[Rooms.wallet(me)] = 100
-        herPhonePosts(her, "api/v1/calls/${call.get("_id").asString}/accept")
-        RtcEngine.joinFromOtherDevice(call.get("name").asString, her.toInt()) // her phone joins the channel with her visible id
+        sheAnswers(her, call)
         val video = phone.find("flBigVideoPreview") as ViewGroup
         phone.settle(5000) { video.childCount > 0 && phone.sees("通话中 00:00:0") }
         assertTrue(video.getChildAt(0) is SurfaceView)
@@ -122,5 +128,18 @@ class VideoCallTest {
         phone.tap("main_fl_message").tap("通话记录").reach("CallLogActivity")
         phone.settle(3000) { phone.sees("小芳") }
         assertTrue(phone.sees("通话00:0"))
+    }
+
+    @Test
+    fun aGiftWithoutCoinsInTheCallOffersTheTopUp() {
+        val her = host("小美")
+        val phone = calling("13900000034", "小美")
+        sheAnswers(her, Rooms.calls.values.last())
+        phone.settle(3000) { phone.sees("通话中") }
+        phone.tap("礼物").settle(3000) { phone.sees("赠送") }.tap("赠送").settle(3000) { phone.sees("心意不足，去充值") }
+        phone.tap("去充值").settle(3000) { phone.sees("去充值（6元）") }
+        assertTrue(phone.sees("去充值（6元）"))
+        assertEquals(null, Rooms.received[her])
+        phone.tap("挂断").reach("VideoCallListActivity")
     }
 }
