@@ -2,12 +2,17 @@ package com.app.video_call
 
 import android.Manifest
 import android.content.Intent
+import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import backend.Rooms
 import backend.Users
+import backend.Wallet
 import com.app.video_call.list.VideoCallListActivity
+import com.google.gson.JsonObject
 import com.mitezo.blind.date.R
+import io.agora.rtc.RtcEngine
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -22,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J45, J46: a call to a host from the hosts' list rings her until I stop it or she refuses it on her phone. */
+/** J45, J46: a call to a host from the hosts' list rings her until I stop it or she refuses it on her phone;
+ * answered, it connects, and my call log (J48) then holds it. */
 @RunWith(AppTestRunner::class)
 class VideoCallTest {
 
@@ -48,6 +54,12 @@ class VideoCallTest {
         http.outputStream.use { it.write("{}".toByteArray()) }
         check(http.responseCode == 200)
         http.inputStream.close()
+    }
+
+    /** Her phone accepts the call, then joins its RTC channel with her visible id (my screen learns of the answer from her joining). */
+    private fun sheAnswers(her: String, call: JsonObject) {
+        herPhonePosts(her, "api/v1/calls/${call.get("_id").asString}/accept")
+        RtcEngine.joinFromOtherDevice(call.get("name").asString, her.toInt())
     }
 
     /** Signs in, opens the hosts' list (as the home banner does) and taps the call button on the host named [nick]. */
@@ -91,5 +103,43 @@ class VideoCallTest {
         phone.settle(3000) { phone.sees("对方正在忙~请稍后再试") }
         phone.tap("确定").reach("VideoCallListActivity")
         assertEquals(1, call.get("status").asInt)
+    }
+
+    @Test
+    fun herAnsweringConnectsTheCallUntilIHangUp() {
+        val her = host("小芳")
+        val phone = calling("13900000033", "小芳")
+        val call = Rooms.calls.values.last()
+        val me = call.getAsJsonObject("from").get("_id").asString
+        Wallet.coins[Rooms.wallet(me)] = 100
+        sheAnswers(her, call)
+        val video = phone.find("flBigVideoPreview") as ViewGroup
+        phone.settle(5000) { video.childCount > 0 && phone.sees("通话中 00:00:0") }
+        assertTrue(video.getChildAt(0) is SurfaceView)
+        assertTrue(phone.sees("通话中 00:00:0"))
+
+        phone.tap("礼物").settle(3000) { phone.sees("赠送") }.tap("赠送").settle(3000) { Wallet.coin(Rooms.wallet(me)) < 100 }
+        assertTrue(Wallet.coin(Rooms.wallet(me)) < 100)
+        assertTrue(Rooms.received[her]!! > 0)
+
+        phone.tap("挂断").reach("VideoCallListActivity")
+        assertEquals(5, call.get("status").asInt)
+        phone.back().reach("MainActivity")
+        phone.tap("main_fl_message").tap("通话记录").reach("CallLogActivity")
+        phone.settle(3000) { phone.sees("小芳") }
+        assertTrue(phone.sees("通话00:0"))
+    }
+
+    @Test
+    fun aGiftWithoutCoinsInTheCallOffersTheTopUp() {
+        val her = host("小美")
+        val phone = calling("13900000034", "小美")
+        sheAnswers(her, Rooms.calls.values.last())
+        phone.settle(3000) { phone.sees("通话中") }
+        phone.tap("礼物").settle(3000) { phone.sees("赠送") }.tap("赠送").settle(3000) { phone.sees("心意不足，去充值") }
+        phone.tap("去充值").settle(3000) { phone.sees("去充值（6元）") }
+        assertTrue(phone.sees("去充值（6元）"))
+        assertEquals(null, Rooms.received[her])
+        phone.tap("挂断").reach("VideoCallListActivity")
     }
 }
