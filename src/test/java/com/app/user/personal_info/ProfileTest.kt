@@ -42,6 +42,15 @@ class ProfileTest {
         UserManager.instance.logout()
     }
 
+    /** A photo in the phone's gallery, which the app may read. */
+    private fun galleryPhoto(name: String, width: Int): File {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        photo.outputStream().use { Bitmap.createBitmap(width, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return photo
+    }
+
     /** Signs [mobile] in and starts the app on its main screen, the youth-mode prompt closed. */
     private fun main(mobile: String): Phone {
         signIn(mobile, "阿明")
@@ -82,10 +91,7 @@ class ProfileTest {
     @Test
     fun aPhotoPickedAsMyAvatarIsUploadedOnLeaving() {
         val me = signIn("13800000048")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.png")
-        photo.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = galleryPhoto("avatar.png", 400)
         val phone = main("13800000048")
         phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
         phone.shown(phone.top!!.window.decorView).first { it is AvatarDecorateView }.performClick()
@@ -103,10 +109,7 @@ class ProfileTest {
     @Test
     fun aPhotoAddedToMyPhotoWallIsSavedAndTheWallNoLongerAsksForOne() {
         val me = signIn("13800000049")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = galleryPhoto("photo.png", 300)
         val phone = main("13800000049")
         phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
         phone.tap("去添加").reach("PersonalInfoImageAlbumActivity")
