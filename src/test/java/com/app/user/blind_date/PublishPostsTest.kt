@@ -153,6 +153,7 @@ class PublishPostsTest {
     fun editedPostIsSavedOnTheServer() {
         val post = myPost("13800000622")
         communityList()
+        phone.settle(2000) { phone.sees("喜欢旅行和读书") }
         phone.tap("我的").reach("ReviewMinePostsActivity")
         phone.settle(2000) { phone.sees("修改帖子") }
         phone.tap("修改帖子").reach("PublishPostsActivity")
@@ -169,6 +170,9 @@ class PublishPostsTest {
         assertEquals("喜欢爬山", post.data["introduction"].asString)
         assertEquals("希望对方真诚", post.data.getAsJsonObject("spouse")["requirement"].asString)
         assertEquals(4, post.data.getAsJsonArray("photos").size())
+        // the list behind the wizard reloads: my post shows its new text without leaving the list
+        phone.settle(2000) { phone.sees("喜欢爬山") }
+        assertTrue(phone.sees("喜欢爬山"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.app.business.BusinessActivity
 import com.app.user.BR
+import com.app.user.EventBusMessage
 import com.app.user.R
 import com.app.user.blind_date.community.list.condition.CommunityCondition
 import com.app.user.blind_date.community.list.condition.CommunityConditionActivity
@@ -14,6 +15,9 @@ import com.basic.ListUIEvent
 import com.basic.UIEvent
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 相亲社区：帖子列表，可按年龄、现居地、老家筛选，或进入更多条件筛选
@@ -44,6 +48,18 @@ class CommunityListActivity : BusinessActivity<ActivityCommunityListBinding>() {
                 }
             }
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** 发布、修改或删除帖子成功后，列表重新加载 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun getMsg(msg: EventBusMessage<*>) {
+        if ("PUBLISH_COMMUNITY_BLIND_DATE_SUCCESS" == msg.msgId) viewModel?.requestData(true, true)
     }
 
     override fun onResume() {
