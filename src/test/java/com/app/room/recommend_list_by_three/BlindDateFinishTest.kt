@@ -42,7 +42,7 @@ class BlindDateFinishTest {
         Rooms.open("three", host("13900004001", "红娘小云", 2, 0), 0, 2)
         val phone = finishPage(BlindDateFinishActivity.intent(RuntimeEnvironment.getApplication(), "avatar/a.png", "红娘阿芳"))
         phone.reach("BlindDateFinishActivity")
-        phone.settle(3000) { phone.sees("红娘小云") }
+        phone.settle(3000) { phone.sees("红娘小云") && phone.sees("红娘阿芳") }
         assertTrue(phone.screen().joinToString("\n"), phone.sees("红娘小云"))
         assertTrue(phone.sees("红娘阿芳"))
     }
@@ -52,7 +52,7 @@ class BlindDateFinishTest {
         Rooms.open("two", host("13900004002", "主播小雨", 2, 16), 0, 5).apply { seats["mic"] = null }
         val phone = finishPage(BlindDateFinishByOneActivity.intent(RuntimeEnvironment.getApplication(), "avatar/b.png", "主播阿芳"))
         phone.reach("BlindDateFinishByOneActivity")
-        phone.settle(3000) { phone.sees("主播小雨") }
+        phone.settle(3000) { phone.sees("主播小雨") && phone.sees("主播阿芳") }
         assertTrue(phone.screen().joinToString("\n"), phone.sees("主播小雨"))
         assertTrue(phone.sees("主播阿芳"))
     }
