@@ -84,7 +84,7 @@ class RoomTwoTest {
         }
         IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM,
             TextMessage().apply { extra = agree.toString() }).apply { senderUserId = room.owner })
-        phone.settle(1000) { room.seats["mic"] == guest }
+        phone.settle(1000) { room.seats["mic"] == guest && phone.sees("点我下麦") }
         assertEquals(guest, room.seats["mic"])
         assertTrue(phone.sees("点我下麦"))
         while (phone.dialogs().isNotEmpty()) phone.back()
