@@ -18,6 +18,7 @@ import com.app.room.gift_ui_handler.RoomThreeGiftShowBLogic
 import com.app.room.message_list.MessageListRoomType
 import com.app.room.message_list.RoomMessageListBLogic
 import com.app.room.message_list.RoomMessageType
+import com.app.room.three.core.RoomRole
 import com.app.room.three.dialog.RoomActiveUserDialog
 import com.app.room.three.gift.utils.GiftItemHelper
 import com.app.room.two.input.RoomTwoInputActivity
@@ -101,6 +102,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
         }
         roomUIVM.clickLiveData.observe(this) { onClick(it) }
         roomUIVM.roomBottomUIVM.clickLiveData.observe(this) { onBottomClick(it) }
+        roomUIVM.showWeChatAlertDialog.observe(this) { RoomDialogRepo.prompt(it).show(this) }
         roomVM.roomEventObservable.addOnPropertyChangedCallback(roomEventCallback)
         roomVM.start(
             binding.layoutMediumInfo.flMediumVideo,
@@ -278,7 +280,12 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
             Btn.UpMic -> if (!checkDialog()) roomVM.upMic(UpMicType.UpMic) {}
             Btn.ToDownMic -> DownMicAction(this).invoke()
             Btn.AddFriend -> lifecycleScope.launch { addRelationForFriend(data) }
-            Btn.AddWX -> lifecycleScope.launch { addRelationForWx(data) }
+            Btn.AddWX -> {
+                // 对方没有上传微信二维码时，改为申请对方的微信
+                val other = if (data.role == RoomRole.guestMale) data.userFemale else data.userMale
+                if (UserUtil.getWechatQrCode(other).isEmpty()) roomUIVM.applyWeChat(other?._id)
+                else lifecycleScope.launch { addRelationForWx(data) }
+            }
             Btn.TurnToPrivate -> roomVM.turnToPrivateByRequest()
             Btn.AddFriendCountDownOver, Btn.AddWXCountDownOver -> Unit
         }

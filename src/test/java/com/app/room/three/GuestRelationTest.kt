@@ -12,6 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.rong.imlib.IMCloudStandIn
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -32,8 +36,8 @@ class GuestRelationTest {
     }.get("_id").asString
 
     /** A male guest signed in on this phone, seated on the mic of a room whose female seat [she] holds. */
-    private fun onMicBeside(she: String): Pair<Phone, String> {
-        val room = Rooms.open("three", user("13900000071", "红娘小芳", 2, type = 2), 0, 2)
+    private fun onMicBeside(she: String, host: String = "红娘小芳", hostMobile: String = "13900000071"): Pair<Phone, String> {
+        val room = Rooms.open("three", user(hostMobile, host, 2, type = 2), 0, 2)
         Rooms.enter(room, she)
         Rooms.takeSeat(room, she, "female")
         val me = signIn("13900000073", gender = 1)
@@ -41,7 +45,7 @@ class GuestRelationTest {
         phone.reach("MainActivity")
         phone.settle(1500)
         if (phone.sees("我知道了")) phone.tap("我知道了")
-        phone.tap("主播红娘小芳")
+        phone.tap("主播$host")
         phone.reach("RoomThreeActivity")
         phone.tap("立即上麦")
         phone.settle(1000)
@@ -56,5 +60,35 @@ class GuestRelationTest {
         phone.tap("flAddRelation")
         assertTrue(Users.get(me).getAsJsonArray("friends").any { it.asString == she })
         assertTrue(Users.get(she).getAsJsonArray("friends").any { it.asString == me })
+        leave(phone)
+    }
+
+    @Test
+    fun theMaleGuestAsksForTheWeChatOfAFemaleGuestWithoutAQrCode() {
+        val she = user("13900000074", "女嘉宾小梅", 2)
+        val (phone, me) = onMicBeside(she, "红娘小丽", "13900000075")
+        phone.tap("flAddRelation")
+        // the host's phone reports the WeChat countdown over, and the server tells the room the guests' new stage
+        val room = Rooms.rooms.values.single { it.seats["female"] == she }
+        room.stage = 2
+        val push = com.google.gson.JsonObject().apply {
+            addProperty("type", 207); add("sender", Users.public(me)); add("receiver", Users.public(she))
+            add("room", com.google.gson.JsonObject().apply { addProperty("_id", room.id); addProperty("stage", 2) })
+        }
+        IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM, TextMessage.obtain(push.toString())))
+        phone.settle(1500)
+        phone.tap("flAddRelation")
+        phone.settle { Users.weChatApplies.any { it.get("owner").asString == me } }
+        val apply = Users.weChatApplies.single { it.get("owner").asString == me }
+        assertEquals(she, apply.get("be_applied").asString)
+        assertEquals(0, apply.get("status").asInt)
+        assertTrue(phone.sees("已成功发送加微信申请，等待对方同意"))
+        leave(phone)
+    }
+
+    private fun leave(phone: Phone) {
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
     }
 }
