@@ -37,6 +37,14 @@ class Phone {
         return this
     }
 
+    /** Starts the app of a signed-in user and waits on its main screen, the youth-mode prompt closed if it shows. */
+    fun launchToMain(): Phone {
+        launch().reach("MainActivity")
+        settle(1500)
+        if (sees("我知道了")) tap("我知道了")
+        return this
+    }
+
     /** Lets about [millis] of time pass on the main looper and in real time, hosting started and finished activities. */
     fun settle(millis: Long = 1000, until: () -> Boolean = { false }): Phone {
         var left = millis

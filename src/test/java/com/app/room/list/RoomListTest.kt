@@ -32,10 +32,7 @@ class RoomListTest {
         Rooms.open("two", host("13900002101", "主播小雨", 16), 0, 5).apply { seats["mic"] = null }
         Rooms.open("seven", host("13900002102", "主播小晴", 64), 0, 7).apply { (1..6).forEach { seats["mic_$it"] = null } }
         signIn("13900002103", gender = 1)
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.settle(3000) { phone.sees("更多直播") }
         phone.tap("更多直播")
         phone.reach("RoomTwoListActivity")

@@ -29,10 +29,7 @@ class BlindDateFinishTest {
 
     private fun finishPage(intent: android.content.Intent): Phone {
         signIn("13900004003", gender = 1)
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.start(intent)
         return phone
     }

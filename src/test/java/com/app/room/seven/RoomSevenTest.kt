@@ -37,10 +37,7 @@ class RoomSevenTest {
     }
 
     private fun mainScreen(): Phone {
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         return phone
     }
 

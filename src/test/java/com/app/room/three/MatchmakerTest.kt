@@ -40,10 +40,7 @@ class MatchmakerTest {
     private fun hostInRoom(mobile: String): Pair<Phone, Rooms.Room> {
         Users.create(mobile).apply { addProperty("type", 2); addProperty("option", 88) }
         val host = signIn(mobile, gender = 2)
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.tap("开播").tap("交友直播").tap("开始直播").tap("三人房")
         phone.reach("RoomThreeActivity")
         return phone to Rooms.rooms.values.single { it.owner == host && it.status == 0 }

@@ -39,10 +39,7 @@ class RateMatchmakerTest {
         }.get("_id").asString
         val room = Rooms.open("three", host, 0, 2)
         val me = signIn("1390000009$n", gender = 1)
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.tap("主播红娘小慧$n")
         phone.reach("RoomThreeActivity")
         if (onMic) phone.tap("立即上麦").settle(1000)

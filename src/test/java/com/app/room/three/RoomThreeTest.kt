@@ -44,10 +44,7 @@ class RoomThreeTest {
 
     /** The app started to its main screen, the daily youth-mode notice put away. */
     private fun mainScreen(): Phone {
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         return phone
     }
 

@@ -43,10 +43,7 @@ class TurntableTest {
         }.get("_id").asString
         val room = Rooms.open("two", host, 0, 5).apply { seats["mic"] = null }
         signIn(mobile)
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.tap(nick)
         phone.reach("RoomTwoActivity")
         return phone to room

@@ -25,10 +25,7 @@ class ComplaintTest {
     fun complaintAboutAChargeNamesTheOrder() {
         val me = signIn("13800000690")
         Wallet.expenses += Expense(me.toLong(), "赠送礼物 玫瑰", 10)
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.tap("我的").tap("complaintTv").reach("ConsumeComplaintActivity")
         phone.settle(500)
         phone.tap("误操作消费").reach("ConsumeComplaintDetailActivity")

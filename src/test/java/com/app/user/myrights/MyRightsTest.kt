@@ -25,10 +25,7 @@ class MyRightsTest {
         val me = signIn("13800000670")
         Users.get(me).getAsJsonArray("backpack")
             .add(JsonParser.parseString("""{"id":"car1","type":1,"car":{"name":"红色跑车","imageUrl":""}}"""))
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.tap("我的").tap("fragment_personal_center_cl_my_rights").reach("MyRightsActivity")
         phone.settle { phone.sees("红色跑车") }
         phone.tap("装备")

@@ -29,10 +29,7 @@ class AlbumTest {
         val me = signIn("13800000610")
         Users.profile(me).getAsJsonArray("photos")
             .add(JsonParser.parseString("""{"_id":"p1","url":"http://127.0.0.1/p1.png","status":0}"""))
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         // The Mine tab fetches my profile, photos included.
         phone.tap("我的").settle { UserUtil.getUserInfo()?.profile?.photos?.isNotEmpty() == true }
         // As the profile editor's photo wall opens it.

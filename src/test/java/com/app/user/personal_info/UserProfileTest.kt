@@ -24,10 +24,7 @@ class UserProfileTest {
     /** Signs [mobile] in and starts the app on its main screen, the youth-mode prompt closed. */
     private fun main(mobile: String): Phone {
         signIn(mobile, "阿明")
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         return phone
     }
 

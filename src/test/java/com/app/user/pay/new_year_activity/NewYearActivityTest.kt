@@ -48,10 +48,7 @@ class NewYearActivityTest {
         Rooms.give(fan, rival, Rooms.smallGift, 3, null)
 
         signIn("13910000044")
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.tap("主播小红")
         phone.reach("RoomTwoActivity")
         phone.settle(2000) { phone.sees("第2名") }

@@ -37,10 +37,7 @@ class AuthenticationTest {
 
     /** Starts the app and opens my verification centre from the Mine tab. */
     private fun centre(): Phone {
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.tap("我的").tap("fragment_personal_center_cl_authentication").reach("MyAuthenticationActivity")
         return phone.settle(500)
     }

@@ -34,10 +34,7 @@ class GiftReceiveRankTest {
         val giver = signIn("13900000442", "阿强")
         Rooms.givers[host] = linkedMapOf(giver to 520)
         signIn("13900000443")
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         phone.tap("主播红娘小芳").reach("RoomThreeActivity")
         phone.tap("主播:红娘小芳").tap("ivGuard").reach("GiftReceiveRankActivity")
         phone.settle { phone.sees("阿强") }

@@ -33,10 +33,7 @@ class SettingsTest {
     /** Signs [mobile] in, starts the app and opens the Mine tab. */
     private fun mine(mobile: String, nick: String = "阿明"): Phone {
         signIn(mobile, nick)
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1500)
-        if (phone.sees("我知道了")) phone.tap("我知道了")
+        val phone = Phone().launchToMain()
         return phone.tap("我的")
     }
 
