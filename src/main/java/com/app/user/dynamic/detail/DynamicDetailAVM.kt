@@ -361,7 +361,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
                     )
                     items.addAll(requestLikesAndGifts(momentId))
                     items.add(DynamicDetailCommentHeadListVH(this@DynamicDetailAVM))
-                    // The comment reload rebuilds on top of the two header rows just added.
+                    // The comment reload rebuilds on top of the header rows just added.
                     requestComments(true, false)
                 }
             }
