@@ -5,6 +5,7 @@ import backend.MainApiHandler
 import backend.Rooms
 import backend.Users
 import com.app.business.user.QueryUserResponseBean
+import com.app.room.leave
 import com.basic.util.GSonUtil
 import com.mitezo.blind.date.util.RYMessageUtil
 import io.rong.imlib.IMCloudStandIn
@@ -36,11 +37,6 @@ class RoomSevenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun mainScreen(): Phone {
-        val phone = Phone().launchToMain()
-        return phone
-    }
-
     private fun host(mobile: String, nick: String) = Users.create(mobile).apply {
         addProperty("type", 2); addProperty("status", 0); addProperty("option", 64)
         getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30) }
@@ -52,18 +48,11 @@ class RoomSevenTest {
 
     private fun user(id: String) = GSonUtil.gSon.fromJson(Users.public(id).toString(), QueryUserResponseBean::class.java)
 
-    /** Leaves (or, as its host, ends) the room the phone is in, back to the main screen. */
-    private fun leave(phone: Phone) {
-        while (phone.dialogs().isNotEmpty()) phone.back()
-        phone.back().tap("确定")
-        phone.reach("MainActivity")
-    }
-
     @Test
     fun guestAppliesForASeatAndTakesItOnTheHostsInvite() {
         val room = openRoom("13900000701", "七人小美")
         val guest = signIn("13900000702")
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("七人小美")
         phone.reach("RoomSevenActivity")
         assertTrue(phone.sees("七人小美"))
@@ -94,7 +83,7 @@ class RoomSevenTest {
     fun hostOpensARoomSeesAnApplicantAndInvitesThem() {
         val host = host("13900000703", "七人小丽")
         signIn("13900000703")
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("开播").tap("开始直播")
         phone.reach("RoomSevenActivity")
         val room = Rooms.rooms.values.single { it.owner == host && it.kind == "seven" }
@@ -120,7 +109,7 @@ class RoomSevenTest {
         Rooms.enter(room, giver)
         room.contribution[giver] = 30
         signIn("13900000707")
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("七人小芳")
         phone.reach("RoomSevenActivity")
         phone.tap("txtRankUserCountView")
@@ -140,7 +129,7 @@ class RoomSevenTest {
         val friend = Users.create("13900000709").apply { getAsJsonObject("profile").apply { addProperty("nick", "阿伟"); addProperty("gender", 1) } }.get("_id").asString
         val me = signIn("13900000710")
         listOf(me to friend, friend to me).forEach { (a, b) -> Users.get(a).getAsJsonArray("friends").add(b) }
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("七人小云")
         phone.reach("RoomSevenActivity")
         phone.tap("bottomMenuImg").tap("分享").tap("好友")

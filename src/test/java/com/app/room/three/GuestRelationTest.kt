@@ -3,6 +3,7 @@ package com.app.room.three
 import android.Manifest
 import backend.Rooms
 import backend.Users
+import com.app.room.leave
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -83,9 +84,4 @@ class GuestRelationTest {
         leave(phone)
     }
 
-    private fun leave(phone: Phone) {
-        while (phone.dialogs().isNotEmpty()) phone.back()
-        phone.back().tap("确定")
-        phone.reach("MainActivity")
-    }
 }

@@ -3,6 +3,7 @@ package com.app.room.three
 import android.Manifest
 import backend.Rooms
 import backend.Users
+import com.app.room.leave
 import launcher.AppTestRunner
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
@@ -120,10 +121,4 @@ class MatchmakerTest {
         leave(phone)
     }
 
-    /** Ends the host's room, back to the main screen. */
-    private fun leave(phone: Phone) {
-        while (phone.dialogs().isNotEmpty()) phone.back()
-        phone.back().tap("确定")
-        phone.reach("MainActivity")
-    }
 }

@@ -3,6 +3,7 @@ package com.app.room.three
 import android.Manifest
 import backend.Rooms
 import backend.Users
+import com.app.room.leave
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -44,13 +45,6 @@ class RateMatchmakerTest {
         phone.reach("RoomThreeActivity")
         if (onMic) phone.tap("立即上麦").settle(1000)
         return Triple(phone, room, me)
-    }
-
-    /** Leaves the room, back to the main screen, so the next test of this class can enter one. */
-    private fun leave(phone: Phone) {
-        while (phone.dialogs().isNotEmpty()) phone.back()
-        phone.back().tap("确定")
-        phone.reach("MainActivity")
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.room.leave
 import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
@@ -42,12 +43,6 @@ class RoomThreeTest {
         return signIn(mobile, gender = 2)
     }
 
-    /** The app started to its main screen, the daily youth-mode notice put away. */
-    private fun mainScreen(): Phone {
-        val phone = Phone().launchToMain()
-        return phone
-    }
-
     /** A host's three-person room, open on the server (the host's own phone opened it). */
     private fun openRoom(mobile: String, nick: String): Rooms.Room {
         val host = Users.create(mobile).apply {
@@ -57,17 +52,10 @@ class RoomThreeTest {
         return Rooms.open("three", host, 0, 2)
     }
 
-    /** Leaves (or, as its host, ends) the room the phone is in, back to the main screen. */
-    private fun leave(phone: Phone) {
-        while (phone.dialogs().isNotEmpty()) phone.back()
-        phone.back().tap("确定")
-        phone.reach("MainActivity")
-    }
-
     @Test
     fun hostStartsAThreePersonRoom() {
         val host = host("13900000001")
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("开播").tap("交友直播").tap("开始直播").tap("三人房")
         phone.reach("RoomThreeActivity")
         assertTrue(phone.sees("邀请男用户上麦"))
@@ -81,7 +69,7 @@ class RoomThreeTest {
     fun guestSeesTheRoomOnTheRoomsTabEntersAndLeaves() {
         val room = openRoom("13900000002", "红娘小美")
         val guest = signIn("13900000003")
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("主播红娘小美")
         phone.reach("RoomThreeActivity")
         assertTrue(phone.sees("主播:红娘小美"))
@@ -94,7 +82,7 @@ class RoomThreeTest {
     fun aGiftWithoutEnoughCoinsAsksToRechargeAndWithCoinsIsPaidByTheServer() {
         val room = openRoom("13900000004", "红娘小丽")
         val guest = signIn("13900000005")
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("主播红娘小丽")
         phone.reach("RoomThreeActivity")
         phone.tap("ivGift").tap("赠送")
@@ -113,7 +101,7 @@ class RoomThreeTest {
     fun maleGuestTakesTheMicSeat() {
         val room = openRoom("13900000006", "红娘小雪")
         val guest = signIn("13900000007", gender = 1)
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("主播红娘小雪")
         phone.reach("RoomThreeActivity")
         assertTrue(phone.sees("1张免费卡"))

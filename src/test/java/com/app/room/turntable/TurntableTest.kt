@@ -7,8 +7,8 @@ import backend.Lottery
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.room.viewerInLiveRoom
 import com.app.user.UserManager
-import com.google.gson.JsonObject
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -33,28 +33,12 @@ class TurntableTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun inRoom(hostMobile: String, nick: String, mobile: String): Pair<Phone, Rooms.Room> {
-        val host = Users.create(hostMobile).apply {
-            addProperty("type", 2); addProperty("status", 0); addProperty("option", 16)
-            getAsJsonObject("profile").apply {
-                addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30)
-                add("avatar", JsonObject().apply { addProperty("url", "avatar/$hostMobile.png") })
-            }
-        }.get("_id").asString
-        val room = Rooms.open("two", host, 0, 5).apply { seats["mic"] = null }
-        signIn(mobile)
-        val phone = Phone().launchToMain()
-        phone.tap(nick)
-        phone.reach("RoomTwoActivity")
-        return phone to room
-    }
-
     private fun turntable(phone: Phone) = (phone.top as FragmentActivity).supportFragmentManager
         .findFragmentByTag("GiftTurntableDialog") as GiftTurntableDialog
 
     @Test
     fun viewerGetsATicketAndSpinsTheTurntable() {
-        val (phone, room) = inRoom("13930000001", "主播小花", "13930000002")
+        val (phone, room) = viewerInLiveRoom("13930000001", "主播小花", "13930000002")
         val me = UserManager.instance.userInfo!!._id
         Wallet.coins[Rooms.wallet(me)] = 100
         assertFalse(phone.sees("bottomTurntable"))

@@ -33,12 +33,6 @@ class RoomTwoTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
-    /** The app started to its main screen, the daily youth-mode notice put away. */
-    private fun mainScreen(): Phone {
-        val phone = Phone().launchToMain()
-        return phone
-    }
-
     /** A host account (the platform's staff made it a host that may open live rooms). */
     private fun host(mobile: String, nick: String) = Users.create(mobile).apply {
         addProperty("type", 2); addProperty("status", 0); addProperty("option", 16)
@@ -60,7 +54,7 @@ class RoomTwoTest {
     fun guestWatchesChatsSendsTheSmallGiftAndAppliesForTheMic() {
         val room = openRoom("13910000002", "主播小美")
         val guest = signIn("13910000003")
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("主播小美")
         phone.reach("RoomTwoActivity")
         assertTrue(guest in room.users)
@@ -102,7 +96,7 @@ class RoomTwoTest {
     fun hostStartsTheRoomAgreesToAnApplicantMutesAndBlocksAUserAndEndsTheRoom() {
         val host = host("13910000001", "主播小丽")
         signIn("13910000001", gender = 2)
-        val phone = mainScreen()
+        val phone = Phone().launchToMain()
         phone.tap("开播").tap("视频直播").tap("开始直播")
         phone.reach("RoomTwoActivity")
         val room = Rooms.rooms.values.single { it.owner == host }

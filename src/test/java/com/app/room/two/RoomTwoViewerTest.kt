@@ -5,8 +5,9 @@ import backend.Rooms
 import backend.Users
 import backend.Wallet
 import backend.Wishes
+import com.app.room.leave
+import com.app.room.viewerInLiveRoom
 import com.app.user.UserManager
-import com.google.gson.JsonObject
 import io.rong.imlib.IMCloudStandIn
 import io.rong.message.TextMessage
 import android.widget.TextView
@@ -32,34 +33,11 @@ class RoomTwoViewerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
-    /** A viewer in a host's open live room, on her phone. */
-    private fun inRoom(hostMobile: String, nick: String, mobile: String): Pair<Phone, Rooms.Room> {
-        val host = Users.create(hostMobile).apply {
-            addProperty("type", 2); addProperty("status", 0); addProperty("option", 16)
-            getAsJsonObject("profile").apply {
-                addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30)
-                add("avatar", JsonObject().apply { addProperty("url", "avatar/$hostMobile.png") })
-            }
-        }.get("_id").asString
-        val room = Rooms.open("two", host, 0, 5).apply { seats["mic"] = null }
-        signIn(mobile)
-        val phone = Phone().launchToMain()
-        phone.tap(nick)
-        phone.reach("RoomTwoActivity")
-        return phone to room
-    }
-
     private fun chatTexts() = IMCloudStandIn.sentMessages().mapNotNull { (it.content as? TextMessage)?.extra }
-
-    private fun leave(phone: Phone) {
-        while (phone.dialogs().isNotEmpty()) phone.back()
-        phone.back().tap("确定")
-        phone.reach("MainActivity")
-    }
 
     @Test
     fun viewerTypesAChatMessage() {
-        val (phone, _) = inRoom("13920000001", "主播小云", "13920000002")
+        val (phone, _) = viewerInLiveRoom("13920000001", "主播小云", "13920000002")
         val roomScreen = phone.top!!
         phone.tap("inputTv")
         val input = phone.reach("RoomTwoInputActivity")
@@ -75,7 +53,7 @@ class RoomTwoViewerTest {
 
     @Test
     fun viewerOpensTheHostsCardAndAddsHerAsFriend() {
-        val (phone, room) = inRoom("13920000003", "主播小雨", "13920000004")
+        val (phone, room) = viewerInLiveRoom("13920000003", "主播小雨", "13920000004")
         phone.tap("anchorAvatar")
         assertTrue(phone.sees("主播小雨"))
         phone.tap("加好友聊天")
@@ -90,7 +68,7 @@ class RoomTwoViewerTest {
 
     @Test
     fun viewerSeesHerGiftOnTheContributionRank() {
-        val (phone, room) = inRoom("13920000005", "主播小雪", "13920000006")
+        val (phone, room) = viewerInLiveRoom("13920000005", "主播小雪", "13920000006")
         Wallet.coins[Rooms.wallet(UserManager.instance.userInfo!!._id)] = 100
         phone.tap("bottomSmallGiftImg")
         val me = UserManager.instance.userInfo!!._id
@@ -103,7 +81,7 @@ class RoomTwoViewerTest {
 
     @Test
     fun viewerSendsAWishedGift() {
-        val (phone, room) = inRoom("13920000007", "主播小月", "13920000008")
+        val (phone, room) = viewerInLiveRoom("13920000007", "主播小月", "13920000008")
         Wallet.coins[Rooms.wallet(UserManager.instance.userInfo!!._id)] = 100
         phone.tap("wishListFlipper")
         assertTrue(phone.sees("主播许下的心愿礼物"))

@@ -24,8 +24,7 @@ class UserProfileTest {
     /** Signs [mobile] in and starts the app on its main screen, the youth-mode prompt closed. */
     private fun main(mobile: String): Phone {
         signIn(mobile, "阿明")
-        val phone = Phone().launchToMain()
-        return phone
+        return Phone().launchToMain()
     }
 
     @Test

@@ -1,0 +1,31 @@
+package com.app.room
+
+import backend.Rooms
+import backend.Users
+import com.google.gson.JsonObject
+import launcher.Phone
+import launcher.signIn
+
+/** A viewer in a host's open live room, on her phone. */
+fun viewerInLiveRoom(hostMobile: String, nick: String, mobile: String): Pair<Phone, Rooms.Room> {
+    val host = Users.create(hostMobile).apply {
+        addProperty("type", 2); addProperty("status", 0); addProperty("option", 16)
+        getAsJsonObject("profile").apply {
+            addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30)
+            add("avatar", JsonObject().apply { addProperty("url", "avatar/$hostMobile.png") })
+        }
+    }.get("_id").asString
+    val room = Rooms.open("two", host, 0, 5).apply { seats["mic"] = null }
+    signIn(mobile)
+    val phone = Phone().launchToMain()
+    phone.tap(nick)
+    phone.reach("RoomTwoActivity")
+    return phone to room
+}
+
+/** Leaves (or, as its host, ends) the room the phone is in, back to the main screen. */
+fun leave(phone: Phone) {
+    while (phone.dialogs().isNotEmpty()) phone.back()
+    phone.back().tap("确定")
+    phone.reach("MainActivity")
+}
