@@ -17,6 +17,10 @@ object MainApiHandler : Handler {
         addProperty("xiaomishu_rongcloud_id", "assistant")
         addProperty("is_audit", "0")
         addProperty("is_open_lottery", 1)
+        // a server for this app has its features on; a test that needs one off sets it
+        addProperty("is_open_fun_room", 1)
+        addProperty("is_one2one_open", 1)
+        addProperty("is_one2one_home_banner_open", 1)
         add("quick_reply", JsonArray().apply { add("你好"); add("很高兴认识你") })
         add("join_mic_fee", JsonObject().apply {
             add("public", options("三人房" to 20))
@@ -39,6 +43,11 @@ object MainApiHandler : Handler {
     }
 
     override fun register(server: BackendServer) = with(server) {
+        // the share card of rooms and invitations (WeChat share, share to friends)
+        runtimeParameters.add("mobile_wechat_share", JsonObject().apply {
+            addProperty("title", "来相亲"); addProperty("content", "快来和我一起相亲吧")
+            addProperty("redirect_url", "${baseUrl}share"); addProperty("image_url", "${baseUrl}images/share.png")
+        })
         route("GET", "api/v1/others/runtime_parameters") { runtimeParameters.deepCopy() }
         route("GET", "api/v1/none_jwt/app_update") { JsonObject().apply { add("android", published.deepCopy()) } }
     }

@@ -102,7 +102,7 @@ private fun JsonArray.removeValue(value: String) = firstOrNull { it.asString == 
 
 /** The New Year event: its switch, and today's rank of hosts by the coins of gifts they received. */
 object NewYear {
-    var open = false
+    var open = true
     const val LIST_SIZE = 100
 
     /** Coins of the gifts [host] received since midnight (the event's 福气值). */
