@@ -113,7 +113,7 @@ class DynamicApiHandler : Handler {
             val receiver = req.long("to_user_id") ?: throw ApiError(400, "缺少收礼人")
             val moment = req.param("moment_id")?.takeIf { it.isNotEmpty() }?.let { Moments.get(it) }
             Wallet.spend(user, gift.coin * qty, "送出${gift.name}x$qty", type = 1, toUser = receiver)
-            Income.creditGift(receiver, user, gift.coin * qty, "收到${gift.name}x$qty")
+            Income.creditGift(receiver, user, gift.coin * qty, "收到${gift.name}x$qty", gift, qty, moment = moment?.id)
             val sent = MomentGift(UUID.randomUUID().toString(), user, gift, qty)
             moment?.gifts?.add(sent)
             mapOf("_id" to sent.id, "coin" to Wallet.coin(user))
@@ -154,14 +154,14 @@ class DynamicApiHandler : Handler {
         }
     }
 
+    private fun nick(id: String?) = Users.byId[id]?.getAsJsonObject("profile")?.str("nick")
+
+    /** [Comment.to]: the user a reply answers (the app reads "回复name:"). */
     private fun commentJson(c: Comment, viewer: Long?): Map<String, Any?> {
-        @Suppress("UNCHECKED_CAST")
-        val owner = Wallet.profile(c.owner) as? Map<String, Any?>
-        val profile = owner?.get("profile") as? Map<String, Any?>
         return mapOf("commentId" to c.id, "owner" to c.owner.toString(), "context" to c.text, "source_id" to c.moment,
-            "created_at" to PayApiHandler.utc(c.time).removeSuffix("Z"),
-            "source_user_id" to Moments.moments[c.moment]?.owner?.toString(),
-            "ownerName" to profile?.get("nick"), "likeCount" to c.likes.size,
+            "created_at" to PayApiHandler.utc(c.time).replace('T', ' ').substringBefore('.'),
+            "source_user_id" to c.to, "sourceName" to nick(c.to),
+            "ownerName" to nick(c.owner.toString()), "likeCount" to c.likes.size,
             "isLike" to if (viewer in c.likes) 1 else 0, "user_ids" to c.likes.map { it.toString() })
     }
 }

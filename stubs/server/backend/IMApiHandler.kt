@@ -1,12 +1,15 @@
 /*
  * Backend stand-in: the paths of the messages tab (com.app.user.UserApi's friend, WeChat-swap and
  * missed-call paths that UserApiHandler leaves out, and the EasyHttp paths of the user search and
- * the recent visitors). State is in memory: swap applications and profile visits.
+ * the recent visitors). State is in memory: swap applications and profile visits; a visit is told to
+ * the visited user as a system notice.
  */
 package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import io.rong.imlib.IMCloudStandIn
+import io.rong.imlib.model.Conversation
 import java.util.UUID
 
 object IMApiHandler : Handler {
@@ -19,10 +22,18 @@ object IMApiHandler : Handler {
 
     val visits = mutableListOf<Visit>()
 
-    /** Records that [visitor] looked at [user]'s profile. */
+    /** Records that [visitor] looked at [user]'s profile, and tells [user] with a system notice (the messages tab counts it). */
     fun visit(user: String, visitor: String) = synchronized(visits) {
+        if (user == visitor) return@synchronized
         // ISO time to the millisecond, as the app parses it
-        if (user != visitor) visits += Visit(user, visitor, PayApiHandler.utc(System.currentTimeMillis()))
+        val time = PayApiHandler.utc(System.currentTimeMillis())
+        visits += Visit(user, visitor, time)
+        val extra = JsonObject().apply {
+            addProperty("jump_instruction", 1)
+            add("extraContent", JsonObject().apply { addProperty("time", time); add("visitor", Users.public(visitor)) })
+        }
+        val notice = JsonObject().apply { addProperty("content", "${Users.nick(visitor)}看了你的主页"); addProperty("extra", extra.toString()) }
+        IMCloudStandIn.push(Conversation.ConversationType.SYSTEM, "system", user, "YH:Custom", notice.toString())
     }
 
     /** Coins that adding a friend costs (an admin adds for free). */

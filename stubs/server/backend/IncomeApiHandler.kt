@@ -6,8 +6,9 @@ package backend
 
 import java.util.UUID
 
-class IncomeRecord(val user: Long, val fromUser: Long?, val amount: Long, val desc: String,
-                   val time: Long = System.currentTimeMillis())
+/** [gift] x [qty] given in [room] or on the post [moment]. */
+class IncomeRecord(val user: Long, val fromUser: Long?, val amount: Long, val desc: String, val gift: SystemGift?, val qty: Int,
+                   val room: Rooms.Room?, val moment: String?, val time: Long = System.currentTimeMillis())
 
 /** source: 0 Alipay, 2 bank card; status 0 pending. */
 class Withdrawal(val id: String, val user: Long, val amount: Int, val realName: String, val realId: String,
@@ -22,10 +23,11 @@ object Income {
     const val MIN_WITHDRAW = 100
 
     /** A gift of [coin] coins gives its receiver half its value: 1 coin is 10 fen. */
-    fun creditGift(receiver: Long, sender: Long, coin: Int, desc: String) {
+    fun creditGift(receiver: Long, sender: Long, coin: Int, desc: String, gift: SystemGift? = null, qty: Int = 1,
+                   room: Rooms.Room? = null, moment: String? = null) {
         val fen = coin * 5L
         Wallet.income[receiver] = (Wallet.income[receiver] ?: 0) + fen
-        records += IncomeRecord(receiver, sender, fen, desc)
+        records += IncomeRecord(receiver, sender, fen, desc, gift, qty, room, moment)
     }
 }
 
@@ -36,8 +38,11 @@ class IncomeApiHandler : Handler {
             val mine = Income.records.filter { it.user == user }.sortedByDescending { it.time }
             val page = mine.drop(req.int("skip") ?: 0).take(req.int("limit") ?: 20)
             mapOf("count" to mine.size, "array" to page.map {
+                // type 0: a gift, told by its presentation and the kind of room it was given in
                 mapOf("owner" to Wallet.profile(it.user), "from_user" to it.fromUser?.let(Wallet.profile),
-                    "type" to 1, "amount" to it.amount.toDouble(), "status" to 0, "desc" to it.desc,
+                    "type" to 0, "amount" to it.amount.toDouble(), "status" to 0, "desc" to it.desc,
+                    "presentation" to mapOf("type" to 0, "qty" to it.qty, "gift" to it.gift?.let(SDKStore::giftJson), "moment" to it.moment),
+                    when (it.room?.kind) { "two" -> "live_room"; "seven" -> "fun_room"; else -> "room" } to it.room?.id,
                     "created_at" to PayApiHandler.utc(it.time), "updated_at" to PayApiHandler.utc(it.time))
             })
         }
@@ -51,7 +56,8 @@ class IncomeApiHandler : Handler {
             val user = req.requireUser()
             val mine = Income.withdrawals.filter { it.user == user }.sortedByDescending { it.time }
             mapOf("count" to mine.size, "array" to mine.drop(req.int("skip") ?: 0).take(req.int("limit") ?: 20).map {
-                mapOf("_id" to it.id, "amount" to it.amount, "owner" to Wallet.profile(it.user),
+                // the amount in fen, as the app reads it (the request gave yuan)
+                mapOf("_id" to it.id, "amount" to it.amount * 100, "owner" to Wallet.profile(it.user),
                     "real_name" to it.realName, "real_id" to it.realId, "status" to it.status, "result" to 0,
                     "created_at" to PayApiHandler.utc(it.time), "source" to it.source)
             })

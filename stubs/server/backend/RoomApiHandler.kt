@@ -20,6 +20,8 @@ object Rooms {
     /** Coins a guest pays to take a seat in a pre-private room, unless a free mic card is left. */
     const val UP_MIC_COIN = 20
     const val NOT_ENOUGH_COIN = -1002
+    /** A host's video-call price, coins a minute; a call needs the caller to have a minute's worth. */
+    const val CALL_COIN = 20
 
     /** A room of any kind; [kind] is "three", "two" or "seven". */
     class Room(val id: String, val kind: String, val owner: String, var type: Int) {
@@ -137,12 +139,12 @@ object Rooms {
     }
 
     /** Gives [qty] of [gift] from [from] to [to]; [room] gets the contribution. */
-    fun give(from: String, to: String, gift: SystemGift, qty: Int, room: Room?) {
+    fun give(from: String, to: String, gift: SystemGift, qty: Int, room: Room?, moment: String? = null) {
         if (qty <= 0) throw ApiError(400, "礼物数量错误")
         Users.get(to)
         val coin = gift.coin * qty
         pay(from, coin, "送出${gift.name}x$qty", to)
-        Income.creditGift(wallet(to), wallet(from), coin, "收到${gift.name}x$qty")
+        Income.creditGift(wallet(to), wallet(from), coin, "收到${gift.name}x$qty", gift, qty, room, moment)
         received[to] = (received[to] ?: 0) + qty
         givers.getOrPut(to) { linkedMapOf() }.let { it[from] = (it[from] ?: 0) + coin }
         room?.let {
@@ -389,7 +391,7 @@ object RoomApiHandler : Handler {
             val qty = req.int("qty") ?: 1
             val room = listOf("room_id", "live_room_id", "fun_room_id").firstNotNullOfOrNull { Rooms.rooms[req.param(it)] }
             val moment = req.param("moment_id")?.takeIf { it.isNotEmpty() }?.let { Moments.get(it) }
-            Rooms.give(me, req.param("to_user_id") ?: throw ApiError(400, "缺少收礼人"), gift, qty, room)
+            Rooms.give(me, req.param("to_user_id") ?: throw ApiError(400, "缺少收礼人"), gift, qty, room, moment?.id)
             val id = UUID.randomUUID().toString()
             moment?.gifts?.add(MomentGift(id, Rooms.wallet(me), gift, qty))
             mapOf("_id" to id, "coin" to Wallet.coin(Rooms.wallet(me)))
@@ -414,7 +416,7 @@ object RoomApiHandler : Handler {
         route("POST", "api/v1/calls") { req ->
             val me = req.me()
             val to = req.param("to") ?: throw ApiError(400, "缺少通话对象")
-            Users.get(to)
+            Users.own(to).getAsJsonObject("one2one")?.int("min_coin_amount")?.let { if (Users.coins(me) < it) throw ApiError(Rooms.NOT_ENOUGH_COIN, "心意不足") }
             val call = JsonObject().apply {
                 addProperty("_id", UUID.randomUUID().toString())
                 // the RTC channel both phones join
@@ -443,8 +445,8 @@ object RoomApiHandler : Handler {
             tell(c, me)
             mapOf("call" to c, "token" to "rtc-call-${c.str("_id")}-$me")
         }
-        route("POST", "api/v1/calls/{id}/reject") { req -> call(req, req.me()).apply { addProperty("status", 1); tell(this, req.me()) } }
         // a call that has ended keeps its state
+        route("POST", "api/v1/calls/{id}/reject") { req -> call(req, req.me()).apply { if (int("status") == 0) { addProperty("status", 1); tell(this, req.me()) } } }
         route("POST", "api/v1/calls/{id}/cancel") { req -> call(req, req.me()).apply { if (int("status") == 0) { addProperty("status", 3); tell(this, req.me()) } } }
         route("POST", "api/v1/calls/{id}/finish") { req ->
             val me = req.me()

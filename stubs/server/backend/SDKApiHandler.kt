@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend paths of the app's SDK module (com.app.sdk.SDKApi): the system gift
  * list, cars, the storage upload token, text moderation, and the storage stand-in's "upload"
- * endpoint, which keeps uploaded files in memory and serves them back under "files/{key}".
+ * endpoint, which keeps uploaded files in memory and serves them back under "files/{key}", and the
+ * pictures of gifts and share cards under "images/{name}" (one plain placeholder PNG).
  */
 package backend
 
@@ -20,16 +21,22 @@ object SDKStore {
     val tokens = mutableSetOf<String>()
     /** Words the text moderation refuses. */
     val bannedWords = listOf("微信号", "加微信", "赌博", "色情")
+    /** This server's address, for the absolute picture URLs the app loads. */
+    var baseUrl = ""
+    /** A 48x48 plain pink square. */
+    val placeholder: ByteArray = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAAOklEQVR42u3OMQ0AAAgDsPl/EIJIcEE4mlRAM9WvREhISEhISEhISEhISEhISEhISEhISEhISEjozgKXMAItJs2w2wAAAABJRU5ErkJggg==")
 
     fun giftJson(g: SystemGift) = mapOf("_id" to g.id, "name" to g.name, "coin" to g.coin,
-        "image_url" to "gift/${g.id}.png", "effect" to g.effect,
-        "effect_url" to if (g.effect != 0) "gift/${g.id}.svga" else null, "continuous" to 1)
+        "image_url" to "${baseUrl}images/${g.id}.png", "effect" to g.effect,
+        "effect_url" to if (g.effect != 0) "${baseUrl}images/${g.id}.svga" else null, "continuous" to 1)
 }
 
 class SDKApiHandler : Handler {
     override fun register(server: BackendServer) {
         // Uploaded files are read back from this server: the app appends the upload's key.
         MainApiHandler.runtimeParameters.addProperty("qiniu_user_bucket_base_url", server.baseUrl + "files/")
+        SDKStore.baseUrl = server.baseUrl
+        server.route("GET", "images/{name}") { _ -> RawData(SDKStore.placeholder, "image/png") }
         server.route("GET", "api/v1/none_jwt/system_gifts") { _ ->
             mapOf("array" to SDKStore.gifts.map(SDKStore::giftJson), "total" to SDKStore.gifts.size)
         }

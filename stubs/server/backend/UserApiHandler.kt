@@ -9,6 +9,7 @@ package backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.mitezo.blind.date.ui.fragment.viewmodel.PersonalInfoCenterViewModel
 import java.util.UUID
 
 /** Every account, readable by the other handlers (nick, sex, coins, ...). */
@@ -45,6 +46,10 @@ object Users {
             addProperty("vip_expired_at", Wallet.vipUntil[id.toLong()] ?: 0)
             addProperty("income", Wallet.income[id.toLong()] ?: 0)
         }
+        // a host's account carries the video-call price, coins a minute
+        if (int("type") == 2) add("one2one", (getAsJsonObject("one2one") ?: JsonObject()).apply {
+            if (!has("min_coin_amount")) { addProperty("auth_status", 1); addProperty("min_coin_amount", Rooms.CALL_COIN) }
+        })
     }
 
     /** A new account, unregistered (status -1) until its nick, sex and age are set. */
@@ -158,6 +163,10 @@ object UserApiHandler : Handler {
         }
         if (user.int("status") == -1 && !profile.str("nick").isNullOrEmpty() && (profile.int("gender") ?: 0) > 0 && (profile.int("age") ?: 0) > 0) {
             user.addProperty("status", 0)
+            // a new account gets its sex's default avatar, the one the app's upload prompt looks for
+            if (profile.getAsJsonObject("avatar")?.str("url") == null) profile.add("avatar", JsonObject().apply {
+                addProperty("url", if (profile.int("gender") == 1) PersonalInfoCenterViewModel.DefaultMaleAvatar else PersonalInfoCenterViewModel.DefaultFemaleAvatar)
+            })
         }
     }
 

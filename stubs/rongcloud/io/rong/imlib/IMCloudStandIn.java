@@ -35,6 +35,11 @@ public final class IMCloudStandIn {
      * user connected here.
      */
     public static void push(String fromUserId, String toUserId, String objectName, String json) {
+        push(Conversation.ConversationType.PRIVATE, fromUserId, toUserId, objectName, json);
+    }
+
+    /** The same in a conversation of [conversationType] (SYSTEM for the server's notices). */
+    public static void push(Conversation.ConversationType conversationType, String fromUserId, String toUserId, String objectName, String json) {
         RongIMClient.onMain(() -> {
             if (!toUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
             MessageContent content = null;
@@ -50,7 +55,7 @@ public final class IMCloudStandIn {
                 }
             }
             if (content != null) {
-                RongIMClient.getInstance().deliver(Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content), 0, false);
+                RongIMClient.getInstance().deliver(Message.obtain(fromUserId, conversationType, content), 0, false);
             }
         });
     }

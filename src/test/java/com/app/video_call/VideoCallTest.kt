@@ -64,7 +64,8 @@ class VideoCallTest {
 
     /** Signs in, opens the hosts' list (as the home banner does) and taps the call button on the host named [nick]. */
     private fun calling(mobile: String, nick: String): Phone {
-        signIn(mobile, "小明")
+        // a call needs a minute of her price in my coins
+        Wallet.coins[signIn(mobile, "小明").toLong()] = Rooms.CALL_COIN
         val phone = Phone().launch()
         phone.reach("MainActivity")
         phone.settle(1000).tap("我知道了")
@@ -134,7 +135,10 @@ class VideoCallTest {
     fun aGiftWithoutCoinsInTheCallOffersTheTopUp() {
         val her = host("小美")
         val phone = calling("13900000034", "小美")
-        sheAnswers(her, Rooms.calls.values.last())
+        val call = Rooms.calls.values.last()
+        // the call's minutes have taken my coins (on a server they do)
+        Wallet.coins[call.getAsJsonObject("from").get("_id").asString.toLong()] = 0
+        sheAnswers(her, call)
         phone.settle(3000) { phone.sees("通话中") }
         phone.tap("礼物").settle(3000) { phone.sees("赠送") }.tap("赠送").settle(3000) { phone.sees("心意不足，去充值") }
         phone.tap("去充值").settle(3000) { phone.sees("去充值（6元）") }

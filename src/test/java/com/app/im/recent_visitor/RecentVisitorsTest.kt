@@ -2,10 +2,12 @@ package com.app.im.recent_visitor
 
 import backend.IMApiHandler
 import backend.Users
+import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +21,10 @@ class RecentVisitorsTest {
     fun server() {
         TestBackend.server
     }
+
+    /** Signs out, so the next test's user is the one the IM cloud delivers to (the app's static state outlives a test). */
+    @After
+    fun signOut() = UserManager.instance.logout()
 
     @Test
     fun aVisitorIsListedBehindTheVipOffer() {
@@ -35,5 +41,16 @@ class RecentVisitorsTest {
         phone.settle(8000) { phone.sees("小红") }
         assertTrue(phone.sees("小红"))
         assertTrue(phone.sees("recent_visitors_iv_blur"))
+    }
+
+    @Test
+    fun herVisitIsCountedOnTheMessagesTab() {
+        val me = signIn("13900000072", "小明")
+        val her = Users.create(null).apply { getAsJsonObject("profile").addProperty("nick", "小红") }.get("_id").asString
+        val phone = Phone().launchToMain().tap("main_fl_message")
+        // her phone opens my profile
+        IMApiHandler.visit(me, her)
+        phone.settle(2000) { phone.sees("你有 1 位新访客") }
+        assertTrue(phone.screen().joinToString("\n"), phone.sees("你有 1 位新访客"))
     }
 }

@@ -3,6 +3,7 @@ package com.app.room.call_log
 import android.Manifest
 import backend.Rooms
 import backend.Users
+import backend.Wallet
 import com.google.gson.JsonObject
 import launcher.AppTestRunner
 import launcher.Phone
@@ -52,6 +53,8 @@ class CallLogTest {
         assertTrue(phone.sees("未接通"))
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // a call needs a minute of her price in my coins
+        Wallet.coins[me.toLong()] = Rooms.CALL_COIN
         phone.tap("回拨")
         phone.reach("VideoChatActivity")
         assertEquals(her, Rooms.calls.values.last().getAsJsonObject("to").get("_id").asString)
