@@ -1,13 +1,17 @@
 /*
  * Stand-in for EasyFloat (the library isn't served): a float is the given layout placed over the
  * activity's content at a location, by tag; it can be dragged, moved and dismissed, and its
- * callbacks hear each step. Animators are not played.
+ * callbacks hear each step. Animators are not played. A float of any pattern but CURRENT_ACTIVITY
+ * stays over the app's screens, as the library's window does: it moves to each activity that comes
+ * on top (the application's activity lifecycle callbacks).
  */
 package com.lzf.easyfloat;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -27,15 +31,63 @@ public final class EasyFloat {
 
     private static final String DEFAULT_TAG = "default";
     private static final Map<String, Shown> floats = new HashMap<>();
+    private static Application followed;
 
     private static final class Shown {
         final View view;
         final OnFloatCallbacks callbacks;
+        final boolean follows;
 
-        Shown(View view, OnFloatCallbacks callbacks) {
+        Shown(View view, OnFloatCallbacks callbacks, boolean follows) {
             this.view = view;
             this.callbacks = callbacks;
+            this.follows = follows;
         }
+    }
+
+    /** Puts [view] over [activity]'s content, out of the activity it was over. */
+    private static void attach(View view, Activity activity) {
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        if (view.getParent() == content) return;
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        content.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+    }
+
+    /** Moves the floats that stay over the app's screens to each activity that comes on top. */
+    private static void follow(Application application) {
+        if (followed == application) return;
+        followed = application;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                for (Shown shown : floats.values()) if (shown.follows) attach(shown.view, activity);
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     private EasyFloat() {
@@ -128,13 +180,13 @@ public final class EasyFloat {
                 return;
             }
             Activity activity = (Activity) context;
-            FrameLayout content = activity.findViewById(android.R.id.content);
-            View view = LayoutInflater.from(activity).inflate(layoutId, content, false);
-            content.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+            View view = LayoutInflater.from(activity).inflate(layoutId, activity.findViewById(android.R.id.content), false);
+            attach(view, activity);
             view.setX(x);
             view.setY(y);
-            floats.put(tag, new Shown(view, callbacks));
+            boolean follows = showPattern != ShowPattern.CURRENT_ACTIVITY;
+            floats.put(tag, new Shown(view, callbacks, follows));
+            if (follows) follow(activity.getApplication());
             if (invokeView != null) invokeView.invoke(view);
             final OnFloatCallbacks cb = callbacks;
             view.setOnTouchListener(new View.OnTouchListener() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for EasyFloat's ShowPattern (the library isn't served): when a float shows. The
- * stand-in's floats live in the activity they were made in, so every pattern shows them there.
+ * stand-in shows a CURRENT_ACTIVITY float over the activity it was made in, any other over the
+ * activity on top (the app is always in the foreground here).
  */
 package com.lzf.easyfloat.enums;
 
