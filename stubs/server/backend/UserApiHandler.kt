@@ -370,9 +370,17 @@ object UserApiHandler : Handler {
             me.add("real", JsonObject().apply { addProperty("name", name); addProperty("id_no", certNo); addProperty("out_trade_id", tradeId) })
             mapOf("certify_id" to tradeId, "certify_url" to "${baseUrl}verify/$tradeId", "out_trade_id" to tradeId)
         }
+        // The certify URL: the Alipay app (its stand-in) reports here whether the face matched.
+        route("POST", "verify/{id}") { req ->
+            val real = Users.byId.values.mapNotNull { it.getAsJsonObject("real") }.firstOrNull { it.str("out_trade_id") == req.param("id") }
+                ?: throw ApiError(404, "认证不存在")
+            real.addProperty("passed", req.param("passed") == "true")
+            null
+        }
         route("POST", "api/v1/users/identity/face/result") { req ->
             val me = Users.get(req.me())
-            val passed = me.getAsJsonObject("real")?.str("out_trade_id") == req.param("out_trade_id")
+            val real = me.getAsJsonObject("real")
+            val passed = real?.str("out_trade_id") == req.param("out_trade_id") && real?.get("passed")?.asBoolean == true
             if (!passed) throw ApiError(1010, "认证未通过")
             me.addProperty("identity", (me.int("identity") ?: 0) or 4)
             mapOf("passed" to true)

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.TextView
 import backend.Users
+import com.alipay.mobile.android.verify.sdk.ServiceFactory
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.luck.picture.lib.PictureSelector
@@ -78,21 +79,36 @@ class AuthenticationTest {
         assertEquals("修改登录密码", text(phone, "my_authentication_tv_login_password"))
     }
 
-    @Test
-    fun faceVerificationThatFailsLeavesMeUnverified() {
-        val me = signIn("13800000650")
-        // The verification runs through the Alipay app: here it is installed, and the verify SDK's stand-in answers failed.
+    /** Applies for real-name verification: the Alipay app (installed here) asks for my face. */
+    private fun faceAsked(): Phone {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         val phone = centre()
         phone.tap("实名认证").reach("PersonalInfoCertificationActivity")
         phone.type("请输入真实姓名", "王小明").type("请输入身份证号", "11010119900307123X").tap("申请认证")
-        phone.settle(2000) { toast() == "系统异常" }
-        assertEquals("系统异常", toast())
+        return phone.settle(2000) { ServiceFactory.question() != null }
+    }
+
+    @Test
+    fun faceVerificationThatFailsLeavesMeUnverified() {
+        val me = signIn("13800000650")
+        val phone = faceAsked()
+        ServiceFactory.answer(false)
+        phone.settle(2000) { toast() == "认证未通过" }
+        assertEquals("认证未通过", toast())
         assertEquals("PersonalInfoCertificationActivity", phone.top!!.javaClass.simpleName)
         assertEquals(0, Users.get(me).get("identity").asInt and 4)
         phone.back().reach("MyAuthenticationActivity")
         assertEquals("去认证", text(phone, "my_authentication_tv_real_name"))
+    }
+
+    @Test
+    fun faceVerificationThatPassesMarksMeVerified() {
+        val me = signIn("13800000651")
+        val phone = faceAsked()
+        ServiceFactory.answer(true)
+        phone.reach("AuthenticationSuccessfulActivity")
+        assertEquals(4, Users.get(me).get("identity").asInt and 4)
     }
 
     @Test
