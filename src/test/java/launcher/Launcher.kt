@@ -1,8 +1,11 @@
 package launcher
 
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import backend.BackendServer
+import com.alipay.mobile.android.verify.sdk.ServiceFactory
+import com.amap.api.location.AMapLocationClient
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -10,6 +13,8 @@ import io.rong.message.TextMessage
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -31,8 +36,10 @@ class Launcher {
 
     @Test
     fun run() {
+        // the phone has the Alipay app (face verification runs in it)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         phone.launch().settle(1000)
-        println("started ${phone.top?.javaClass?.name}; commands: tap X | type X TEXT | back | wait N | print | png FILE | receive IMID TEXT | quit")
+        println("started ${phone.top?.javaClass?.name}; commands: tap X | type X TEXT | back | wait N | print | png FILE | receive IMID TEXT | place LAT LNG PROVINCE [CITY] | face pass|fail | quit")
         // The main looper keeps running while a person reads the screen, as on the phone.
         val input = LinkedBlockingQueue<String>()
         thread(isDaemon = true) { while (true) input.put(readLine() ?: "quit") }
@@ -47,13 +54,15 @@ class Launcher {
             try {
                 when (word) {
                     "quit", "exit" -> break
-                    "print" -> phone.screen().forEach { println(it) }
+                    "print" -> (phone.screen() + listOfNotNull(ServiceFactory.question())).forEach { println(it) }
                     "wait" -> phone.settle(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                     "back" -> phone.back()
                     "png" -> png(rest.ifEmpty { "screen.png" })
                     "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "tap" -> phone.tap(rest)
                     "receive" -> receive(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "place" -> rest.split(' ').let { AMapLocationClient.setPlace(it[0].toDouble(), it[1].toDouble(), it[2], it.getOrElse(3) { _ -> it[2] }) }
+                    "face" -> { require(rest == "pass" || rest == "fail") { "face pass|fail" }; ServiceFactory.answer(rest == "pass"); phone.settle(1000) }
                     else -> phone.tap(line)
                 }
             } catch (e: Exception) {
