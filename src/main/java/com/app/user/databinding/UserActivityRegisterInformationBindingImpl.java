@@ -435,12 +435,14 @@ public class UserActivityRegisterInformationBindingImpl extends UserActivityRegi
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.manImage.setOnClickListener(viewModelManClick);
+            this.mboundView3.setOnClickListener(viewModelManClick);
             com.basic.binding.ViewKt.setOnClick(this.mboundView8, viewModelEnterClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickInput, viewModelInputNick);
             // The inverse listener is passed alongside the view model's nickWatcher. Passing null
             // there instead would stop the setInputNick calls.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, viewModelNickWatcher, nickInputandroidTextAttrChanged);
             this.womenImage.setOnClickListener(viewModelWomenClick);
+            this.mboundView6.setOnClickListener(viewModelWomenClick);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
