@@ -40,5 +40,6 @@ class FriendListTest {
         phone.settle(1000).tap("我知道了").tap("main_fl_message").tap("im_fragment_tv_friend_list").settle(1000)
         assertTrue(phone.sees("小芳"))
         assertFalse(phone.sees("还没有好友"))
+        phone.tap("小芳").reach("ConversationActivity")
     }
 }

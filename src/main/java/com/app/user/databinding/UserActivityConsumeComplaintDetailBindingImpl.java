@@ -40,7 +40,7 @@ public class UserActivityConsumeComplaintDetailBindingImpl extends UserActivityC
   }
 
   private UserActivityConsumeComplaintDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.widget.EditText) bindings[3]
@@ -96,6 +96,18 @@ public class UserActivityConsumeComplaintDetailBindingImpl extends UserActivityC
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelOrderText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelOrderText(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderText, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
     }
     return false;
   }
@@ -108,6 +120,7 @@ public class UserActivityConsumeComplaintDetailBindingImpl extends UserActivityC
     final com.app.user.complaint.consume.ConsumeComplaintViewModel vm = mViewModel;
     if (vm != null) {
       this.titleTv.setText(vm.getTitle().get());
+      updateRegistration(0, vm.getOrderText());
       this.orderText.setText(vm.getOrderText().get());
       this.submitTv.setOnClickListener(v -> {
         vm.getContent().set(this.contentEt.getText().toString());
@@ -122,5 +135,6 @@ public class UserActivityConsumeComplaintDetailBindingImpl extends UserActivityC
   /* flag mapping
       flag 0 (0x1L): viewModel
       flag 1 (0x2L): null
+      flag 2 (0x4L): viewModel.orderText
   flag mapping end*/
 }

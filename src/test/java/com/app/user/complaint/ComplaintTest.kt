@@ -1,5 +1,6 @@
 package com.app.user.complaint
 
+import android.widget.TextView
 import backend.Expense
 import backend.Users
 import backend.Wallet
@@ -32,6 +33,7 @@ class ComplaintTest {
         phone.tap("请选择订单")
         phone.settle { phone.sees("赠送礼物 玫瑰") }
         phone.tap("赠送礼物 玫瑰")
+        assertEquals("赠送礼物 玫瑰", (phone.find("orderText") as TextView).text.toString())
         phone.type("请描述您遇到的问题", "点错了").tap("提交")
         phone.settle { Users.complaints.isNotEmpty() }
         val complaint = Users.complaints.single()

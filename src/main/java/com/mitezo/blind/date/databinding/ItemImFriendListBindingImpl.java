@@ -98,7 +98,28 @@ public class ItemImFriendListBindingImpl extends ItemImFriendListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.basic.expand.OnSingleClickListener viewModelOnClickItem = null;
+        com.basic.expand.OnSingleClickListener viewModelOnClickAvatar = null;
+        com.app.im.friendlist.IMFriendListVH viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.onClickItem
+                    viewModelOnClickItem = viewModel.getOnClickItem();
+                    // read viewModel.onClickAvatar
+                    viewModelOnClickAvatar = viewModel.getOnClickAvatar();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.basic.binding.ViewKt.setOnClick(this.itemImFriendListIvAvatar, viewModelOnClickAvatar);
+            com.basic.binding.ViewKt.setOnClick(this.mboundView0, viewModelOnClickItem);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
