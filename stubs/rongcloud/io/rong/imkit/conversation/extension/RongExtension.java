@@ -1,7 +1,8 @@
 /*
  * Stand-in for IMKit's RongExtension: a conversation's input bar. It shows the app's
- * rc_extension_input_panel layout when the app has one, else a text field (the app's id edit_btn),
- * a "+" button (rc_plugin_toggle) and a send button (input_panel_send_btn); "+" opens the
+ * rc_extension_input_panel layout when the app has one (its "+" button is input_panel_add_btn), else
+ * a text field (the app's id edit_btn), a "+" button (rc_plugin_toggle) and a send button
+ * (input_panel_send_btn); "+" opens the
  * extension config's plugins, and send sends the text as a TextMessage unless the app sets its
  * own click on that button.
  */
@@ -56,7 +57,7 @@ public class RongExtension extends LinearLayout {
             addView(panel);
             input = AppRes.find(panel, "edit_btn");
             send = AppRes.find(panel, "input_panel_send_btn");
-            toggle = AppRes.find(panel, "rc_plugin_toggle");
+            toggle = AppRes.find(panel, "input_panel_add_btn");
         } else {
             LinearLayout bar = new LinearLayout(context);
             bar.setOrientation(HORIZONTAL);
