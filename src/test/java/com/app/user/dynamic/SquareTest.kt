@@ -1,7 +1,10 @@
 package com.app.user.dynamic
 
+import backend.BlindDatePost
+import backend.BlindDates
 import backend.Moment
 import backend.Moments
+import com.google.gson.JsonParser
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -38,5 +41,17 @@ class SquareTest {
         phone.reach("DynamicDetailActivity")
         phone.settle(1000) { Moments.moments["square1"]!!.visits > 0 }
         assertEquals(1, Moments.moments["square1"]!!.visits)
+    }
+
+    /** J76: with an approved blind-date post on the server, the Dynamic tab shows it in its banner. */
+    @Test
+    fun dynamicTabShowsABlindDatePost() {
+        val owner = signIn("13800000304", "小芳", 2).toLong()
+        BlindDates.posts["bd304"] = BlindDatePost("bd304", owner, JsonParser.parseString("""{"age":26,"location":"杭州"}""").asJsonObject, 1)
+        signIn("13800000303")
+        val phone = Phone().launchToMain()
+        phone.tap("main_lin_dynamic")
+        phone.settle(2000) { phone.sees("小芳") }
+        assertTrue(phone.sees("26岁 | 杭州"))
     }
 }
