@@ -20,6 +20,8 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -49,7 +51,8 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         this.dynamicRv.setTag(null);
         this.emptyTv.setTag(null);
         this.loadMoreTv.setTag(null);
-        ((View) bindings[10]).setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,6 +127,9 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         if ((dirtyFlags & 0x6L) != 0 && viewModelDynamicList != null) {
             this.refreshLayout.setOnRefreshListener(viewModelDynamicList.getOnRefreshListener());
             this.refreshLayout.setOnLoadMoreListener(viewModelDynamicList.getOnLoadMoreListener());
+        }
+        if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
+            this.mboundView10.setOnClickListener(viewModel.getOnClickPublish());
         }
     }
     /* flag mapping

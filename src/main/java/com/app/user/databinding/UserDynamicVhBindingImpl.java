@@ -20,11 +20,13 @@ public class UserDynamicVhBindingImpl extends UserDynamicVhBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public UserDynamicVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private UserDynamicVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -43,6 +45,8 @@ public class UserDynamicVhBindingImpl extends UserDynamicVhBinding  {
         this.rvList.setTag(null);
         this.tvPraiseNum.setTag(null);
         this.tvDelete.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +112,7 @@ public class UserDynamicVhBindingImpl extends UserDynamicVhBinding  {
             com.bumptech.glide.Glide.with(this.ivAvatar).load(vh.getUrlAvatar()).placeholder(vh.getPlaceholderAvatar()).into(this.ivAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vh.getTextName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vh.getTextTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vh.getTextContent());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPraiseNum, vh.getTextPraiseNum().get());
             this.tvDelete.setVisibility(vh.getVisibleDelete());
             this.tvDelete.setOnClickListener(vh.getOnClickDelete());
