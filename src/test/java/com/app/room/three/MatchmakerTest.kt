@@ -112,10 +112,7 @@ class MatchmakerTest {
         Rooms.enter(room, man)
         backend.Wallet.coins[Rooms.wallet(man)] = 100
         Rooms.give(man, room.owner, Rooms.smallGift, 2, room)
-        // the menu button beside the input bar (it has no id nor text)
-        (phone.find("ivGift").parent as android.view.ViewGroup).getChildAt(2).performClick()
-        phone.settle()
-        phone.tap("我的收入")
+        phone.tap("ivUtil").tap("我的收入")
         assertEquals("男嘉宾阿亮", (phone.find("tvName") as android.widget.TextView).text.toString())
         assertEquals("${Rooms.smallGift.coin * 2}", (phone.find("tvIncome") as android.widget.TextView).text.toString())
         leave(phone)
