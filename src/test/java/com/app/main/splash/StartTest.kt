@@ -36,6 +36,8 @@ class StartTest {
         phone.tap("agree_tv")
         phone.reach("PhoneInputActivity")
         assertTrue(UserProtocolHandler.isAgreeProtocol())
+        phone.settle(3000) { TestBackend.server.log.any { it.startsWith("active device") } }
+        assertTrue(TestBackend.server.log.any { it.startsWith("active device") })
     }
 
     @Test
