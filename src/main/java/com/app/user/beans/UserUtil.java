@@ -648,14 +648,14 @@ public class UserUtil {
         if (StringUtil.isNotTriEmpty(url)) {
             // The stored QR code is ciphertext. It is converted to bytes with
             // ConvertUtils.toByteArray(url, true) and AES-decrypted with a key taken from
-            // BlindDateJni. Blank input or any exception during decryption yields "", so this
-            // never returns null.
-            byte[] aesKey = (new BlindDateJni()).aesKey().getBytes();
-            SecretKey key = AesUtil.getKey(aesKey);
+            // BlindDateJni. Blank input, any exception during decryption or a missing native key
+            // library yields "", so this never returns null.
             try {
+                byte[] aesKey = (new BlindDateJni()).aesKey().getBytes();
+                SecretKey key = AesUtil.getKey(aesKey);
                 byte[] decrypt = AesUtil.decrypt(key, ConvertUtils.toByteArray(url, true));
                 return new String(decrypt, 0, decrypt.length);
-            } catch (Exception e) {
+            } catch (Exception | UnsatisfiedLinkError e) {
                 e.printStackTrace();
                 return "";
             }

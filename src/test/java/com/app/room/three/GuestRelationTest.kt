@@ -62,6 +62,14 @@ class GuestRelationTest {
     }
 
     @Test
+    fun aSeatedGuestsQrCodeWithoutTheKeyLibraryShowsNoPicture() {
+        val she = user("13900000076", "女嘉宾小雪", 2)
+        Users.profile(she).addProperty("qrcode", "00ff")
+        // her code can't be decrypted here (README): the room opens and seats me all the same
+        leave(onMicBeside(she, "红娘小云", "13900000077").first)
+    }
+
+    @Test
     fun theMaleGuestAsksForTheWeChatOfAFemaleGuestWithoutAQrCode() {
         val she = user("13900000074", "女嘉宾小梅", 2)
         val (phone, me) = onMicBeside(she, "红娘小丽", "13900000075")
