@@ -331,7 +331,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
     private fun showRechargeDialog() {
         PayDialog.getInstance(Recharge.Source.roomTwo).apply {
             callback = RoomTwoRechargeCallback(this, this@RoomTwoActivity)
-            show(supportFragmentManager!!, "pay")
+            show(this@RoomTwoActivity.supportFragmentManager, "pay")
         }
     }
 

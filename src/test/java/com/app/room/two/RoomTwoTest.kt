@@ -4,6 +4,7 @@ import android.Manifest
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.user.pay.PayDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.rong.imlib.IMCloudStandIn
@@ -63,6 +64,10 @@ class RoomTwoTest {
         phone.tap("姐姐好美")
         assertTrue(chatTexts().last().contains("姐姐好美"))
 
+        // no coins yet: the gift fails and 去充值 opens the recharge dialog (J70)
+        phone.tap("bottomSmallGiftImg").tap("去充值")
+        assertTrue((phone.top as RoomTwoActivity).supportFragmentManager.findFragmentByTag("pay") is PayDialog)
+        phone.back()
         Wallet.coins[Rooms.wallet(guest)] = 100
         phone.tap("bottomSmallGiftImg")
         assertEquals(Rooms.smallGift.coin, room.contribution[guest])
