@@ -29,8 +29,6 @@ class BlindDateRecordViewModel : BaseViewModel(), NetworkPagingMixin, PageStatus
     private val roomRepoLazy = lazy { RoomRepo() }
     private val roomRepo by roomRepoLazy
 
-    private var eventType = 1
-
     // 操作成功后item的位置
     private var itemPosition = 0
 
@@ -94,9 +92,9 @@ class BlindDateRecordViewModel : BaseViewModel(), NetworkPagingMixin, PageStatus
         }
     }
 
-    private fun onUpdateEvaluationRecordSuccess() {
+    private fun onUpdateEvaluationRecordSuccess(resultCode: Int) {
         ToastUtils.showShort("修改成功")
-        val event = ItemDataUIEvent(eventType, itemPosition)
+        val event = ItemDataUIEvent(resultCode, itemPosition)
         sendUIEvent(event)
     }
 
@@ -113,7 +111,7 @@ class BlindDateRecordViewModel : BaseViewModel(), NetworkPagingMixin, PageStatus
                     UpdateEvaluationRecordRequestBean(resultCode)
                 ).isSuccess
             ) {
-                onUpdateEvaluationRecordSuccess()
+                onUpdateEvaluationRecordSuccess(resultCode)
             }
         }
     }

@@ -3,11 +3,13 @@ package com.app.room.blind_date_record
 import backend.Rooms
 import backend.Users
 import com.app.user.UserManager
+import com.google.gson.JsonObject
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +41,9 @@ class BlindDateRecordTest {
         Rooms.enter(room, guest)
         Rooms.takeSeat(room, guest, "male")
         Rooms.leave(room, guest)
+        Rooms.evaluations["e1"] = JsonObject().apply {
+            addProperty("_id", "e1"); addProperty("from", guest); addProperty("room_id", room.id); addProperty("type", 2)
+        }
         val phone = Phone().launchToMain()
         phone.tap("main_lin_own").tap("clUpMicRecord")
         phone.reach("BlindDateRecordActivity")
@@ -46,5 +51,10 @@ class BlindDateRecordTest {
         assertTrue(phone.sees("上麦记录"))
         assertTrue(phone.sees("红娘小云"))
         assertTrue(phone.sees("上麦时长"))
+        // my 好评 of that date changed to 差评
+        phone.tap("修改评价").tap("差评").tap("修改")
+        phone.settle(1000) { phone.sees("差评") }
+        assertEquals(0, Rooms.evaluations["e1"]!!.get("type").asInt)
+        assertTrue(phone.sees("差评"))
     }
 }
