@@ -71,6 +71,19 @@ class ProfileTest {
     }
 
     @Test
+    fun myCarComesBackAsSaved() {
+        val me = signIn("13800000041")
+        val phone = main("13800000041")
+        phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
+        assertTrue(phone.sees("未选择"))
+        phone.tap("买车情况").tap("确定")
+        phone.back()
+        phone.settle { Users.profile(me).get("car")?.asInt == 1 }
+        phone.tap("llEditInfo").reach("PersonInfoSettingActivity")
+        assertTrue(phone.sees("已购车"))
+    }
+
+    @Test
     fun editingMyNickSavesItOnLeaving() {
         val me = signIn("13800000047")
         val phone = main("13800000047")

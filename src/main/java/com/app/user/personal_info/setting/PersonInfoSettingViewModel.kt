@@ -155,8 +155,10 @@ class PersonInfoSettingViewModel : BaseViewModel() {
         }
         val marriage = PersonInfoManager.instance.getMarriage(userInfo.profile.marriage)
         val child = PersonInfoManager.instance.getChildren(userInfo.profile.child)
-        val house = PersonInfoManager.instance.getHouse(userInfo.profile.house)
-        val car = PersonInfoManager.instance.getCar(userInfo.profile.car)
+        // House and car are stored as 1 (the first option), -1 (the second) or 0 (see the wheel's
+        // choice below), so they are read back as that list position; 0 shows as unselected.
+        val house = PersonInfoManager.instance.getHouse(when (userInfo.profile.house) { 1 -> 0; -1 -> 1; else -> -1 })
+        val car = PersonInfoManager.instance.getCar(when (userInfo.profile.car) { 1 -> 0; -1 -> 1; else -> -1 })
 
         detailInfoList.add(PersonInfoSettingBean("职业", job, DoubleWheelType.Job))
         detailInfoList.add(
