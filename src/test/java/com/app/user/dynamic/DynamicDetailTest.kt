@@ -44,6 +44,10 @@ class DynamicDetailTest {
         phone.settle(1000) { header.tvPraise.text.toString() == "1" }
         assertEquals("1", header.tvPraise.text.toString())
         assertEquals(setOf(me.toLong()), Moments.moments["detail1"]!!.likes)
+        // J68: reporting the post reports its owner
+        (phone.top as DynamicDetailActivity).binding.reportImage.performClick()
+        phone.settle().tap("举报").reach("ExposeActivity")
+        assertEquals(owner, phone.top!!.intent.getStringExtra("userId"))
     }
 
     @Test

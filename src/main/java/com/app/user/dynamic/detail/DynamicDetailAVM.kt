@@ -100,7 +100,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
                     )
 
                 } else {
-                    dynamicBean?.id?.let {
+                    dynamicBean?.owner?._id?.let {
                         UserDialogRepo.showReportDialog(v.context as FragmentActivity, it)
                     }
                 }

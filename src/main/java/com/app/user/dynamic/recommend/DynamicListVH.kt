@@ -288,7 +288,7 @@ class DynamicListVH(
             BPDynamic.clickMore()
             val activity = v?.context as? FragmentActivity
             activity?.let {
-                dynamicBean?._id?.let {
+                dynamicBean?.owner?._id?.let {
                     //举报弹窗
                     UserDialogRepo.showReportDialog(activity,
                         it,
