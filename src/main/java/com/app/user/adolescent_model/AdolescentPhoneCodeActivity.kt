@@ -69,7 +69,7 @@ class AdolescentPhoneCodeActivity : BusinessActivity<ActivityAdolescentPhoneCode
 
         SoftKeyUtil.hidKeyBoard(this)
         lifecycleScope.launch {
-            val intent =UserNavModuleService.getInstance() .intentForAdolescentInputSmsCode(this@AdolescentPhoneCodeActivity,phone.trim())
+            val intent =UserNavModuleService.getInstance() .intentForAdolescentInputSmsCode(this@AdolescentPhoneCodeActivity,phone.replace(" ",""))
             NavManager.navTo(this@AdolescentPhoneCodeActivity, intent)
         }
     }

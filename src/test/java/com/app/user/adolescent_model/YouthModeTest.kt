@@ -2,6 +2,7 @@ package com.app.user.adolescent_model
 
 import backend.Users
 import com.app.user.UserManager
+import com.google.gson.JsonObject
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -50,6 +51,21 @@ class YouthModeTest {
         later.tap("关闭青少年模式").reach("AdolescentVerificationCloseActivity")
         later.type("edPwd", "1234").tap("确定")
         later.settle { youngsters(me).get("status").asInt == 0 }
+        assertEquals(0, youngsters(me).get("status").asInt)
+    }
+
+    @Test
+    fun aForgottenPinIsResetByAnSmsCode() {
+        val me = signIn("13800000052")
+        Users.profile(me).add("youngsters", JsonObject().apply { addProperty("status", 1); addProperty("password", "1234") })
+        val phone = Phone().launch()
+        phone.reach("AdolescentModelActivity", 8000)
+        phone.tap("关闭青少年模式").tap("忘记密码").reach("AdolescentPhoneCodeActivity")
+        (phone.top as AdolescentPhoneCodeActivity).binding.apply { inputEdit.setText("13800000052"); nextButton.performClick() }
+        phone.reach("AdolescentVerificationPhoneActivity")
+        phone.settle { Users.smsCodes.containsKey("13800000052") }
+        phone.type("edVerification", Users.smsCodes["13800000052"]!!)
+        phone.settle { youngsters(me).get("status").asInt == 0 }
         assertEquals(0, youngsters(me).get("status").asInt)
     }
 }
