@@ -116,7 +116,7 @@ class VersionUpdateBLogic(_activity: FragmentActivity, _statusUpdate: ((Boolean)
     }
 
     /** 显示更新弹窗 */
-    private fun showUpdateDialog(activity: FragmentActivity, updateInfo: GetAppUpdateInfoResponseBean.UpdateInfo, isForceUpdate: Boolean) {
+    private fun showUpdateDialog(activity: FragmentActivity, updateInfo: GetAppUpdateInfoResponseBean.UpdateInfo, isForceUpdate: Boolean, onCompleted: (() -> Unit)?) {
         KLog.i(TAG, "显示更新弹窗 , 是否强更 : $isForceUpdate")
 
         val versionUpdateDialog = MainDialogRepo.getVersionUpdateDialog(updateInfo.update_content ?: "", isForceUpdate,
@@ -130,8 +130,8 @@ class VersionUpdateBLogic(_activity: FragmentActivity, _statusUpdate: ((Boolean)
                 },
                 {
                     // Closing the dialog during a forced update offers only exiting, which
-                    // finishes the activity.
-                    if (isForceUpdate) showExitAppDialog(activity)
+                    // finishes the activity; closing an optional one completes the check.
+                    if (isForceUpdate) showExitAppDialog(activity) else onCompleted?.invoke()
                 })
         versionUpdateDialog.show(activity.supportFragmentManager, "update")
         updateDialog = versionUpdateDialog
@@ -194,10 +194,10 @@ class VersionUpdateBLogic(_activity: FragmentActivity, _statusUpdate: ((Boolean)
                 return@launch
             }
 
-            // When the dialogs are shown, `onCompleted` is not called from this method.
+            // When the dialogs are shown, `onCompleted` is called once an optional update is closed.
             val isForceUpdate = isForceUpdate(updateInfo)
             bindDownloadService(activity, isForceUpdate)
-            showUpdateDialog(activity, updateInfo, isForceUpdate)
+            showUpdateDialog(activity, updateInfo, isForceUpdate, onCompleted)
         }
     }
 

@@ -49,6 +49,9 @@ class UpdateTest {
         assertTrue(phone.sees("修复了若干问题"))
         phone.tap("tv_close")
         assertFalse(phone.sees("修复了若干问题"))
+        // the start-up dialogs after it follow: the youth-mode prompt
+        phone.settle { phone.sees("开启青少年模式") }
+        assertTrue(phone.sees("开启青少年模式"))
     }
 
     @Test
