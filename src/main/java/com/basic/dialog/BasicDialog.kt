@@ -210,9 +210,11 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             // The empty commit followed by executePendingTransactions flushes queued transactions,
-            // so findFragmentByTag sees any earlier show with the same tag.
+            // so findFragmentByTag sees any earlier show with the same tag. A manager that is
+            // already executing (a tab switch, a resume, a dialog's view being created) refuses to
+            // flush; the show below is then queued to run after it.
             manager.beginTransaction().commitAllowingStateLoss()
-            manager.executePendingTransactions()
+            runCatching { manager.executePendingTransactions() }
             val isAdd = isAdded
             val isVisible = isVisible
             val dialog = manager.findFragmentByTag(tag)

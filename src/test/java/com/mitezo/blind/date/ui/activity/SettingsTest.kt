@@ -2,6 +2,8 @@ package com.mitezo.blind.date.ui.activity
 
 import backend.Users
 import com.app.user.UserManager
+import com.google.gson.JsonObject
+import com.mitezo.blind.date.ui.fragment.viewmodel.PersonalInfoCenterViewModel
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -46,6 +48,15 @@ class SettingsTest {
         phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
         phone.tap("关于我们").reach("AboutActivity")
         assertTrue(phone.sees("隐私政策") && phone.sees("用户协议"))
+    }
+
+    @Test
+    fun aDefaultAvatarIsAskedToBeUploaded() {
+        Users.create("13800000034").getAsJsonObject("profile").add("avatar", JsonObject().apply {
+            addProperty("url", PersonalInfoCenterViewModel.DefaultMaleAvatar)
+        })
+        val phone = mine("13800000034")
+        assertTrue(phone.sees("uploadTv"))
     }
 
     @Test
