@@ -31,6 +31,7 @@ import com.app.business.user.QueryUserResponseBean;
 import com.app.business.user.UpdateUserProfileRequestBean;
 import com.app.business.util.AmountUtil;
 import com.app.business.util.AreaUtil;
+import com.app.business.util.ConstantValue;
 import com.app.business.util.MediaUtil;
 import com.app.business.util.UmengEventUtil;
 import com.app.h5.OpenWebJavaHelper;
@@ -97,6 +98,8 @@ public class PersonalInfoCenterFragment
     extends MvvmLazyFragment<SimenFragmentPersonalInfoCenterBinding, PersonalInfoCenterViewModel>
     implements PersonalInfoCenterViewListener {
   private static final String TAG = PersonalInfoCenterFragment.class.getSimpleName();
+  /** 本站H5地址，设置了 app.server 时指向该服务器 */
+  private static final String H5_HOST = ConstantValue.server != null ? ConstantValue.server : "http://www.datinghost.example/";
 
   private boolean fragmentIsInit = false;
 
@@ -184,16 +187,16 @@ public class PersonalInfoCenterFragment
         startActivityForResult(new Intent(mContext, TipsIncomeActivity.class), 117);
       } else if (v == viewDataBinding.fragmentPersonalCenterLinMaster) {
         UmengEventUtil.onEvent(mContext, "CLICK_MASTER_SHIFU");
-        new OpenWebJavaHelper().navToWeb(getActivity(), "http://www.datinghost.example/shifu", "我的师傅");
+        new OpenWebJavaHelper().navToWeb(getActivity(), H5_HOST + "shifu", "我的师傅");
       } else if (v == viewDataBinding.fragmentPersonalCenterLlMediumGuestArea.incRlMediumGuestCenterInfo // 个人信息
           || v == viewDataBinding.fragmentPersonalCenterLlMediumGuestArea.incRlMediumGuestMyRoom // 我的厅房
           || v == viewDataBinding.fragmentPersonalCenterLlMediumGuestArea.incRlMediumGuestApprenticeManage // 徒弟管理
           || v == viewDataBinding.fragmentPersonalCenterLlMediumGuestArea.incRlMediumGuestLevel // 我的等级
           || v == viewDataBinding.fragmentPersonalCenterLlMediumGuestArea.incRlMediumGuestInviteFriends) { // 好友邀请
-        new OpenWebJavaHelper().navToWeb(getActivity(), "http://www.datinghost.example/broker/home", "主播中心");
+        new OpenWebJavaHelper().navToWeb(getActivity(), H5_HOST + "broker/home", "主播中心");
       } else if (v == viewDataBinding.fragmentPersonalCenterLinInviteCode) { // 邀请码
         new OpenWebJavaHelper().navToWeb(getActivity(),
-            "http://www.datinghost.example/broker/invitecode",
+            H5_HOST + "broker/invitecode",
             "填写邀请码");
       } else if (v == viewDataBinding.fragmentPersonalCenterClAuthentication) {  // 我的认证
         MyAuthenticationActivity.Companion.start(mContext);
