@@ -86,7 +86,6 @@ public class WXAPI {
                     if (loginHandler != null) {
                         loginHandler.onLoginResult(1, "请先安装微信");
                     }
-                    ToastUtils.showShort("请先安装微信");
                     return;
                 }
                 // 发起微信登录
