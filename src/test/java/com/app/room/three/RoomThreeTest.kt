@@ -1,6 +1,7 @@
 package com.app.room.three
 
 import android.Manifest
+import android.widget.TextView
 import backend.Rooms
 import backend.Users
 import backend.Wallet
@@ -94,6 +95,9 @@ class RoomThreeTest {
         assertTrue(given > 0)
         assertEquals(100 - given, Wallet.coin(Rooms.wallet(guest)))
         assertEquals(given, room.income)
+        // the panel shows what is left
+        phone.settle { phone.sees("${100 - given}") }
+        assertEquals("${100 - given}", (phone.find("tvBalance") as TextView).text.toString())
         leave(phone)
     }
 

@@ -1,11 +1,13 @@
 package com.app.room.three.gift.panel
 
+import androidx.lifecycle.viewModelScope
 import com.app.business.user.QueryUserResponseBean
 import com.app.room.BackpackGiftBean
 import com.app.room.RoomIdBean
 import com.app.room.three.gift.GiftSendResult
 import com.app.room.three.gift.GiftVM
 import com.app.sdk.gift.model.GiftBean
+import com.app.user.RefreshUserInfoNotifyAction
 import com.app.user.UserRepo
 import com.basic.BaseViewModel
 import com.basic.UIEvent
@@ -98,6 +100,7 @@ class GiftPanelDVM(val sourceRoom: Int) : BaseViewModel() {
         // unchanged.
         if (result.isSuccess) {
             userRepo.refreshUserInfo()
+            RefreshUserInfoNotifyAction()(viewModelScope)
             return result
         }
 
