@@ -303,13 +303,13 @@ object UserApiHandler : Handler {
         route("DELETE", "api/v1/backpacks/{id}/car") { equip(it, "car_pack", false) }
         route("POST", "api/v1/backpacks/{id}/avatar_pendant") { equip(it, "avatar_pack", true) }
         route("DELETE", "api/v1/backpacks/{id}/avatar_pendant") { equip(it, "avatar_pack", false) }
-        // WeChat swap in a chat: each step is told to the other side as a centre notice (type 1 apply, 2 agree, 3 refuse).
+        // WeChat swap in a chat: each step is told to both sides as a centre notice (type 1 apply, 2 agree, 3 refuse).
         fun weChatAlert(type: Int, from: String, to: String) {
             val extra = JsonObject().apply {
                 addProperty("type", type); addProperty("sender", from); addProperty("receiver", to)
                 addProperty("sender_nick_name", Users.nick(from)); addProperty("receiver_nick_name", Users.nick(to))
             }
-            io.rong.imlib.IMCloudStandIn.push(from, to, "YH:CustomCenterAlert", JsonObject().apply { addProperty("extra", extra.toString()) }.toString())
+            io.rong.imlib.IMCloudStandIn.push(from, to, "YH:CustomCenterAlert", JsonObject().apply { addProperty("extra", extra.toString()) }.toString(), true)
         }
         route("POST", "api/v1/user_applies/qrcode") { req ->
             val me = req.me()

@@ -35,8 +35,17 @@ public final class IMCloudStandIn {
      * user connected here.
      */
     public static void push(String fromUserId, String toUserId, String objectName, String json) {
+        push(fromUserId, toUserId, objectName, json, false);
+    }
+
+    /**
+     * As push(); with [includeSender] (the cloud's isIncludeSender) it also reaches [fromUserId]
+     * when connected here, as sent by this user in the conversation with [toUserId].
+     */
+    public static void push(String fromUserId, String toUserId, String objectName, String json, boolean includeSender) {
         RongIMClient.onMain(() -> {
-            if (!toUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
+            boolean sent = includeSender && fromUserId.equals(RongIMClient.getInstance().getCurrentUserId());
+            if (!sent && !toUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
             MessageContent content = null;
             synchronized (RongIMClient.messageTypes) {
                 for (Class<? extends MessageContent> type : RongIMClient.messageTypes) {
@@ -50,7 +59,9 @@ public final class IMCloudStandIn {
                 }
             }
             if (content != null) {
-                RongIMClient.getInstance().deliver(Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content), 0, false);
+                Message message = Message.obtain(sent ? toUserId : fromUserId, Conversation.ConversationType.PRIVATE, content);
+                message.setSenderUserId(fromUserId);
+                RongIMClient.getInstance().deliver(message, 0, false);
             }
         });
     }

@@ -269,8 +269,10 @@ public class RongIMClient {
             }
         }
         long now = System.currentTimeMillis();
-        message.setMessageDirection(Message.MessageDirection.RECEIVE);
-        message.setSentStatus(Message.SentStatus.RECEIVED);
+        // the cloud's copy of what this user sent (isIncludeSender) arrives as sent
+        boolean sent = currentUserId != null && currentUserId.equals(message.getSenderUserId());
+        message.setMessageDirection(sent ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE);
+        message.setSentStatus(sent ? Message.SentStatus.SENT : Message.SentStatus.RECEIVED);
         message.setReceivedTime(now);
         if (message.getSentTime() == 0) message.setSentTime(now);
         if (message.getSenderUserId() == null && message.getConversationType() == Conversation.ConversationType.PRIVATE) {
@@ -281,7 +283,7 @@ public class RongIMClient {
                 if (!joinedChatRooms.contains(message.getTargetId())) return;
             }
         } else {
-            keep(message, true);
+            keep(message, !sent);
         }
         for (OnReceiveMessageWrapperListener listener : receiveListeners) {
             listener.onReceived(message, left, false, offline);

@@ -1,6 +1,7 @@
 package com.app.im.dialog
 
 import backend.Users
+import com.app.user.UserManager
 import com.google.gson.JsonObject
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
@@ -11,7 +12,9 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,12 @@ class WeChatSwapTest {
     @Before
     fun server() {
         TestBackend.server
+    }
+
+    /** The signed-in user (and its IM connection) lives on in the app's singletons: later tests start logged out. */
+    @After
+    fun logout() {
+        UserManager.instance.logout()
     }
 
     private lateinit var me: String
@@ -72,6 +81,9 @@ class WeChatSwapTest {
         phone.settle { herApply.get("status").asInt == 1 }
         assertEquals(1, herApply.get("status").asInt)
         assertTrue(Users.get(her).getAsJsonArray("qrcode_added").any { it.asString == me })
+        // the server's notice reaches my chat: her apply's bar goes
+        phone.settle { !phone.sees("sendWeChatTitleTv") }
+        assertFalse(phone.sees("sendWeChatTitleTv"))
     }
 
     @Test
