@@ -33,7 +33,7 @@ object IMApiHandler : Handler {
             add("extraContent", JsonObject().apply { addProperty("time", time); add("visitor", Users.public(visitor)) })
         }
         val notice = JsonObject().apply { addProperty("content", "${Users.nick(visitor)}看了你的主页"); addProperty("extra", extra.toString()) }
-        IMCloudStandIn.push(Conversation.ConversationType.SYSTEM, "system", user, "YH:Custom", notice.toString())
+        IMCloudStandIn.push(Conversation.ConversationType.SYSTEM, "system", user, "YH:Custom", notice.toString(), false)
     }
 
     /** Coins that adding a friend costs (an admin adds for free). */
