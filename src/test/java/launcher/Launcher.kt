@@ -2,7 +2,6 @@ package launcher
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import backend.BackendServer
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -10,6 +9,8 @@ import io.rong.message.TextMessage
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -31,8 +32,10 @@ class Launcher {
 
     @Test
     fun run() {
+        println("backend at ${TestBackend.server.baseUrl}")
         phone.launch().settle(1000)
-        println("started ${phone.top?.javaClass?.name}; commands: tap X | type X TEXT | back | wait N | print | png FILE | receive IMID TEXT | quit")
+        println("started ${phone.top?.javaClass?.name}; commands: tap X [#N] | type X TEXT | enter X | scroll X [#N] [STEPS] | back | " +
+            "allow | deny | pick FILE... | wait N | print | png FILE | receive [private|chatroom ROOM|system] FROM [OBJECTNAME] JSON|TEXT | quit")
         // The main looper keeps running while a person reads the screen, as on the phone.
         val input = LinkedBlockingQueue<String>()
         thread(isDaemon = true) { while (true) input.put(readLine() ?: "quit") }
@@ -44,16 +47,23 @@ class Launcher {
             if (line.isEmpty()) continue
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "").trim()
+            // a target may end in " #N": the Nth of the views that match it (scroll: then its steps)
+            val (target, nth, steps) = Regex("^(.*?)(?: #(\\d+))?(?: (-?\\d+))?$").find(rest)!!.destructured
             try {
                 when (word) {
                     "quit", "exit" -> break
-                    "print" -> phone.screen().forEach { println(it) }
+                    // with the toasts shown since the last print
+                    "print" -> phone.screen().forEach { println(it) }.also { phone.toastsFrom = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size }
                     "wait" -> phone.settle(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                     "back" -> phone.back()
                     "png" -> png(rest.ifEmpty { "screen.png" })
                     "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
-                    "tap" -> phone.tap(rest)
-                    "receive" -> receive(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "enter" -> phone.enter(rest)
+                    "tap" -> phone.tap(if (steps.isEmpty()) target else "$target $steps", nth.toIntOrNull() ?: 1)
+                    "scroll" -> phone.scroll(target, steps.toIntOrNull() ?: 1, nth.toIntOrNull() ?: 1)
+                    "allow", "deny" -> phone.answer(word == "allow")
+                    "pick" -> phone.pick(rest.split(' ').filter { it.isNotEmpty() })
+                    "receive" -> receive(rest)
                     else -> phone.tap(line)
                 }
             } catch (e: Exception) {
@@ -63,9 +73,20 @@ class Launcher {
         }
     }
 
-    /** A text from the user with IM id [from] reaches this user, as through the IM cloud. */
-    private fun receive(from: String, text: String) {
-        IMCloudStandIn.receive(Message.obtain(from, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)))
+    /**
+     * A message reaches this user, as through the IM cloud: `[private|chatroom ROOM|system] FROM [OBJECTNAME] JSON|TEXT`,
+     * private when no type is named; its content is a text, or the type named by OBJECTNAME (e.g. YH:Custom, RC:TxtMsg) from its JSON.
+     */
+    private fun receive(line: String) {
+        val words = line.split(' ').toMutableList()
+        val type = Conversation.ConversationType.values().firstOrNull { it.name.equals(words[0], ignoreCase = true) }
+            ?.also { words.removeAt(0) } ?: Conversation.ConversationType.PRIVATE
+        val target = if (type == Conversation.ConversationType.CHATROOM) words.removeAt(0) else null
+        val from = words.removeAt(0)
+        val named = words.size > 1 && words[0].matches(Regex("\\w+:\\w+"))
+        val content = if (named) IMCloudStandIn.content(words[0], words.drop(1).joinToString(" "))
+            ?: throw IllegalArgumentException("no message type ${words[0]}") else TextMessage.obtain(words.joinToString(" "))
+        IMCloudStandIn.receive(Message.obtain(target ?: from, type, content).apply { senderUserId = from })
         phone.settle(500)
     }
 
@@ -78,14 +99,11 @@ class Launcher {
     }
 
     companion object {
-        /** The start command's entry: the backend stand-in up, the app pointed at it, then the launcher. */
+        /** The start command's entry: the launcher, which starts the backend stand-in in its sandbox, as the tests do (AppTestRunner points the app at it). */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = BackendServer.start(0)
-            System.setProperty("app.server", server.baseUrl)
             val result = JUnitCore().run(Launcher::class.java)
             result.failures.forEach { println(it.trace) }
-            server.stop()
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }

@@ -2,17 +2,28 @@ package launcher
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import com.contrarywind.view.WheelView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -28,9 +39,21 @@ class Phone {
     /** Who started each activity, and with which intent (for results). */
     private val callers = mutableMapOf<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
 
+    /** Permission requests the system asks the person about (the asking activity and its request), oldest first. */
+    val questions = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
+
+    /** Toasts before this index were shown before the launcher's last print. */
+    var toastsFrom = 0
+
     /** Starts the app the way the phone's launcher does: the activity the manifest names for MAIN/LAUNCHER. */
     fun launch(): Phone {
         val app = RuntimeEnvironment.getApplication()
+        // the app's services, created by the system with the binder each hands to whoever binds it
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.setupService(Class.forName(it.name) as Class<out android.app.Service>)
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, it.name), service.onBind(Intent().setClassName(app, it.name)))
+        }
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launch = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         start(Intent(main).setClassName(app, launch.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -86,6 +109,10 @@ class Phone {
     }
 
     fun start(intent: Intent) {
+        if (intent.action == PERMISSIONS) {
+            stack.lastOrNull()?.let { questions += it to intent }
+            println("(asks: ${question(intent)})"); return
+        }
         val name = intent.component?.className ?: run { println("(not opened: $intent)"); return }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<out Activity>
@@ -97,6 +124,27 @@ class Phone {
         stack += Robolectric.buildActivity(cls, intent).setup()
         caller?.let { callers[stack.last()] = it to intent }
         println("(opened ${cls.simpleName})")
+    }
+
+    private fun question(intent: Intent) = "allow ${RuntimeEnvironment.getApplication().applicationInfo.loadLabel(RuntimeEnvironment.getApplication().packageManager)} " +
+        intent.getStringArrayExtra("${PERMISSIONS_EXTRA}_NAMES").orEmpty().joinToString { it.substringAfterLast('.') } + "? (allow | deny)"
+
+    /** The person answers the system's oldest permission question, as its dialog does: the asking activity gets the result. */
+    fun answer(allow: Boolean): Phone {
+        val (caller, intent) = questions.removeFirstOrNull() ?: throw IllegalArgumentException("no permission question is shown")
+        val app = RuntimeEnvironment.getApplication()
+        val names = intent.getStringArrayExtra("${PERMISSIONS_EXTRA}_NAMES").orEmpty()
+        if (allow) shadowOf(app).grantPermissions(*names)
+        val results = names.map { app.checkSelfPermission(it) }.toIntArray()
+        if (caller in stack) shadowOf(caller.get()).receiveResult(intent, Activity.RESULT_OK,
+            Intent(PERMISSIONS).putExtra("${PERMISSIONS_EXTRA}_NAMES", names).putExtra("${PERMISSIONS_EXTRA}_RESULTS", results))
+        return settle()
+    }
+
+    /** Texts of the toasts shown since [toastsFrom] (the launcher's last print). */
+    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(toastsFrom).map { toast ->
+        toast.view?.let { v -> shown(v).mapNotNull { (it as? TextView)?.text }.joinToString(" ") }
+            ?: ReflectionHelpers.getField<String>(shadowOf(toast), "text").orEmpty()
     }
 
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
@@ -119,24 +167,70 @@ class Phone {
         return out
     }
 
-    fun find(target: String): View {
+    /** The [nth] (from 1) shown view whose id name or text is [target] (exact first, then containing it). */
+    fun find(target: String, nth: Int = 1): View {
         val views = windows().flatMap { shown(it) }
-        fun text(v: View) = (v as? TextView)?.text?.toString().orEmpty()
-        return views.firstOrNull { idName(it) == target }
-            ?: views.firstOrNull { text(it) == target }
-            ?: views.firstOrNull { idName(it)?.contains(target, ignoreCase = true) == true }
-            ?: views.firstOrNull { text(it).contains(target, ignoreCase = true) }
-            ?: views.firstOrNull { (it as? EditText)?.hint?.toString()?.contains(target, ignoreCase = true) == true }
-            ?: throw IllegalArgumentException("nothing shown matches \"$target\"")
+        return listOf<(View) -> Boolean>(
+            { idName(it) == target },
+            { text(it) == target },
+            { idName(it)?.contains(target, ignoreCase = true) == true },
+            { text(it).contains(target, ignoreCase = true) },
+            { (it as? EditText)?.hint?.toString()?.contains(target, ignoreCase = true) == true },
+        ).map { views.filter(it) }.firstOrNull { it.isNotEmpty() }?.getOrNull(nth - 1)
+            ?: throw IllegalArgumentException("nothing shown matches \"$target\"" + if (nth > 1) " $nth times" else "")
     }
+
+    /** The text a person reads on [v]: a text view's text, a wheel's chosen item. */
+    private fun text(v: View): String = (v as? TextView)?.text?.toString()
+        ?: (v as? WheelView)?.adapter?.takeIf { it.itemsCount > 0 }?.getItem(v.currentItem)?.toString().orEmpty()
 
     /** True when a view with that id name or text is shown. */
     fun sees(target: String): Boolean = runCatching { find(target) }.isSuccess
 
-    fun tap(target: String): Phone {
-        var v: View? = find(target)
+    fun tap(target: String, nth: Int = 1): Phone {
+        var v: View? = find(target, nth)
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: find(target)).performClick()
+        // a disabled view takes the finger and does nothing
+        if (v?.isEnabled == false) println("(\"$target\" is disabled)") else (v ?: find(target, nth)).performClick()
+        return settle()
+    }
+
+    /** A finger's swipe on [target] (or the list or wheel it is in): a wheel turns [steps] rows, a list moves [steps] screens (negative: back). */
+    fun scroll(target: String, steps: Int = 1, nth: Int = 1): Phone {
+        var v: View? = find(target, nth)
+        while (v != null && v !is WheelView && !v.canScrollVertically(steps)) v = v.parent as? View
+        when (v) {
+            null -> throw IllegalArgumentException("\"$target\" can't be scrolled that way")
+            is WheelView -> {
+                val time = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -steps * v.itemHeight, MotionEvent.ACTION_UP to -steps * v.itemHeight)
+                    .forEach { (action, dy) -> v.dispatchTouchEvent(MotionEvent.obtain(time, time, action, v.width / 2f, v.height / 2f + dy, 0)) }
+            }
+            else -> v.scrollBy(0, steps * v.height)
+        }
+        return settle(300)
+    }
+
+    /** Presses the keyboard's action key (send, search, done ...) on the field [target], as its keyboard offers it. */
+    fun enter(target: String): Phone {
+        val v = find(target) as? EditText ?: throw IllegalArgumentException("\"$target\" is no text field")
+        v.requestFocus()
+        v.onEditorAction(EditorInfo().also { v.onCreateInputConnection(it) }.imeOptions and EditorInfo.IME_MASK_ACTION)
+        return settle()
+    }
+
+    /** In the gallery (PictureSelectorActivity), the person picks these pictures; the picker crops or compresses as the app asked. */
+    fun pick(paths: List<String>): Phone {
+        val gallery = top?.takeIf { it.javaClass.simpleName == "PictureSelectorActivity" } ?: throw IllegalArgumentException("the gallery is not shown")
+        val config = PictureSelectionConfig.getInstance()
+        gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(paths.map { File(it).absolutePath }.map { path ->
+            LocalMedia().apply {
+                this.path = path; mimeType = "image/" + path.substringAfterLast('.').lowercase().replace("jpg", "jpeg")
+                isCut = config.enableCrop; if (isCut) cutPath = path
+                isCompressed = config.isCompress; if (isCompressed) compressPath = path
+            }
+        }))
+        gallery.finish()
         return settle()
     }
 
@@ -157,7 +251,9 @@ class Phone {
     /** What a person sees, one line per text, field or button. */
     fun screen(): List<String> {
         val out = mutableListOf("activity: ${top?.javaClass?.name}")
+        questions.forEach { out += "system question: ${question(it.second)}" }
         dialogs().forEach { out += "dialog: ${it.javaClass.name}" }
+        toasts().forEach { out += "toast: $it" }
         windows().forEachIndexed { i, root ->
             if (i > 0 || dialogs().isNotEmpty()) out += if (i < dialogs().size) "-- dialog window" else "-- activity window"
             shown(root).forEach { v ->
@@ -166,11 +262,17 @@ class Phone {
                 val hint = (v as? EditText)?.hint?.toString().orEmpty()
                 when {
                     text.isNotBlank() -> out += "  ${id ?: "-"}: $text"
+                    v is WheelView -> out += "  ${id ?: "-"}: ${text(v)} (wheel)"
                     v is EditText -> out += "  ${id ?: "-"}: [${hint.ifEmpty { "field" }}]"
                     id != null && v.isClickable -> out += "  $id (button)"
                 }
             }
         }
         return out
+    }
+
+    companion object {
+        private const val PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        private const val PERMISSIONS_EXTRA = "android.content.pm.extra.REQUEST_PERMISSIONS"
     }
 }

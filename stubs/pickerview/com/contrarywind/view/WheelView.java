@@ -115,6 +115,10 @@ public class WheelView extends View {
         return textPaint.getTextSize() * lineSpacingMultiplier;
     }
 
+    public float getItemHeight() {
+        return itemHeight();
+    }
+
     private String label(int index) {
         Object item = adapter.getItem(index);
         return item == null ? "" : item.toString();

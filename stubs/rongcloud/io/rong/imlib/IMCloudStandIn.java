@@ -14,11 +14,13 @@
 package io.rong.imlib;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
 
 public final class IMCloudStandIn {
 
@@ -37,22 +39,30 @@ public final class IMCloudStandIn {
     public static void push(String fromUserId, String toUserId, String objectName, String json) {
         RongIMClient.onMain(() -> {
             if (!toUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
-            MessageContent content = null;
-            synchronized (RongIMClient.messageTypes) {
-                for (Class<? extends MessageContent> type : RongIMClient.messageTypes) {
-                    MessageTag tag = type.getAnnotation(MessageTag.class);
-                    if (tag == null || !tag.value().equals(objectName)) continue;
-                    try {
-                        content = type.getConstructor(byte[].class).newInstance((Object) json.getBytes(StandardCharsets.UTF_8));
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-            }
+            MessageContent content = content(objectName, json);
             if (content != null) {
                 RongIMClient.getInstance().deliver(Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content), 0, false);
             }
         });
+    }
+
+    /** The content of the registered type (or a text, RC:TxtMsg) whose @MessageTag value is [objectName], from the JSON it encodes; null for none. */
+    public static MessageContent content(String objectName, String json) {
+        MessageContent content = null;
+        synchronized (RongIMClient.messageTypes) {
+            List<Class<? extends MessageContent>> types = new ArrayList<>(RongIMClient.messageTypes);
+            types.add(TextMessage.class);
+            for (Class<? extends MessageContent> type : types) {
+                MessageTag tag = type.getAnnotation(MessageTag.class);
+                if (tag == null || !tag.value().equals(objectName)) continue;
+                try {
+                    content = type.getConstructor(byte[].class).newInstance((Object) json.getBytes(StandardCharsets.UTF_8));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return content;
     }
 
     public static List<Message> sentMessages() {
