@@ -3,6 +3,8 @@ package launcher
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -147,7 +149,11 @@ class Phone {
             ?: ReflectionHelpers.getField<String>(shadowOf(toast), "text").orEmpty()
     }
 
-    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** The shown dialogs of the top activity (those of the activities below are hidden with them). */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && activityOf(it.context).let { a -> a == null || a == top } }
+
+    private fun activityOf(context: Context): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let { activityOf(it) }
 
     /** Windows a person sees, topmost first. */
     fun windows(): List<View> =

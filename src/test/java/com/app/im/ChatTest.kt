@@ -18,12 +18,10 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** J49, J50: a message from another user shows in the messages tab with its unread count; the chat opens from there and a reply goes out. */
 @RunWith(AppTestRunner::class)
 // a phone's height: on the default 470dp screen the sign-up banner leaves the conversation list room for its three fixed rows only
-@Config(qualifiers = "h640dp")
 class ChatTest {
 
     @Before

@@ -18,12 +18,10 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** J52: in a private chat with a friend I ask for her WeChat, and I agree to or refuse her asking for mine. */
 @RunWith(AppTestRunner::class)
 // a phone's height: on the default 470dp screen the sign-up banner leaves the conversation list room for its three fixed rows only
-@Config(qualifiers = "h640dp")
 class WeChatSwapTest {
 
     @Before
