@@ -14,11 +14,16 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 
 /** J58, J62, J17: the Mine tab, settings and About, logging out and closing the account. */
+// The upload prompt is one dialog instance for the process (UploadAvatarDialog.instance): once an earlier
+// test's Mine tab showed it, a later app in this JVM can't show it again, so its test runs first.
 @RunWith(AppTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SettingsTest {
 
     @Before
@@ -56,6 +61,7 @@ class SettingsTest {
             addProperty("url", PersonalInfoCenterViewModel.DefaultMaleAvatar)
         })
         val phone = mine("13800000034")
+        phone.settle(3000) { phone.sees("uploadTv") }
         assertTrue(phone.sees("uploadTv"))
     }
 
