@@ -1,8 +1,6 @@
 package com.app.main.update_version
 
-import android.content.ComponentName
 import backend.MainApiHandler
-import com.mitezo.blind.date.service.DownloadService
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -12,9 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J03: a newer published version is offered on the main screen; a forced one can't be put off. */
 @RunWith(AppTestRunner::class)
@@ -23,10 +18,6 @@ class UpdateTest {
     @Before
     fun server() {
         TestBackend.server
-        // what the phone hands a binder of the app's download service
-        val app = RuntimeEnvironment.getApplication()
-        val download = Robolectric.setupService(DownloadService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java), download.onBind(null))
     }
 
     private fun publish(forced: Boolean) = MainApiHandler.published.apply {
