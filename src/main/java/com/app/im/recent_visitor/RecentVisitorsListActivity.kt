@@ -140,6 +140,7 @@ class RecentVisitorsListActivity : SimenMvvmBaseActivity<SimenActivityRecentVisi
                 item.avatarUrl = profile.avatar.url
                 item.age = profile.age
                 item.location = profile.location
+                item.hometown = profile.hometown
                 // Any non-zero available value is treated as online.
                 item.isOnline = info.available != 0
                 item.visitTime = visitor.time
