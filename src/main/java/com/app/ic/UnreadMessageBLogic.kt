@@ -28,7 +28,8 @@ class UnreadMessageBLogic(
 
     override fun updateMsgCount() {
         var count = 0
-        if (isCountPrivateChat) count += RongIMClient.getInstance().totalUnreadCount
+        if (isCountPrivateChat) count += RongIMClient.getInstance().conversationList
+            .filter { it.conversationType == Conversation.ConversationType.PRIVATE }.sumOf { it.unreadMessageCount }
         if (isCountSystemNotification) count += APPModuleService.instance.getUnReadCountForSystemNotification()
         if (isCountRecentVisitor) count += APPModuleService.instance.getUnReadCountForRecentVisitor()
         callback?.invoke(count)
