@@ -251,7 +251,6 @@ class PublishPostsVM : BaseViewModel() {
             this.selfIntroduce.set(introduction)
         }
         house?.let {
-            this.mineHouse.set(PersonalInfoSelectListUtil.getHouse(house))
             // map the stored house value to its picker index
             this.houseIndex = when (house) {
                 // Values other than 1, -1 and 0 fall to index 2, which save() writes back as 0, so
@@ -272,9 +271,9 @@ class PublishPostsVM : BaseViewModel() {
                     2
                 }
             }
+            this.mineHouse.set(PersonalInfoSelectListUtil.getHouse(houseIndex))
         }
         car?.let {
-            this.mineCar.set(PersonalInfoSelectListUtil.getCar(car))
             // map the stored car value to its picker index
             this.carIndex = when (car) {
                 1 -> {
@@ -293,6 +292,7 @@ class PublishPostsVM : BaseViewModel() {
                     2
                 }
             }
+            this.mineCar.set(PersonalInfoSelectListUtil.getCar(carIndex))
         }
         // Income is stored as the wages-list index itself, so one value serves both the label
         // lookup and incomeIndex.
