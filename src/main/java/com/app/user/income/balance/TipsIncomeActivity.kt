@@ -37,6 +37,7 @@ class TipsIncomeActivity : BusinessActivity<UserActivityTipsIncomeBinding>() {
         viewModel?.apply {
             queryUserInformation()
         }
+        EventBus.getDefault().register(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

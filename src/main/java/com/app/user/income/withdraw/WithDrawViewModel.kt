@@ -8,6 +8,7 @@ import com.app.business.runtime_parameter.RuntimeParametersUtil
 import com.app.business.user.QueryUserResponseBean
 import com.app.business.util.AmountUtil
 import com.app.user.R
+import com.app.user.RefreshUserInfoNotifyAction
 import com.app.user.UserManager
 import com.app.user.UserRepo
 import com.app.user.income.IncomeRepo
@@ -325,6 +326,7 @@ class WithDrawViewModel : BaseViewModel() {
 
             // 刷新用户信息
             UserRepo().refreshUserInfo()
+            RefreshUserInfoNotifyAction()(viewModelScope)
 
             // 回调
             callBack?.invoke()
