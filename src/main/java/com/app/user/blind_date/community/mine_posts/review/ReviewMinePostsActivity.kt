@@ -18,6 +18,8 @@ import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 我的帖子：审核状态，修改或删除
@@ -53,5 +55,17 @@ class ReviewMinePostsActivity : BusinessActivity<ActivityCommunityReviewMinePost
                 finish()
             }
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** 帖子删除成功后关闭 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun getMsg(msg: EventBusMessage<*>) {
+        if ("PUBLISH_COMMUNITY_BLIND_DATE_SUCCESS" == msg.msgId) finish()
     }
 }
