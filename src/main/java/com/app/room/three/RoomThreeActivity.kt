@@ -22,6 +22,7 @@ import com.app.room.three.core.RoomRole
 import com.app.room.three.dialog.RoomActiveUserDialog
 import com.app.room.three.gift.utils.GiftItemHelper
 import com.app.room.two.input.RoomTwoInputActivity
+import com.app.user.EventBusMessage
 import com.app.user.UserManager
 import com.app.user.beans.UserUtil
 import com.app.user.business_logic.CheckShowDialogBLogic
@@ -32,7 +33,11 @@ import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityRoomThreeBinding
 import com.mitezo.blind.date.ui.dialog.UserInfoAdminDialogFragment
 import com.mitezo.blind.date.ui.dialog.UserInfoDialogFragment
+import io.rong.imlib.model.Message
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 三人交友房：房主(中介主播)、男嘉宾、女嘉宾三个视频位，其余为观众。
@@ -111,6 +116,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
         )
         roomVM.timerCheckOnRoomState()
         roomUIVM.updateAllUI()
+        EventBus.getDefault().register(this)
     }
 
     override fun onResume() {
@@ -119,6 +125,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         roomVM.roomEventObservable.removeOnPropertyChangedCallback(roomEventCallback)
         giftSendHelper?.onDestroy()
         giftShowBLogic?.onDestroy()
@@ -126,6 +133,12 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
         // The room stays open after the page closes, so its videos are kept for the next page.
         roomVM.saveView()
         super.onDestroy()
+    }
+
+    /** 三人房里收到申请微信的中心提示 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun getMsg(msg: EventBusMessage<*>) {
+        if ("REFRESH_IM_CENTER_ALERT" == msg.msgId) (msg.data as? Message)?.let { roomUIVM.checkShowApplyWeChatAlert(it) }
     }
 
     @Deprecated("Deprecated in Java")
