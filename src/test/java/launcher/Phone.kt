@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -248,9 +249,10 @@ class Phone {
         return settle(200)
     }
 
+    /** Presses the back key, as the phone sends it to the top window (a dialog's, else the activity's): its key handlers, then back. */
     fun back(): Phone {
-        val dialog = dialogs().lastOrNull()
-        if (dialog != null) dialog.onBackPressed() else top?.onBackPressed()
+        val time = SystemClock.uptimeMillis()
+        windows().firstOrNull()?.let { root -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(time, time, it, KeyEvent.KEYCODE_BACK, 0)) } }
         return settle()
     }
 
