@@ -93,11 +93,12 @@ class Phone {
     private fun host() {
         val app = RuntimeEnvironment.getApplication()
         while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            stack.forEach { c -> shadowOf(c.get()).nextStartedActivity }
-            start(intent)
+            // the app's and every activity's starts are one list under Robolectric, read newest first: all of them open, oldest first
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            if (started.isEmpty()) break
+            val caller = stack.lastOrNull()
+            started.reversed().forEach { start(it, caller) }
         }
-        stack.toList().forEach { c -> while (shadowOf(c.get()).nextStartedActivity?.also { start(it) } != null) Unit }
         val finished = stack.filter { it.get().isFinishing }
         if (finished.isNotEmpty()) {
             val wasTop = stack.last()
@@ -111,16 +112,15 @@ class Phone {
         }
     }
 
-    fun start(intent: Intent) {
+    fun start(intent: Intent, caller: ActivityController<out Activity>? = stack.lastOrNull()) {
         if (intent.action == PERMISSIONS) {
-            stack.lastOrNull()?.let { questions += it to intent }
+            caller?.let { questions += it to intent }
             println("(asks: ${question(intent)})"); return
         }
         val name = intent.component?.className ?: run { println("(not opened: $intent)"); return }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<out Activity>
-        val caller = stack.lastOrNull()
-        caller?.let { runCatching { it.pause() } }
+        stack.lastOrNull()?.let { runCatching { it.pause() } }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.toList().forEach { runCatching { it.stop().destroy() } }; stack.clear()
         }
