@@ -103,14 +103,24 @@ class Phone {
         if (finished.isNotEmpty()) {
             val wasTop = stack.last()
             finished.forEach { c ->
-                runCatching { c.pause().stop().destroy() }; stack.remove(c)
+                runCatching { if (!stopped(c)) c.pause().stop(); c.destroy() }; stack.remove(c)
                 // an activity started for a result hands it back to its caller, as Android does
                 callers.remove(c)?.let { (caller, intent) -> if (caller in stack) runCatching {
                     shadowOf(caller.get()).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
             }
-            if (wasTop in finished) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+            if (wasTop in finished) {
+                // the activities that show again restart (those under a translucent top too), the top one resumes
+                for (c in stack.reversed()) { runCatching { c.restart() }; if (fullScreen(c.get())) break }
+                stack.lastOrNull()?.let { runCatching { it.resume() } }
+            }
         }
     }
+
+    private fun stopped(c: ActivityController<out Activity>) = ReflectionHelpers.getField<Boolean>(c.get(), "mStopped")
+
+    /** A full-screen activity hides the ones below it (a floating or translucent one doesn't). */
+    private fun fullScreen(a: Activity) = a.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent))
+        .let { t -> (!t.getBoolean(0, false) && !t.getBoolean(1, false)).also { t.recycle() } }
 
     fun start(intent: Intent, caller: ActivityController<out Activity>? = stack.lastOrNull()) {
         if (intent.action == PERMISSIONS) {
@@ -125,6 +135,8 @@ class Phone {
             stack.toList().forEach { runCatching { it.stop().destroy() } }; stack.clear()
         }
         stack += Robolectric.buildActivity(cls, intent).setup()
+        // the activities it covers stop, as on the phone
+        if (fullScreen(stack.last().get())) stack.dropLast(1).filter { !stopped(it) }.forEach { runCatching { it.stop() } }
         caller?.let { callers[stack.last()] = it to intent }
         println("(opened ${cls.simpleName})")
     }
