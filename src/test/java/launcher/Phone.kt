@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -92,38 +93,50 @@ class Phone {
     private fun host() {
         val app = RuntimeEnvironment.getApplication()
         while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            stack.forEach { c -> shadowOf(c.get()).nextStartedActivity }
-            start(intent)
+            // the app's and every activity's starts are one list under Robolectric, read newest first: all of them open, oldest first
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            if (started.isEmpty()) break
+            val caller = stack.lastOrNull()
+            started.reversed().forEach { start(it, caller) }
         }
-        stack.toList().forEach { c -> while (shadowOf(c.get()).nextStartedActivity?.also { start(it) } != null) Unit }
         val finished = stack.filter { it.get().isFinishing }
         if (finished.isNotEmpty()) {
             val wasTop = stack.last()
             finished.forEach { c ->
-                runCatching { c.pause().stop().destroy() }; stack.remove(c)
+                runCatching { if (!stopped(c)) c.pause().stop(); c.destroy() }; stack.remove(c)
                 // an activity started for a result hands it back to its caller, as Android does
                 callers.remove(c)?.let { (caller, intent) -> if (caller in stack) runCatching {
                     shadowOf(caller.get()).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
             }
-            if (wasTop in finished) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+            if (wasTop in finished) {
+                // the activities that show again restart (those under a translucent top too), the top one resumes
+                for (c in stack.reversed()) { runCatching { c.restart() }; if (fullScreen(c.get())) break }
+                stack.lastOrNull()?.let { runCatching { it.resume() } }
+            }
         }
     }
 
-    fun start(intent: Intent) {
+    private fun stopped(c: ActivityController<out Activity>) = ReflectionHelpers.getField<Boolean>(c.get(), "mStopped")
+
+    /** A full-screen activity hides the ones below it (a floating or translucent one doesn't). */
+    private fun fullScreen(a: Activity) = a.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent))
+        .let { t -> (!t.getBoolean(0, false) && !t.getBoolean(1, false)).also { t.recycle() } }
+
+    fun start(intent: Intent, caller: ActivityController<out Activity>? = stack.lastOrNull()) {
         if (intent.action == PERMISSIONS) {
-            stack.lastOrNull()?.let { questions += it to intent }
+            caller?.let { questions += it to intent }
             println("(asks: ${question(intent)})"); return
         }
         val name = intent.component?.className ?: run { println("(not opened: $intent)"); return }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<out Activity>
-        val caller = stack.lastOrNull()
-        caller?.let { runCatching { it.pause() } }
+        stack.lastOrNull()?.let { runCatching { it.pause() } }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.toList().forEach { runCatching { it.stop().destroy() } }; stack.clear()
         }
         stack += Robolectric.buildActivity(cls, intent).setup()
+        // the activities it covers stop, as on the phone
+        if (fullScreen(stack.last().get())) stack.dropLast(1).filter { !stopped(it) }.forEach { runCatching { it.stop() } }
         caller?.let { callers[stack.last()] = it to intent }
         println("(opened ${cls.simpleName})")
     }
@@ -248,9 +261,10 @@ class Phone {
         return settle(200)
     }
 
+    /** Presses the back key, as the phone sends it to the top window (a dialog's, else the activity's): its key handlers, then back. */
     fun back(): Phone {
-        val dialog = dialogs().lastOrNull()
-        if (dialog != null) dialog.onBackPressed() else top?.onBackPressed()
+        val time = SystemClock.uptimeMillis()
+        windows().firstOrNull()?.let { root -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(time, time, it, KeyEvent.KEYCODE_BACK, 0)) } }
         return settle()
     }
 
