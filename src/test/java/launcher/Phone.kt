@@ -2,11 +2,13 @@ package launcher
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipData
 import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -43,6 +45,9 @@ class Phone {
 
     /** Permission requests the system asks the person about (the asking activity and its request), oldest first. */
     val questions = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
+
+    /** The system's picker, asked for content (ACTION_GET_CONTENT): the asking activity and its request, oldest first. */
+    val pickers = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
 
     /** Toasts before this index were shown before the launcher's last print. */
     var toastsFrom = 0
@@ -114,6 +119,10 @@ class Phone {
         if (intent.action == PERMISSIONS) {
             stack.lastOrNull()?.let { questions += it to intent }
             println("(asks: ${question(intent)})"); return
+        }
+        if (intent.action == Intent.ACTION_GET_CONTENT) {
+            stack.lastOrNull()?.let { pickers += it to intent }
+            println("(the phone's picker asks for ${intent.type}: pick FILE...)"); return
         }
         val name = intent.component?.className ?: run { println("(not opened: $intent)"); return }
         @Suppress("UNCHECKED_CAST")
@@ -225,8 +234,19 @@ class Phone {
         return settle()
     }
 
-    /** In the gallery (PictureSelectorActivity), the person picks these pictures; the picker crops or compresses as the app asked. */
+    /**
+     * In the gallery (PictureSelectorActivity), the person picks these pictures; the picker crops or compresses as the app asked.
+     * When the app asked the phone's picker instead (ACTION_GET_CONTENT), it answers with the files' URIs.
+     */
     fun pick(paths: List<String>): Phone {
+        pickers.removeFirstOrNull()?.let { (caller, intent) ->
+            val uris = paths.map { Uri.fromFile(File(it).absoluteFile) }
+            val result = Intent().setData(uris.first()).apply {
+                clipData = ClipData.newRawUri(null, uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+            }
+            if (caller in stack) shadowOf(caller.get()).receiveResult(intent, Activity.RESULT_OK, result)
+            return settle()
+        }
         val gallery = top?.takeIf { it.javaClass.simpleName == "PictureSelectorActivity" } ?: throw IllegalArgumentException("the gallery is not shown")
         val config = PictureSelectionConfig.getInstance()
         gallery.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(paths.map { File(it).absolutePath }.map { path ->

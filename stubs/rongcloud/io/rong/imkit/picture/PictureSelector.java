@@ -1,6 +1,6 @@
 /*
  * Stand-in for IMKit's PictureSelector results: the picked media travel in a result Intent, either
- * as a LocalMedia list or, from the system picker, as content URIs.
+ * as a LocalMedia list or, from the system picker, as content URIs (a file URI's path read as the copy for Android Q).
  */
 package io.rong.imkit.picture;
 
@@ -30,12 +30,19 @@ public final class PictureSelector {
         if (clip != null) {
             for (int i = 0; i < clip.getItemCount(); i++) {
                 Uri uri = clip.getItemAt(i).getUri();
-                if (uri != null) result.add(new LocalMedia(uri.toString(), type));
+                if (uri != null) result.add(media(uri, type));
             }
         } else if (data.getData() != null) {
-            result.add(new LocalMedia(data.getData().toString(), type));
+            result.add(media(data.getData(), type));
         }
         return result;
+    }
+
+    /** A picked URI; a file's is readable at its path, as IMKit's copy for Android Q. */
+    private static LocalMedia media(Uri uri, String type) {
+        LocalMedia media = new LocalMedia(uri.toString(), type);
+        if ("file".equals(uri.getScheme())) media.setAndroidQToPath(uri.getPath());
+        return media;
     }
 
     public static Intent putIntentResult(List<LocalMedia> data) {

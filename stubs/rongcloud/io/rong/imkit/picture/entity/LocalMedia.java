@@ -52,6 +52,10 @@ public class LocalMedia implements Parcelable {
         return androidQToPath;
     }
 
+    public void setAndroidQToPath(String androidQToPath) {
+        this.androidQToPath = androidQToPath;
+    }
+
     public boolean isCompressed() {
         return compressed;
     }
