@@ -3,8 +3,8 @@
  * create and users join and leave, the male and female mic seats, room options, mutes and blocks,
  * gifts (SDKStore's catalogue) paid from the coin balances of Wallet, backpack gifts, contribution
  * ranks of every room kind, evaluations of the host, mic records, room income and one-to-one call
- * records, all in memory. Users are those of Users. RTC and IM run on the app's stand-ins; nothing
- * here pushes messages.
+ * records, all in memory. Users are those of Users. RTC and IM run on the app's stand-ins; a route
+ * that changes a three-person room tells the room's chatroom, as the server does (room messages).
  */
 package backend
 
@@ -218,6 +218,7 @@ object RoomApiHandler : Handler {
             val room = three(req)
             if (room.type >= 2 && me != room.owner && !room.seats.containsValue(me)) throw ApiError(-4011, "当前房间为恋爱房，无法加入")
             Rooms.enter(room, me)
+            say(room, 203, me, null) { addProperty("action", 1); addProperty("active_user_count", room.users.size) }
             joined(room, me)
         }
         route("DELETE", "api/v2/rooms/{id}/users/{user_id}") { req ->
@@ -226,6 +227,8 @@ object RoomApiHandler : Handler {
             val target = req.param("user_id")!!
             if (target != me) Rooms.requireOwner(room, me)
             Rooms.leave(room, target)
+            if (target == me) say(room, 203, me, null) { addProperty("action", 0); addProperty("active_user_count", room.users.size) }
+            else say(room, 202, me, target) { addProperty("active_user_count", room.users.size) }
             null
         }
         route("DELETE", "api/v2/rooms/{id}") { req ->
@@ -303,6 +306,7 @@ object RoomApiHandler : Handler {
             }
             Rooms.takeSeat(room, me, seat)
             Rooms.place(me, "three", room.id, 3)
+            say(room, 201, me, me) { addProperty("action", 1); addProperty("upMicDesc", "${Users.nick(me)}上麦了") }
             joined(room, me)
         }
         route("DELETE", "api/v2/rooms/{id}/mic/{user_id}") { req ->
@@ -310,7 +314,9 @@ object RoomApiHandler : Handler {
             val room = three(req)
             val target = req.param("user_id")!!
             if (target != me) Rooms.requireOwner(room, me)
+            val seated = room.seats.containsValue(target)
             Rooms.leaveSeat(room, target)
+            if (seated) say(room, 201, me, target) { addProperty("action", 0); addProperty("can_evaluate", true) }
             joined(room, me)
         }
         route("POST", "api/v1/rooms/{id}/mic/friends") { req ->
@@ -463,6 +469,15 @@ object RoomApiHandler : Handler {
             val me = req.me()
             Rooms.page(Rooms.calls.values.filter { involves(it, me) }.reversed(), req)
         }
+    }
+
+    /** A room message of [type] from [from] (about [to]) to everyone in the room's chatroom, as the server sends it: the app's JSON in a text's extra. */
+    private fun say(room: Rooms.Room, type: Int, from: String, to: String?, body: JsonObject.() -> Unit) {
+        val message = JsonObject().apply {
+            addProperty("type", type); add("sender", Users.public(from)); to?.let { add("receiver", Users.public(it)) }; body()
+        }
+        io.rong.imlib.IMCloudStandIn.push(io.rong.imlib.model.Conversation.ConversationType.CHATROOM, from, room.id, "RC:TxtMsg",
+            JsonObject().apply { addProperty("extra", message.toString()) }.toString(), true)
     }
 
     /** Tells the call's other party its new state through the IM cloud (the invite, while it rings). */

@@ -43,15 +43,18 @@ public final class IMCloudStandIn {
     /**
      * The same in a conversation of [conversationType] (SYSTEM for the server's notices); with
      * [includeSender] (the cloud's isIncludeSender) it also reaches [fromUserId] when connected here,
-     * as sent by this user in the conversation with [toUserId].
+     * as sent by this user in the conversation with [toUserId]. In a CHATROOM, [toUserId] is the room:
+     * it reaches this device when the user here has joined it.
      */
     public static void push(Conversation.ConversationType conversationType, String fromUserId, String toUserId, String objectName, String json, boolean includeSender) {
         RongIMClient.onMain(() -> {
+            boolean room = conversationType == Conversation.ConversationType.CHATROOM;
             boolean sent = includeSender && fromUserId.equals(RongIMClient.getInstance().getCurrentUserId());
-            if (!sent && !toUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
+            if (room && !includeSender && fromUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
+            if (!sent && !room && !toUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
             MessageContent content = content(objectName, json);
             if (content != null) {
-                Message message = Message.obtain(sent ? toUserId : fromUserId, conversationType, content);
+                Message message = Message.obtain(sent || room ? toUserId : fromUserId, conversationType, content);
                 message.setSenderUserId(fromUserId);
                 RongIMClient.getInstance().deliver(message, 0, false);
             }

@@ -116,4 +116,21 @@ class RoomThreeTest {
         leave(phone)
         assertEquals(null, room.seats["male"])
     }
+
+    @Test
+    fun maleGuestLeavesTheMicSeat() {
+        val room = openRoom("13900000008", "红娘小雨")
+        val guest = signIn("13900000009", gender = 1)
+        val phone = Phone().launchToMain()
+        phone.tap("主播红娘小雨")
+        phone.reach("RoomThreeActivity")
+        phone.tap("立即上麦").settle(1000)
+        assertEquals(guest, room.seats["male"])
+        assertFalse(phone.sees("立即上麦"))
+        // the server's room message (201) clears the seat on the screen, not the 30 s wait
+        phone.tap("点击下麦").settle(2000) { phone.sees("立即上麦") }
+        assertEquals(null, room.seats["male"])
+        assertTrue(phone.sees("立即上麦"))
+        leave(phone)
+    }
 }
