@@ -15,9 +15,9 @@ import com.basic.expand.OnSingleClickListener;
 import com.mitezo.blind.date.R;
 
 /**
- * Binds a RoomUIVM to the medium info layout. Each of the fifteen observable fields owns one bit
- * of mDirtyFlags, bit 0 to bit 14 in the order of the flag mapping below. Bit 15 (0x8000) marks a
- * new view model and bit 16 (0x10000) forces a full rebind.
+ * Binds a RoomUIVM to the medium info layout. Each of the seventeen observable fields owns one bit
+ * of mDirtyFlags, bits 0 to 14 and 17 to 18 in the order of the flag mapping below. Bit 15 (0x8000)
+ * marks a new view model and bit 16 (0x10000) forces a full rebind.
  */
 public class LayoutMediumInfoBindingImpl extends LayoutMediumInfoBinding  {
 
@@ -44,10 +44,10 @@ public class LayoutMediumInfoBindingImpl extends LayoutMediumInfoBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private LayoutMediumInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 15 is the number of observable slots, matching localFieldId 0 to 14 in onFieldChange and
+        // 17 is the number of observable slots, matching localFieldId 0 to 16 in onFieldChange and
         // updateRegistration. The casts must follow the superclass parameter order. Swapping two
         // slots of the same view type still compiles but wires the wrong view.
-        super(bindingComponent, root, 15
+        super(bindingComponent, root, 17
             , (com.mitezo.blind.date.ui.view.RadiusCornerFrameLayoutForSurfaceView) bindings[21]
             , (com.basic.view.SuperImageView) bindings[6]
             , (android.widget.ImageView) bindings[10]
@@ -188,6 +188,10 @@ public class LayoutMediumInfoBindingImpl extends LayoutMediumInfoBinding  {
                 return onChangeViewModelMaleGuestAge((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
                 return onChangeViewModelMaleGuestHomeTown((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 15 :
+                return onChangeViewModelMaleGuestInfoVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 16 :
+                return onChangeViewModelFemaleGuestInfoVisible((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -328,6 +332,24 @@ public class LayoutMediumInfoBindingImpl extends LayoutMediumInfoBinding  {
         }
         return false;
     }
+    private boolean onChangeViewModelMaleGuestInfoVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMaleGuestInfoVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFemaleGuestInfoVisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFemaleGuestInfoVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     public void executeBindings() {
@@ -358,9 +380,11 @@ public class LayoutMediumInfoBindingImpl extends LayoutMediumInfoBinding  {
         String viewModelFemaleGuestHomeTownGet = null;
         String viewModelMaleGuestAgeGet = null;
         String viewModelMaleGuestHomeTownGet = null;
+        int viewModelMaleGuestInfoVisibleGet = 0;
+        int viewModelFemaleGuestInfoVisibleGet = 0;
 
-        // 0x1ffff covers bits 0 to 16, so the reads below are skipped only when nothing is dirty.
-        if ((dirtyFlags & 0x1ffffL) != 0) {
+        // 0x7ffff covers bits 0 to 18, so the reads below are skipped only when nothing is dirty.
+        if ((dirtyFlags & 0x7ffffL) != 0) {
             // 0x18001 is field bit 0 plus the view model and full-rebind bits. Each field block
             // below uses the same pattern with its own bit.
             if ((dirtyFlags & 0x18001L) != 0) {
@@ -545,6 +569,24 @@ public class LayoutMediumInfoBindingImpl extends LayoutMediumInfoBinding  {
                     viewModelMaleGuestHomeTownGet = viewModelMaleGuestHomeTown.get();
                 }
             }
+            if ((dirtyFlags & 0x38000L) != 0) {
+                ObservableField<Integer> viewModelMaleGuestInfoVisible = null;
+                if (viewModel != null) {
+                    // read viewModel.maleGuestInfoVisible
+                    viewModelMaleGuestInfoVisible = viewModel.getMaleGuestInfoVisible();
+                }
+                updateRegistration(15, viewModelMaleGuestInfoVisible);
+                viewModelMaleGuestInfoVisibleGet = ViewDataBinding.safeUnbox(viewModelMaleGuestInfoVisible != null ? viewModelMaleGuestInfoVisible.get() : null);
+            }
+            if ((dirtyFlags & 0x58000L) != 0) {
+                ObservableField<Integer> viewModelFemaleGuestInfoVisible = null;
+                if (viewModel != null) {
+                    // read viewModel.femaleGuestInfoVisible
+                    viewModelFemaleGuestInfoVisible = viewModel.getFemaleGuestInfoVisible();
+                }
+                updateRegistration(16, viewModelFemaleGuestInfoVisible);
+                viewModelFemaleGuestInfoVisibleGet = ViewDataBinding.safeUnbox(viewModelFemaleGuestInfoVisible != null ? viewModelFemaleGuestInfoVisible.get() : null);
+            }
         }
 
         // Each view update uses the same mask as the read above, so a view only changes when its
@@ -608,6 +650,20 @@ public class LayoutMediumInfoBindingImpl extends LayoutMediumInfoBinding  {
         if ((dirtyFlags & 0x18100L) != 0) {
             TextViewBindingAdapter.setText(this.tvMediumScore, viewModelMediumScoreGet);
         }
+        if ((dirtyFlags & 0x38000L) != 0) {
+            this.layoutMediumMaleInfo.setVisibility(viewModelMaleGuestInfoVisibleGet);
+            this.roomTvMatchMakerMaleAge.setVisibility(viewModelMaleGuestInfoVisibleGet);
+            this.roomTvMatchMakerMaleHometown.setVisibility(viewModelMaleGuestInfoVisibleGet);
+            this.roomTvMatchMakerMaleLocation.setVisibility(viewModelMaleGuestInfoVisibleGet);
+            this.roomTvMatchMakerMaleStatus.setVisibility(viewModelMaleGuestInfoVisibleGet);
+        }
+        if ((dirtyFlags & 0x58000L) != 0) {
+            this.layoutMediumFemaleInfo.setVisibility(viewModelFemaleGuestInfoVisibleGet);
+            this.roomTvMatchMakerFemaleAge.setVisibility(viewModelFemaleGuestInfoVisibleGet);
+            this.roomTvMatchMakerFemaleHometown.setVisibility(viewModelFemaleGuestInfoVisibleGet);
+            this.roomTvMatchMakerFemaleLocation.setVisibility(viewModelFemaleGuestInfoVisibleGet);
+            this.roomTvMatchMakerFemaleStatus.setVisibility(viewModelFemaleGuestInfoVisibleGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -629,5 +685,7 @@ public class LayoutMediumInfoBindingImpl extends LayoutMediumInfoBinding  {
         flag 14 (0x4000L): viewModel.maleGuestHomeTown
         flag 15 (0x8000L): viewModel
         flag 16 (0x10000L): null
+        flag 17 (0x20000L): viewModel.maleGuestInfoVisible
+        flag 18 (0x40000L): viewModel.femaleGuestInfoVisible
     flag mapping end*/
 }
