@@ -25,6 +25,9 @@ public abstract class ItemDynamicReceiveGiftListBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.ImageView giftIcon;
 
+  @Bindable
+  protected com.app.user.dynamic.detail.GiftItemVH mVh;
+
   protected ItemDynamicReceiveGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView avatar,
       android.widget.TextView nickName,
@@ -35,6 +38,13 @@ public abstract class ItemDynamicReceiveGiftListBinding extends ViewDataBinding 
     this.nickName = nickName;
     this.content = content;
     this.giftIcon = giftIcon;
+  }
+
+  public abstract void setVh(@Nullable com.app.user.dynamic.detail.GiftItemVH vh);
+
+  @Nullable
+  public com.app.user.dynamic.detail.GiftItemVH getVh() {
+    return mVh;
   }
 
   @NonNull

@@ -45,7 +45,7 @@ public class ItemDynamicReceiveGiftListBindingImpl extends ItemDynamicReceiveGif
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +63,22 @@ public class ItemDynamicReceiveGiftListBindingImpl extends ItemDynamicReceiveGif
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.app.business.BR.DIALOG_ID_C == variableId) {
+            setVh((com.app.user.dynamic.detail.GiftItemVH) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVh(@Nullable com.app.user.dynamic.detail.GiftItemVH vh) {
+        this.mVh = vh;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.app.business.BR.DIALOG_ID_C);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +95,14 @@ public class ItemDynamicReceiveGiftListBindingImpl extends ItemDynamicReceiveGif
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.app.user.dynamic.detail.GiftItemVH vh = mVh;
+        if (vh != null) {
+            this.avatar.setOnClickListener(vh.getOnAvatarClick());
+            this.nickName.setOnClickListener(vh.getOnAvatarClick());
+        }
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): vh
+        flag 1 (0x2L): null
     flag mapping end*/
 }

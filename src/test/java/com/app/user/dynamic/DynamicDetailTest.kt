@@ -8,6 +8,7 @@ import backend.SDKStore
 import backend.Moments
 import com.app.business.app.APPModuleService
 import com.app.user.databinding.ItemDynamicLikesOwnerBinding
+import com.app.user.databinding.ItemDynamicReceiveGiftListBinding
 import com.app.user.databinding.ViewDynamicDetailHeaderBinding
 import com.app.user.dynamic.detail.DynamicDetailActivity
 import launcher.AppTestRunner
@@ -69,6 +70,26 @@ class DynamicDetailTest {
         val liker = (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
             .filterIsInstance<ItemDynamicLikesOwnerBinding>().single()
         liker.ivAvatar.performClick()
+        phone.reach("PersonalInfoUserActivity")
+        assertEquals(fan.toString(), phone.top!!.intent.getStringExtra("userId"))
+    }
+
+    @Test
+    fun tappingAGiftSenderOpensTheirProfile() {
+        val owner = signIn("13800000207", "小红", 2)
+        val fan = signIn("13800000208", "小明").toLong()
+        val gift = SDKStore.gifts.first()
+        Moments.moments["detail3"] = Moment("detail3", owner.toLong(), "周末去爬山", emptyList()).apply {
+            gifts += MomentGift("g2", fan, gift, 1)
+        }
+        signIn("13800000206")
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForDynamicDetail(RuntimeEnvironment.getApplication(), "detail3"))
+        phone.settle(2000) { phone.sees("送了1个${gift.name}") }
+        val list = (phone.top as DynamicDetailActivity).binding.recyclerView
+        val sender = (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+            .filterIsInstance<ItemDynamicReceiveGiftListBinding>().single()
+        sender.avatar.performClick()
         phone.reach("PersonalInfoUserActivity")
         assertEquals(fan.toString(), phone.top!!.intent.getStringExtra("userId"))
     }
