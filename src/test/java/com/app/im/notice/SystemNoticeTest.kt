@@ -3,6 +3,7 @@ package com.app.im.notice
 import android.app.NotificationManager
 import android.content.Context
 import android.webkit.WebView
+import android.widget.TextView
 import backend.Users
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.mitezo.blind.date.rongyun.provider.messagetype.RongYunCustomSystemMessage
@@ -14,6 +15,7 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J56, J07, J09: a system notice is counted on the messages tab, listed on the notices page and opens its target;
+ * J56, J49, J07, J09: a system notice is counted once on the messages tab until read, listed on the notices page and opens its target;
  * its phone notification opens the page it names; an H5 page of the app's site reaches native pages through the bridge.
  */
 @RunWith(AppTestRunner::class)
@@ -52,6 +54,18 @@ class SystemNoticeTest {
         phone.tap("系统通知").reach("IMSystemNotificationActivity")
         phone.settle(1000)
         phone.tap("你有一条新的相亲记录").reach("BlindDateRecordActivity")
+    }
+
+    @Test
+    fun aReadNoticeLeavesNoBadge() {
+        val phone = mainScreen("13900000562")
+        IMCloudStandIn.receive(notice("你有一条新的相亲记录", """{"jump_instruction":17}"""))
+        phone.settle(1000)
+        assertEquals("1", (phone.find("main_tv_unread_message") as TextView).text.toString())
+        phone.tap("main_fl_message").tap("系统通知").reach("IMSystemNotificationActivity")
+        phone.settle(1000).back().reach("MainActivity")
+        phone.settle(1000)
+        assertFalse(phone.sees("main_tv_unread_message"))
     }
 
     @Test
