@@ -13,7 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J55: who visited my profile is listed from the messages tab, blurred behind the VIP offer while I'm no VIP. */
+/** J55: who visited my profile is listed (with the visitor's hometown) from the messages tab, blurred behind the VIP offer while I'm no VIP. */
 @RunWith(AppTestRunner::class)
 class RecentVisitorsTest {
 
@@ -31,7 +31,7 @@ class RecentVisitorsTest {
         val me = signIn("13900000071", "小明")
         val her = Users.create(null).apply {
             addProperty("status", 0)
-            getAsJsonObject("profile").apply { addProperty("nick", "小红"); addProperty("gender", 2); addProperty("age", 26) }
+            getAsJsonObject("profile").apply { addProperty("nick", "小红"); addProperty("gender", 2); addProperty("age", 26); addProperty("hometown", 5) }
         }.get("_id").asString
         IMApiHandler.visit(me, her)
         val phone = Phone().launch()
@@ -41,6 +41,8 @@ class RecentVisitorsTest {
         phone.settle(8000) { phone.sees("小红") }
         assertTrue(phone.sees("小红"))
         assertTrue(phone.sees("recent_visitors_iv_blur"))
+        // her hometown, 辽宁
+        assertTrue(phone.screen().joinToString("\n"), phone.sees("辽宁"))
     }
 
     @Test
