@@ -137,6 +137,8 @@ class PublishPostsTest {
         step<FragmentPostsFirstStepBinding>().run { pick(tvAge, tvLocation, tvHometown) }
         tapOnPage("下一步")
         assertTrue(step<FragmentPostsMaleThirdStepBinding>().tvIncome.text.isNotEmpty())
+        // a new profile's car is unset (0 is no car choice), so he picks it
+        pick(step<FragmentPostsMaleThirdStepBinding>().tvCar)
         tapOnPage("下一步")
         assertTrue(runCatching { step<FragmentPostsThirdStepBinding>() }.isSuccess)
     }
@@ -173,6 +175,28 @@ class PublishPostsTest {
         // the list behind the wizard reloads: my post shows its new text without leaving the list
         phone.settle(2000) { phone.sees("喜欢爬山") }
         assertTrue(phone.sees("喜欢爬山"))
+    }
+
+    /** A man's saved house and car (stored 0: with his parents, 1: bought) show as saved when he edits his post. */
+    @Test
+    fun editingShowsTheSavedHouseAndCar() {
+        val me = signIn("13800000625").toLong()
+        val photos = (1..4).joinToString(",") { """{"url":"${TestBackend.server.baseUrl}files/p$it"}""" }
+        BlindDates.posts["mine"] = BlindDatePost("mine", me, JsonParser.parseString("""{"age":28,"location":"北京","hometown":0,
+            "introduction":"喜欢旅行和读书","photos":[$photos],"income":2,"house":0,"car":1}""").asJsonObject, 1)
+        communityList()
+        phone.tap("我的").reach("ReviewMinePostsActivity")
+        phone.settle(2000) { phone.sees("修改帖子") }
+        phone.tap("修改帖子").reach("PublishPostsActivity")
+        phone.settle(2000) { phone.sees("北京") }
+        tapOnPage("下一步")
+        step<FragmentPostsMaleThirdStepBinding>().run {
+            assertEquals("与父母同住", tvHouse.text.toString())
+            assertEquals("已购车", tvCar.text.toString())
+        }
+        // the wizard closes, so the next post made on this phone is a new one
+        phone.top!!.finish()
+        phone.settle()
     }
 
     @Test
