@@ -52,8 +52,12 @@ class DynamicApiHandler : Handler {
         server.route("GET", "api/v1/squares") { req ->
             val skip = req.int("skip") ?: 0
             val limit = req.int("limit") ?: 20
-            val all = Moments.moments.values.sortedByDescending { it.time }
-            mapOf("array" to all.drop(skip).take(limit).map { mapOf("type" to 4, "moment" to Moments.json(it, req.userId)) })
+            // the open rooms first, as the app's room rows read them (0: a live room, 2: a public three-person room), then the posts
+            val open = Rooms.rooms.values.filter { it.status == 0 }.reversed()
+            val rooms = open.filter { it.kind == "two" }.map { mapOf("type" to 0, "live_room" to RoomTwoApiHandler.routes.json(it), "hello_word" to "${Users.nick(it.owner)}的直播间") } +
+                open.filter { it.kind == "three" && it.type == 0 }.map { mapOf("type" to 2, "room" to RoomApiHandler.json(it)) }
+            val all = rooms + Moments.moments.values.sortedByDescending { it.time }.map { mapOf("type" to 4, "moment" to Moments.json(it, req.userId)) }
+            mapOf("array" to all.drop(skip).take(limit))
         }
         server.route("GET", "api/v1/moments/recommended/all") { req ->
             Moments.page(Moments.moments.values.toList(), req, req.userId)

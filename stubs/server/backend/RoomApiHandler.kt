@@ -174,7 +174,7 @@ object RoomApiHandler : Handler {
 
     private fun Request.me() = Users.me(this)
 
-    private fun json(room: Rooms.Room) = JsonObject().apply {
+    fun json(room: Rooms.Room) = JsonObject().apply {
         addProperty("_id", room.id)
         addProperty("name", "${Users.nick(room.owner)}的房间")
         add("owner", Users.public(room.owner))

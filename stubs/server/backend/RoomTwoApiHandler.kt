@@ -198,7 +198,7 @@ class LiveRoomRoutes(
 }
 
 object RoomTwoApiHandler : Handler {
-    private val routes = LiveRoomRoutes("live_rooms", "two", listOf("mic"), 5, 6)
+    val routes = LiveRoomRoutes("live_rooms", "two", listOf("mic"), 5, 6)
 
     override fun register(server: BackendServer) = with(server) {
         routes.register(this)

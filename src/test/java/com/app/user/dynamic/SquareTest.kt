@@ -54,4 +54,21 @@ class SquareTest {
         phone.settle(2000) { phone.sees("小芳") }
         assertTrue(phone.sees("26岁 | 杭州"))
     }
+
+    /** J76: an open three-person room shows in the square as its room row. */
+    @Test
+    fun squareShowsAnOpenRoom() {
+        val host = backend.Users.create("13800000306").apply {
+            addProperty("type", 2); addProperty("status", 0)
+            getAsJsonObject("profile").apply { addProperty("nick", "红娘小云"); addProperty("gender", 2) }
+        }.get("_id").asString
+        val room = backend.Rooms.open("three", host, 0, 2)
+        signIn("13800000305")
+        val phone = Phone().launchToMain()
+        phone.tap("main_lin_dynamic")
+        phone.settle(2000) { phone.sees("正在交友中..") }
+        assertTrue(phone.sees("红娘小云"))
+        assertTrue(phone.sees("去交友"))
+        backend.Rooms.close(room)
+    }
 }
