@@ -46,4 +46,15 @@ class IncomeTest {
         assertTrue(phone.sees("提现前请先完成实人认证"))
         assertEquals("TipsIncomeActivity", phone.top?.javaClass?.simpleName)
     }
+
+    /** J75: the server has bank withdrawal on, so the form opens on the bank card. */
+    @Test
+    fun withdrawOffersTheBankCard() {
+        signIn("13800000504")
+        val phone = Phone().launchToMain()
+        phone.start(com.app.user.income.withdraw.WithDrawActivity.intent(RuntimeEnvironment.getApplication()))
+        phone.reach("WithDrawActivity")
+        assertTrue(phone.sees("银行卡提现"))
+        assertTrue(phone.sees("请输入银行卡号"))
+    }
 }
