@@ -449,6 +449,8 @@ object RoomApiHandler : Handler {
             val me = req.me()
             val c = call(req, me).apply { addProperty("status", 4); addProperty("answered_at", System.currentTimeMillis()) }
             tell(c, me)
+            // her phone joins the call's RTC channel as she accepts (uid: her visible id), so the caller sees her join
+            io.agora.rtc.RtcEngine.joinFromOtherDevice(c.str("name")!!, Users.get(me).str("visible_id")!!.toInt())
             mapOf("call" to c, "token" to "rtc-call-${c.str("_id")}-$me")
         }
         // a call that has ended keeps its state

@@ -48,6 +48,7 @@ class IncomingCallTest {
         val id = "call-$me"
         val call = JsonObject().apply {
             addProperty("_id", id)
+            addProperty("name", "call-$id")
             add("from", Users.public(her))
             add("to", Users.public(me))
             addProperty("status", 0)

@@ -12,7 +12,6 @@ import backend.Wallet
 import com.app.video_call.list.VideoCallListActivity
 import com.google.gson.JsonObject
 import com.mitezo.blind.date.R
-import io.agora.rtc.RtcEngine
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -56,10 +55,9 @@ class VideoCallTest {
         http.inputStream.close()
     }
 
-    /** Her phone accepts the call, then joins its RTC channel with her visible id (my screen learns of the answer from her joining). */
+    /** Her phone accepts the call and joins its RTC channel with her visible id (my screen learns of the answer from her joining). */
     private fun sheAnswers(her: String, call: JsonObject) {
         herPhonePosts(her, "api/v1/calls/${call.get("_id").asString}/accept")
-        RtcEngine.joinFromOtherDevice(call.get("name").asString, her.toInt())
     }
 
     /** Signs in, opens the hosts' list (as the home banner does) and taps the call button on the host named [nick]. */
