@@ -50,7 +50,6 @@ public final class IMCloudStandIn {
         RongIMClient.onMain(() -> {
             boolean room = conversationType == Conversation.ConversationType.CHATROOM;
             boolean sent = includeSender && fromUserId.equals(RongIMClient.getInstance().getCurrentUserId());
-            if (room && !includeSender && fromUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
             if (!sent && !room && !toUserId.equals(RongIMClient.getInstance().getCurrentUserId())) return;
             MessageContent content = content(objectName, json);
             if (content != null) {
