@@ -174,7 +174,7 @@ object RoomApiHandler : Handler {
 
     private fun Request.me() = Users.me(this)
 
-    private fun json(room: Rooms.Room) = JsonObject().apply {
+    fun json(room: Rooms.Room) = JsonObject().apply {
         addProperty("_id", room.id)
         addProperty("name", "${Users.nick(room.owner)}的房间")
         add("owner", Users.public(room.owner))
@@ -449,6 +449,8 @@ object RoomApiHandler : Handler {
             val me = req.me()
             val c = call(req, me).apply { addProperty("status", 4); addProperty("answered_at", System.currentTimeMillis()) }
             tell(c, me)
+            // her phone joins the call's RTC channel as she accepts (uid: her visible id), so the caller sees her join
+            io.agora.rtc.RtcEngine.joinFromOtherDevice(c.str("name")!!, Users.get(me).str("visible_id")!!.toInt())
             mapOf("call" to c, "token" to "rtc-call-${c.str("_id")}-$me")
         }
         // a call that has ended keeps its state

@@ -54,6 +54,7 @@ class LiveRoomRoutes(
         addProperty("income", room.income)
         addProperty("option", room.option)
         addProperty("active_user_count", room.users.size)
+        addProperty("created_at", java.time.Instant.ofEpochMilli(room.createdAt).toString())
     }
 
     private fun joined(room: Rooms.Room, me: String) = mapOf("room" to json(room), "agora_room_token" to Rooms.token(room, me))
@@ -198,7 +199,7 @@ class LiveRoomRoutes(
 }
 
 object RoomTwoApiHandler : Handler {
-    private val routes = LiveRoomRoutes("live_rooms", "two", listOf("mic"), 5, 6)
+    val routes = LiveRoomRoutes("live_rooms", "two", listOf("mic"), 5, 6)
 
     override fun register(server: BackendServer) = with(server) {
         routes.register(this)
