@@ -142,6 +142,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             DynamicApiHandler(),
             BlindDateApiHandler(),
             IMApiHandler,
+            H5Pages,
         )
 
         /** Starts a server with every handler on 127.0.0.1 ([port] 0 takes a free port). */

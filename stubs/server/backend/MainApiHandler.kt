@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's start-up backend (com.app.main.MainApi): the runtime parameters the app
- * reads before and after login, and the published Android version, both kept in memory.
+ * reads before and after login, and the published Android version (its package served at its link), both kept in memory.
  */
 package backend
 
@@ -49,6 +49,12 @@ object MainApiHandler : Handler {
             addProperty("redirect_url", "${baseUrl}share"); addProperty("image_url", "${baseUrl}images/share.png")
         })
         route("GET", "api/v1/others/runtime_parameters") { runtimeParameters.deepCopy() }
-        route("GET", "api/v1/none_jwt/app_update") { JsonObject().apply { add("android", published.deepCopy()) } }
+        // the published version's package is served at its link (a placeholder file of no app)
+        route("GET", "api/v1/none_jwt/app_update") {
+            JsonObject().apply { add("android", published.deepCopy().apply {
+                if (get("link")?.asString.isNullOrEmpty()) addProperty("link", "${baseUrl}downloads/blind_date-${get("new_version").asString}.apk")
+            }) }
+        }
+        route("GET", "downloads/{name}") { RawData(ByteArray(256 * 1024), "application/vnd.android.package-archive") }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.alipay.mobile.android.verify.sdk.ServiceFactory
 import com.amap.api.location.AMapLocationClient
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -38,10 +39,12 @@ class Launcher {
         println("backend at ${TestBackend.server.baseUrl}")
         // the phone has the Alipay app (face verification runs in it)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        // and WeChat (sign-in with WeChat is answered in it)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         phone.launch().settle(1000)
         println("started ${phone.top?.javaClass?.name}; commands: tap X [#N] | type X TEXT | enter X | scroll X [#N] [STEPS] | back | " +
             "allow | deny | pick FILE... | wait N | print | png FILE | receive [private|chatroom ROOM|system] FROM [OBJECTNAME] JSON|TEXT | " +
-            "place LAT LNG PROVINCE [CITY] | face pass|fail | quit")
+            "place LAT LNG PROVINCE [CITY] | face pass|fail | notification N [BUTTON] | wechat allow|deny | page JSON | quit")
         // The main looper keeps running while a person reads the screen, as on the phone.
         val input = LinkedBlockingQueue<String>()
         thread(isDaemon = true) { while (true) input.put(readLine() ?: "quit") }
@@ -59,7 +62,7 @@ class Launcher {
                 when (word) {
                     "quit", "exit" -> break
                     // with the toasts shown since the last print
-                    "print" -> (phone.screen() + listOfNotNull(ServiceFactory.question())).forEach { println(it) }.also { phone.toastsFrom = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size }
+                    "print" -> (phone.screen() + phone.notifications() + listOfNotNull(ServiceFactory.question(), WXAPIFactory.question())).forEach { println(it) }.also { phone.toastsFrom = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size }
                     "wait" -> phone.settle(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                     "back" -> phone.back()
                     "png" -> png(rest.ifEmpty { "screen.png" })
@@ -71,6 +74,9 @@ class Launcher {
                     "pick" -> phone.pick(rest.split(' ').filter { it.isNotEmpty() })
                     "receive" -> receive(rest)
                     "place" -> rest.split(' ').let { AMapLocationClient.setPlace(it[0].toDouble(), it[1].toDouble(), it[2], it.getOrElse(3) { _ -> it[2] }) }
+                    "notification" -> phone.tapNotification(rest.substringBefore(' ').toInt(), rest.substringAfter(' ', "").ifEmpty { null })
+                    "wechat" -> { require(rest == "allow" || rest == "deny") { "wechat allow|deny" }; WXAPIFactory.answer(rest == "allow"); phone.settle(1000) }
+                    "page" -> println("(the page gets: ${phone.page(rest) ?: "nothing"})")
                     "face" -> { require(rest == "pass" || rest == "fail") { "face pass|fail" }; ServiceFactory.answer(rest == "pass"); phone.settle(1000) }
                     else -> phone.tap(line)
                 }

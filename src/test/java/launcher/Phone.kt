@@ -2,6 +2,9 @@ package launcher
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.DownloadManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ClipData
 import android.content.ComponentName
 import android.content.Context
@@ -9,8 +12,10 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.service.notification.StatusBarNotification
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,17 +23,23 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.contrarywind.view.WheelView
+import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import org.json.JSONArray
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.net.URL
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /**
  * The phone's part under Robolectric, for the launcher and the tests: it creates the activities the
@@ -48,6 +59,9 @@ class Phone {
 
     /** The system's picker, asked for content (ACTION_GET_CONTENT): the asking activity and its request, oldest first. */
     val pickers = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
+
+    /** Notifications already listed by [notifications] (posted before the launcher's last print). */
+    private val listed = mutableSetOf<Notification>()
 
     /** Toasts before this index were shown before the launcher's last print. */
     var toastsFrom = 0
@@ -96,6 +110,7 @@ class Phone {
 
     private fun host() {
         val app = RuntimeEnvironment.getApplication()
+        download(app)
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             stack.forEach { c -> shadowOf(c.get()).nextStartedActivity }
@@ -112,6 +127,35 @@ class Phone {
                     shadowOf(caller.get()).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
             }
             if (wasTop in finished) stack.lastOrNull()?.let { runCatching { it.restart().resume() } }
+        }
+    }
+
+    /** Downloads the system's DownloadManager has taken (by id), each fetched once. */
+    private val downloads = mutableSetOf<Long>()
+
+    /**
+     * The phone's DownloadManager: fetches each link the app enqueued into its destination, with the bytes so far and the total
+     * that the app's queries read, and announces the end (ACTION_DOWNLOAD_COMPLETE), as the system does.
+     */
+    private fun download(app: Context) {
+        val manager = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        (0..manager.requestCount.toLong()).forEach { id ->
+            val request = manager.getRequest(id)?.takeIf { downloads.add(id) } ?: return@forEach
+            val shadow = Shadow.extract<ShadowDownloadManager.ShadowRequest>(request)
+            val main = Handler(Looper.getMainLooper())
+            thread(isDaemon = true) {
+                shadow.status = DownloadManager.STATUS_RUNNING
+                shadow.status = runCatching {
+                    val http = URL(shadow.uri.toString()).openConnection()
+                    shadow.totalSize = http.contentLengthLong
+                    http.getInputStream().use { input -> File(shadow.destination.path!!).apply { parentFile?.mkdirs() }.outputStream().use { out ->
+                        val buffer = ByteArray(8192)
+                        while (true) { val n = input.read(buffer).takeIf { it >= 0 } ?: break; out.write(buffer, 0, n); shadow.bytesSoFar += n }
+                    } }
+                    DownloadManager.STATUS_SUCCESSFUL
+                }.getOrDefault(DownloadManager.STATUS_FAILED)
+                main.post { app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)) }
+            }
         }
     }
 
@@ -258,6 +302,49 @@ class Phone {
         }))
         gallery.finish()
         return settle()
+    }
+
+    /** The phone's notification shade, oldest first. */
+    fun shade(): List<StatusBarNotification> = (RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        .activeNotifications.sortedBy { it.postTime }
+
+    /** The notifications posted since the last call, numbered as in the shade: title, text and buttons. */
+    fun notifications(): List<String> = shade().mapIndexedNotNull { i, sbn ->
+        val n = sbn.notification.takeIf { listed.add(it) } ?: return@mapIndexedNotNull null
+        val texts = listOfNotNull(n.extras.getCharSequence(Notification.EXTRA_TITLE), n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)
+            ?: n.extras.getCharSequence(Notification.EXTRA_TEXT)).map { it.toString() }.ifEmpty {
+            // a notification of its own layout shows that layout's texts
+            listOfNotNull(n.bigContentView ?: n.contentView).flatMap { rv -> runCatching {
+                shown(rv.apply(RuntimeEnvironment.getApplication(), null)).mapNotNull { (it as? TextView)?.text?.takeIf { t -> t.isNotBlank() }?.toString() } }.getOrDefault(emptyList()) }
+        }
+        "notification #${i + 1}: ${texts.joinToString(" | ")}" + n.actions.orEmpty().joinToString("") { " [${it.title}]" }
+    }
+
+    /** Taps the [nth] notification of the shade, or its button [button], as in the phone's notification shade. */
+    fun tapNotification(nth: Int, button: String? = null): Phone {
+        val sbn = shade().getOrNull(nth - 1) ?: throw IllegalArgumentException("no notification #$nth")
+        val n = sbn.notification
+        val pending = if (button == null) n.contentIntent ?: throw IllegalArgumentException("notification #$nth opens nothing")
+            else n.actions.orEmpty().firstOrNull { it.title.toString() == button }?.actionIntent ?: throw IllegalArgumentException("notification #$nth has no button \"$button\"")
+        if (button == null && n.flags and Notification.FLAG_AUTO_CANCEL != 0)
+            (RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(sbn.tag, sbn.id)
+        pending.send()
+        return settle()
+    }
+
+    private var pageCalls = 0
+
+    /**
+     * The shown web page's script calls the app's JS bridge (`AndroidBridge.send("dataToNative", json, callbackId)`), as a page
+     * of the app's server does; returns what the app answers the page, null if it answers nothing.
+     */
+    fun page(json: String): String? {
+        val web = windows().flatMap { shown(it) }.filterIsInstance<BridgeWebView>().firstOrNull() ?: throw IllegalArgumentException("no web page is shown")
+        val id = "page_${++pageCalls}"
+        (shadowOf(web).getJavascriptInterface("AndroidBridge") as BridgeWebView).send("dataToNative", json, id)
+        var answer: String? = null
+        settle(3000) { answer = shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("\"$id\"") }; answer != null }
+        return answer?.let { JSONArray("[" + it.substringAfter("onBridgeResponse(").substringAfter("onBridgeResponse(").removeSuffix(")") + "]").getString(1) }
     }
 
     fun type(target: String, text: String): Phone {

@@ -1,6 +1,7 @@
 package com.app.main.update_version
 
 import backend.MainApiHandler
+import android.os.Environment
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -10,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** J03: a newer published version is offered on the main screen; a forced one can't be put off. */
 @RunWith(AppTestRunner::class)
@@ -51,5 +54,16 @@ class UpdateTest {
         val phone = mainScreen("13900000042")
         assertTrue(phone.sees("修复了若干问题"))
         assertFalse(phone.sees("tv_close"))
+    }
+
+    @Test
+    fun theUpdateIsDownloadedAndOffersTheInstall() {
+        publish(forced = false)
+        val phone = mainScreen("13900000043")
+        phone.tap("tv_update")
+        phone.settle(5000) { phone.sees("千音新版本已下载完成，是否安装？") }
+        assertTrue(phone.sees("千音新版本已下载完成，是否安装？"))
+        val apk = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "blind_date.apk")
+        assertTrue(apk.length() > 0)
     }
 }

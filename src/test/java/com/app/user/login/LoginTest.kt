@@ -1,10 +1,12 @@
 package com.app.user.login
 
+import android.content.pm.PackageInfo
 import android.widget.TextView
 import backend.Users
 import com.app.user.UserManager
 import com.app.user.UserRepo
 import com.qiniu.android.dns.util.MD5
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.runBlocking
 import launcher.AppTestRunner
 import launcher.signIn
@@ -17,6 +19,8 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J08, J11, J15: logging in from the app's start by phone and SMS code, registering, and the ban screen. */
@@ -125,5 +129,19 @@ class LoginTest {
         val stored = { Users.byMobile(mobile)!!.get("password").asString }
         phone.settle(3000) { stored() != MD5.encrypt("old12345") }
         assertEquals(MD5.encrypt("new12345"), stored())
+    }
+
+    @Test
+    fun aWeChatAccountSignsInThroughWeChat() {
+        val id = signIn("13800000017")
+        Users.get(id).getAsJsonObject("third_party").addProperty("wechat_open_id", WXAPIFactory.OPEN_ID)
+        UserManager.instance.logout()
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val phone = Phone().launch()
+        phone.reach("PhoneInputActivity")
+        phone.tap("wxLoginImg").settle { WXAPIFactory.question() != null }
+        WXAPIFactory.answer(true)
+        phone.reach("MainActivity")
+        assertEquals(id, UserManager.instance.userInfo?._id)
     }
 }
