@@ -13,8 +13,10 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.PopupWindow
 import android.widget.TextView
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.PictureSelector
@@ -168,8 +170,13 @@ class Phone {
     private fun activityOf(context: Context): Activity? =
         context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let { activityOf(it) }
 
+    /** The shown popup windows of the top activity, newest (topmost) first: the window manager's popup views. */
+    fun popups(): List<PopupWindow> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        .filter { it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" }.map { ReflectionHelpers.getField<PopupWindow>(it, "this\$0") }
+        .filter { it.isShowing && activityOf(it.contentView.context).let { a -> a == null || a == top } }.reversed()
+
     /** Windows a person sees, topmost first. */
-    fun windows(): List<View> =
+    fun windows(): List<View> = popups().map { it.contentView.rootView } +
         dialogs().reversed().mapNotNull { it.window?.decorView } + listOfNotNull(top?.window?.decorView)
 
     fun idName(v: View): String? =
@@ -273,9 +280,10 @@ class Phone {
         val out = mutableListOf("activity: ${top?.javaClass?.name}")
         questions.forEach { out += "system question: ${question(it.second)}" }
         dialogs().forEach { out += "dialog: ${it.javaClass.name}" }
+        val popups = popups().onEach { out += "popup: ${it.javaClass.name}" }.size
         toasts().forEach { out += "toast: $it" }
         windows().forEachIndexed { i, root ->
-            if (i > 0 || dialogs().isNotEmpty()) out += if (i < dialogs().size) "-- dialog window" else "-- activity window"
+            if (i > 0 || popups + dialogs().size > 0) out += if (i < popups) "-- popup window" else if (i < popups + dialogs().size) "-- dialog window" else "-- activity window"
             shown(root).forEach { v ->
                 val id = idName(v)
                 val text = (v as? TextView)?.text?.toString().orEmpty()
