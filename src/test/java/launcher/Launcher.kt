@@ -39,7 +39,7 @@ class Launcher {
         // the phone has the Alipay app (face verification runs in it)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         phone.launch().settle(1000)
-        println("started ${phone.top?.javaClass?.name}; commands: tap X [#N] | type X TEXT | enter X | scroll X [#N] [STEPS] | back | " +
+        println("started ${phone.top?.javaClass?.name}; commands: tap X [#N] | type X TEXT | enter X | scroll X [#N] [STEPS] | touch X Y | hold X Y SECONDS | drag X1 Y1 X2 Y2 | back | " +
             "allow | deny | pick FILE... | wait N | print | png FILE | receive [private|chatroom ROOM|system] FROM [OBJECTNAME] JSON|TEXT | " +
             "place LAT LNG PROVINCE [CITY] | face pass|fail | quit")
         // The main looper keeps running while a person reads the screen, as on the phone.
@@ -67,6 +67,10 @@ class Launcher {
                     "enter" -> phone.enter(rest)
                     "tap" -> phone.tap(if (steps.isEmpty()) target else "$target $steps", nth.toIntOrNull() ?: 1)
                     "scroll" -> phone.scroll(target, steps.toIntOrNull() ?: 1, nth.toIntOrNull() ?: 1)
+                    // by position on the top window, as in the png
+                    "touch" -> rest.split(' ').map { it.toFloat() }.let { phone.touch(it[0], it[1]) }
+                    "hold" -> rest.split(' ').map { it.toFloat() }.let { phone.touch(it[0], it[1], (it[2] * 1000).toLong()) }
+                    "drag" -> rest.split(' ').map { it.toFloat() }.let { phone.touch(it[0], it[1], 500, it[2], it[3]) }
                     "allow", "deny" -> phone.answer(word == "allow")
                     "pick" -> phone.pick(rest.split(' ').filter { it.isNotEmpty() })
                     "receive" -> receive(rest)

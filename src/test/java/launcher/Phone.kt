@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -218,6 +219,22 @@ class Phone {
         while (v != null && !v.isClickable) v = v.parent as? View
         // a disabled view takes the finger and does nothing
         if (v?.isEnabled == false) println("(\"$target\" is disabled)") else (v ?: find(target, nth)).performClick()
+        return settle()
+    }
+
+    /**
+     * A finger on the top window at [x], [y] (its pixels, as in the png): down, held about [millis] while it moves
+     * on to [toX], [toY], then lifted; the touch events go to the window as the phone sends them.
+     */
+    fun touch(x: Float, y: Float, millis: Long = 100, toX: Float = x, toY: Float = y): Phone {
+        val root = windows().firstOrNull() ?: throw IllegalArgumentException("no window is shown")
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, part: Float) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+            x + (toX - x) * part, y + (toY - y) * part, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        send(MotionEvent.ACTION_DOWN, 0f)
+        val steps = maxOf(millis / 50, 1)
+        for (i in 1..steps) { settle(50); send(MotionEvent.ACTION_MOVE, i.toFloat() / steps) }
+        send(MotionEvent.ACTION_UP, 1f)
         return settle()
     }
 
