@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
@@ -215,10 +216,24 @@ class Phone {
     fun sees(target: String): Boolean = runCatching { find(target) }.isSuccess
 
     fun tap(target: String, nth: Int = 1): Phone {
-        var v: View? = find(target, nth)
+        val found = find(target, nth)
+        var v: View? = found
         while (v != null && !v.isClickable) v = v.parent as? View
-        // a disabled view takes the finger and does nothing
-        if (v?.isEnabled == false) println("(\"$target\" is disabled)") else (v ?: find(target, nth)).performClick()
+        // a finger reaches only what shows in the top window
+        val at = IntArray(2).also { found.getLocationInWindow(it) }
+        val why = when {
+            found.rootView != windows().first() -> "it is under a ${if (popups().isNotEmpty()) "popup" else "dialog"}"
+            found.width == 0 || found.height == 0 || v?.let { it.width == 0 || it.height == 0 } == true ->
+                "it has no size (${found.width}x${found.height}${v?.takeIf { it != found }?.let { ", its clickable ${idName(it) ?: it.javaClass.simpleName} ${it.width}x${it.height}" }.orEmpty()})"
+            !found.isShown || !found.getGlobalVisibleRect(Rect()) -> "it lies outside the window (at ${at[0]},${at[1]}, ${found.width}x${found.height}; the window ${found.rootView.width}x${found.rootView.height})"
+            else -> null
+        }
+        when {
+            why != null -> println("(\"$target\" is not tapped: $why)")
+            // a disabled view takes the finger and does nothing
+            v?.isEnabled == false -> println("(\"$target\" is disabled)")
+            else -> (v ?: found).performClick()
+        }
         return settle()
     }
 
