@@ -80,6 +80,9 @@ class LoginTest {
         phone.type("请输入手机号", "13800000014").tap("下一步")
         phone.reach("InJailActivity")
         assertTrue(phone.sees("发布违规内容"))
+        // its back key ends the app
+        phone.back()
+        assertTrue(phone.stack.isEmpty())
     }
 
     @Test
