@@ -11,17 +11,21 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.service.notification.StatusBarNotification
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.PopupWindow
 import android.widget.TextView
 import com.contrarywind.view.WheelView
 import com.github.lzyzsd.jsbridge.BridgeWebView
@@ -221,8 +225,13 @@ class Phone {
     private fun activityOf(context: Context): Activity? =
         context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let { activityOf(it) }
 
+    /** The shown popup windows of the top activity, newest (topmost) first: the window manager's popup views. */
+    fun popups(): List<PopupWindow> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        .filter { it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" }.map { ReflectionHelpers.getField<PopupWindow>(it, "this\$0") }
+        .filter { it.isShowing && activityOf(it.contentView.context).let { a -> a == null || a == top } }.reversed()
+
     /** Windows a person sees, topmost first. */
-    fun windows(): List<View> =
+    fun windows(): List<View> = popups().map { it.contentView.rootView } +
         dialogs().reversed().mapNotNull { it.window?.decorView } + listOfNotNull(top?.window?.decorView)
 
     fun idName(v: View): String? =
@@ -260,10 +269,40 @@ class Phone {
     fun sees(target: String): Boolean = runCatching { find(target) }.isSuccess
 
     fun tap(target: String, nth: Int = 1): Phone {
-        var v: View? = find(target, nth)
+        val found = find(target, nth)
+        var v: View? = found
         while (v != null && !v.isClickable) v = v.parent as? View
-        // a disabled view takes the finger and does nothing
-        if (v?.isEnabled == false) println("(\"$target\" is disabled)") else (v ?: find(target, nth)).performClick()
+        // a finger reaches only what shows in the top window
+        val at = IntArray(2).also { found.getLocationInWindow(it) }
+        val why = when {
+            found.rootView != windows().first() -> "it is under a ${if (popups().isNotEmpty()) "popup" else "dialog"}"
+            found.width == 0 || found.height == 0 || v?.let { it.width == 0 || it.height == 0 } == true ->
+                "it has no size (${found.width}x${found.height}${v?.takeIf { it != found }?.let { ", its clickable ${idName(it) ?: it.javaClass.simpleName} ${it.width}x${it.height}" }.orEmpty()})"
+            !found.isShown || !found.getGlobalVisibleRect(Rect()) -> "it lies outside the window (at ${at[0]},${at[1]}, ${found.width}x${found.height}; the window ${found.rootView.width}x${found.rootView.height})"
+            else -> null
+        }
+        when {
+            why != null -> println("(\"$target\" is not tapped: $why)")
+            // a disabled view takes the finger and does nothing
+            v?.isEnabled == false -> println("(\"$target\" is disabled)")
+            else -> (v ?: found).performClick()
+        }
+        return settle()
+    }
+
+    /**
+     * A finger on the top window at [x], [y] (its pixels, as in the png): down, held about [millis] while it moves
+     * on to [toX], [toY], then lifted; the touch events go to the window as the phone sends them.
+     */
+    fun touch(x: Float, y: Float, millis: Long = 100, toX: Float = x, toY: Float = y): Phone {
+        val root = windows().firstOrNull() ?: throw IllegalArgumentException("no window is shown")
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, part: Float) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+            x + (toX - x) * part, y + (toY - y) * part, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        send(MotionEvent.ACTION_DOWN, 0f)
+        val steps = maxOf(millis / 50, 1)
+        for (i in 1..steps) { settle(50); send(MotionEvent.ACTION_MOVE, i.toFloat() / steps) }
+        send(MotionEvent.ACTION_UP, 1f)
         return settle()
     }
 
@@ -380,9 +419,10 @@ class Phone {
         val out = mutableListOf("activity: ${top?.javaClass?.name}")
         questions.forEach { out += "system question: ${question(it.second)}" }
         dialogs().forEach { out += "dialog: ${it.javaClass.name}" }
+        val popups = popups().onEach { out += "popup: ${it.javaClass.name}" }.size
         toasts().forEach { out += "toast: $it" }
         windows().forEachIndexed { i, root ->
-            if (i > 0 || dialogs().isNotEmpty()) out += if (i < dialogs().size) "-- dialog window" else "-- activity window"
+            if (i > 0 || popups + dialogs().size > 0) out += if (i < popups) "-- popup window" else if (i < popups + dialogs().size) "-- dialog window" else "-- activity window"
             shown(root).forEach { v ->
                 val id = idName(v)
                 val text = (v as? TextView)?.text?.toString().orEmpty()
