@@ -34,7 +34,7 @@ class MainTabsTest {
         val pager = phone.reach("MainActivity").findViewById<ViewPager>(com.mitezo.blind.date.R.id.main_vp)!!
         phone.settle(1000).tap("我知道了")
         assertEquals(0, pager.currentItem)
-        listOf("动态" to 1, "消息" to 2, "我的" to 3, "相亲" to 0).forEach { (tab, page) ->
+        listOf("动态" to 1, "main_fl_message" to 2, "我的" to 3, "相亲" to 0).forEach { (tab, page) ->
             phone.tap(tab)
             assertEquals(tab, page, pager.currentItem)
         }
