@@ -24,6 +24,8 @@ fun signIn(mobile: String, nick: String = "用户" + mobile.takeLast(4), gender:
     login()
     if (UserManager.instance.userInfo?.isRegistered() != true) {
         UserRepo().register(UpdateUserProfileRequestBean().apply { this.nick = nick; this.gender = gender; this.age = age })
+        // an avatar of one's own, as uploaded: the Mine tab's prompt for the default one is SettingsTest's case
+        Users.profile(UserManager.instance.userInfo!!._id).getAsJsonObject("avatar").addProperty("url", "avatar/$mobile.png")
         login()
     }
     UserManager.instance.userInfo!!._id
