@@ -25,7 +25,13 @@ fun viewerInLiveRoom(hostMobile: String, nick: String, mobile: String): Pair<Pho
 
 /** Leaves (or, as its host, ends) the room the phone is in, back to the main screen. */
 fun leave(phone: Phone) {
-    while (phone.dialogs().isNotEmpty()) phone.back()
+    // a prompt that back doesn't close (the room's non-cancelable alerts) is closed by its own button
+    while (phone.dialogs().isNotEmpty()) {
+        val shown = phone.dialogs().size
+        if (phone.back().dialogs().size < shown) continue
+        phone.tap("知道了")
+        check(phone.dialogs().size < shown) { "a dialog closes neither on back nor by 知道了: ${phone.screen()}" }
+    }
     phone.back().tap("确定")
     phone.reach("MainActivity")
 }

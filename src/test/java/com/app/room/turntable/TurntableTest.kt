@@ -2,6 +2,7 @@ package com.app.room.turntable
 
 import android.Manifest
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import backend.Lottery
 import backend.Rooms
@@ -45,6 +46,13 @@ class TurntableTest {
         // the room looks at the runtime parameters again after 30 s: the turntable is open
         shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS)
         phone.settle(500)
+        // the room's 去看看 dialog (the new-year activity) shows over it then: she closes it by its X
+        if (phone.sees("去看看")) {
+            val x = (phone.find("去看看").parent as ViewGroup).getChildAt(0)
+            val at = IntArray(2).also { x.getLocationInWindow(it) }
+            phone.touch(at[0] + x.width / 2f, at[1] + x.height / 2f)
+            assertFalse(phone.sees("去看看"))
+        }
         phone.tap("bottomTurntable")
         assertTrue(phone.sees("x0"))
         turntable(phone).binding!!.tvApplyTicket.performClick()
