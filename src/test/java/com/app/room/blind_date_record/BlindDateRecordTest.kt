@@ -45,7 +45,8 @@ class BlindDateRecordTest {
             addProperty("_id", "e1"); addProperty("from", guest); addProperty("room_id", room.id); addProperty("type", 2)
         }
         val phone = Phone().launchToMain()
-        phone.tap("main_lin_own").tap("clUpMicRecord")
+        // the row lies below the Mine tab's first screen: she scrolls down to it
+        phone.tap("main_lin_own").scroll("clUpMicRecord").tap("clUpMicRecord")
         phone.reach("BlindDateRecordActivity")
         phone.settle(1000)
         assertTrue(phone.sees("上麦记录"))
