@@ -121,6 +121,9 @@ class VideoCallTest {
         assertTrue(Wallet.coin(Rooms.wallet(me)) < 100)
         assertTrue(Rooms.received[her]!! > 0)
 
+        // the gift panel covers the call screen: the back key closes it
+        phone.back()
+        assertTrue(phone.dialogs().isEmpty())
         phone.tap("挂断").reach("VideoCallListActivity")
         assertEquals(5, call.get("status").asInt)
         phone.back().reach("MainActivity")
@@ -142,6 +145,9 @@ class VideoCallTest {
         phone.tap("去充值").settle(3000) { phone.sees("去充值（6元）") }
         assertTrue(phone.sees("去充值（6元）"))
         assertEquals(null, Rooms.received[her])
+        // the top-up and the gift panel cover the call screen: the back key closes each
+        repeat(phone.dialogs().size) { phone.back() }
+        assertTrue(phone.dialogs().isEmpty())
         phone.tap("挂断").reach("VideoCallListActivity")
     }
 }
