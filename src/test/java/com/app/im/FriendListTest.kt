@@ -1,11 +1,13 @@
 package com.app.im
 
+import androidx.viewpager.widget.ViewPager
 import backend.Users
 import com.app.user.UserManager
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -37,7 +39,14 @@ class FriendListTest {
         Users.get(me).getAsJsonArray("friends").add(her)
         val phone = Phone().launch()
         phone.reach("MainActivity")
-        phone.settle(1000).tap("我知道了").tap("main_fl_message").tap("im_fragment_tv_friend_list").settle(1000)
+        phone.settle(1000).tap("我知道了").tap("main_fl_message")
+        val pager = phone.find("vpIM") as ViewPager
+        phone.tap("im_fragment_tv_friend_list")
+        assertEquals(1, pager.currentItem)
+        assertTrue(phone.sees("ivFriendListIndicator"))
+        // the pager slides to the friends page frame by frame, as the screen draws it
+        phone.settle(1000) { pager.computeScroll(); pager.scrollX == pager.width }
+        assertEquals(pager.width, pager.scrollX)
         assertTrue(phone.sees("小芳"))
         assertFalse(phone.sees("还没有好友"))
         phone.tap("小芳").reach("ConversationActivity")
