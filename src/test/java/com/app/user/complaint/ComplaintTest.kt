@@ -27,7 +27,7 @@ class ComplaintTest {
         val me = signIn("13800000690")
         Wallet.expenses += Expense(me.toLong(), "赠送礼物 玫瑰", 10)
         val phone = Phone().launchToMain()
-        phone.tap("我的").tap("complaintTv").reach("ConsumeComplaintActivity")
+        phone.tap("我的").scroll("complaintTv").tap("complaintTv").reach("ConsumeComplaintActivity")
         phone.settle(500)
         phone.tap("误操作消费").reach("ConsumeComplaintDetailActivity")
         phone.tap("请选择订单")

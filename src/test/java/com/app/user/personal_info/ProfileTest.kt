@@ -76,7 +76,7 @@ class ProfileTest {
         val phone = main("13800000041")
         phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
         assertTrue(phone.sees("未选择"))
-        phone.tap("买车情况").tap("确定")
+        phone.scroll("买车情况").tap("买车情况").tap("确定")
         phone.back()
         phone.settle { Users.profile(me).get("car")?.asInt == 1 }
         phone.tap("llEditInfo").reach("PersonInfoSettingActivity")
@@ -138,7 +138,7 @@ class ProfileTest {
         val me = signIn("13800000044", "阿明")
         runBlocking { UserRepo().pullBlackUser(me, other) }
         val phone = main("13800000044")
-        phone.tap("我的").tap("fragment_personal_center_lin_setting").tap("黑名单").reach("BlockListActivity")
+        phone.tap("我的").scroll("fragment_personal_center_lin_setting").tap("fragment_personal_center_lin_setting").tap("黑名单").reach("BlockListActivity")
         phone.settle { phone.sees("阿青") }
         phone.tap("移除")
         phone.settle { Users.get(me).getAsJsonArray("blocked").isEmpty }

@@ -50,7 +50,7 @@ class SettingsTest {
         val phone = mine("13800000030")
         assertEquals("阿明", (phone.find("fragment_personal_center_tv_nickName") as android.widget.TextView).text.toString())
         assertTrue(phone.sees(id))
-        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.scroll("fragment_personal_center_lin_setting").tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
         phone.tap("关于我们").reach("AboutActivity")
         assertTrue(phone.sees("隐私政策") && phone.sees("用户协议"))
     }
@@ -68,7 +68,7 @@ class SettingsTest {
     @Test
     fun loggingOutOpensTheLoginPage() {
         val phone = mine("13800000032")
-        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.scroll("fragment_personal_center_lin_setting").tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
         phone.tap("退出登录")
         phone.tap("dialog_ios_tv_sure")
         phone.reach("PhoneInputActivity")
@@ -79,7 +79,7 @@ class SettingsTest {
     fun closingTheAccountFreesThePhone() {
         val id = signIn("13800000033")
         val phone = mine("13800000033")
-        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.scroll("fragment_personal_center_lin_setting").tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
         phone.tap("注销账号").reach("PersonalInfoCloseAccountActivity")
         phone.tap("申请注销")
         phone.tap("继续注销")
