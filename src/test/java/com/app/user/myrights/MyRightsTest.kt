@@ -26,7 +26,7 @@ class MyRightsTest {
         Users.get(me).getAsJsonArray("backpack")
             .add(JsonParser.parseString("""{"id":"car1","type":1,"car":{"name":"红色跑车","imageUrl":""}}"""))
         val phone = Phone().launchToMain()
-        phone.tap("我的").tap("fragment_personal_center_cl_my_rights").reach("MyRightsActivity")
+        phone.tap("我的").scroll("fragment_personal_center_cl_my_rights").tap("fragment_personal_center_cl_my_rights").reach("MyRightsActivity")
         phone.settle { phone.sees("红色跑车") }
         phone.tap("装备")
         phone.settle { Users.profile(me).getAsJsonObject("car_pack") != null }
