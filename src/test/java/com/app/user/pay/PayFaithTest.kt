@@ -48,7 +48,7 @@ class PayFaithTest {
         val phone = Phone()
         phone.start(UserNavModuleService.instance.intentForPayFaith(RuntimeEnvironment.getApplication(), 7))
         phone.reach("PayFaithActivity")
-        phone.tap("消费记录").reach("PersonalInfoPayFaithConsumeRecordActivity")
+        phone.scroll("消费记录").tap("消费记录").reach("PersonalInfoPayFaithConsumeRecordActivity")
         phone.settle(2000) { phone.sees("送出爱心x1") }
         assertTrue(phone.sees("送出爱心x1"))
         assertTrue(phone.sees("10心意"))
