@@ -57,7 +57,8 @@ class SettingsTest {
 
     @Test
     fun aDefaultAvatarIsAskedToBeUploaded() {
-        Users.create("13800000034").getAsJsonObject("profile").add("avatar", JsonObject().apply {
+        // a signed-in test user carries an avatar of its own: this one goes back to the default
+        Users.profile(signIn("13800000034")).add("avatar", JsonObject().apply {
             addProperty("url", PersonalInfoCenterViewModel.DefaultMaleAvatar)
         })
         val phone = mine("13800000034")
