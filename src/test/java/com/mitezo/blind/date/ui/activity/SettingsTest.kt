@@ -50,14 +50,15 @@ class SettingsTest {
         val phone = mine("13800000030")
         assertEquals("阿明", (phone.find("fragment_personal_center_tv_nickName") as android.widget.TextView).text.toString())
         assertTrue(phone.sees(id))
-        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.scroll("fragment_personal_center_lin_setting").tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
         phone.tap("关于我们").reach("AboutActivity")
         assertTrue(phone.sees("隐私政策") && phone.sees("用户协议"))
     }
 
     @Test
     fun aDefaultAvatarIsAskedToBeUploaded() {
-        Users.create("13800000034").getAsJsonObject("profile").add("avatar", JsonObject().apply {
+        // a signed-in test user carries an avatar of its own: this one goes back to the default
+        Users.profile(signIn("13800000034")).add("avatar", JsonObject().apply {
             addProperty("url", PersonalInfoCenterViewModel.DefaultMaleAvatar)
         })
         val phone = mine("13800000034")
@@ -68,7 +69,7 @@ class SettingsTest {
     @Test
     fun loggingOutOpensTheLoginPage() {
         val phone = mine("13800000032")
-        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.scroll("fragment_personal_center_lin_setting").tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
         phone.tap("退出登录")
         phone.tap("dialog_ios_tv_sure")
         phone.reach("PhoneInputActivity")
@@ -79,7 +80,7 @@ class SettingsTest {
     fun closingTheAccountFreesThePhone() {
         val id = signIn("13800000033")
         val phone = mine("13800000033")
-        phone.tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
+        phone.scroll("fragment_personal_center_lin_setting").tap("fragment_personal_center_lin_setting").reach("PersonalInfoSettingActivity")
         phone.tap("注销账号").reach("PersonalInfoCloseAccountActivity")
         phone.tap("申请注销")
         phone.tap("继续注销")
