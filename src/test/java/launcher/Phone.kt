@@ -276,13 +276,13 @@ class Phone {
         while (v != null && !v.isClickable) v = v.parent as? View
         // a finger reaches only what shows in the top window
         val at = IntArray(2).also { found.getLocationInWindow(it) }
-        // only native graphics (the launcher's) measure text: under the tests' legacy graphics a text has no height
+        // only native graphics (the launcher's) measure text: under the tests' legacy graphics a text has no height, and its middle tells where it lies
         val measured = ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE
         val why = when {
             found.rootView != windows().first() -> "it is under a ${if (popups().isNotEmpty()) "popup" else "dialog"}"
             measured && (found.width == 0 || found.height == 0 || v?.let { it.width == 0 || it.height == 0 } == true) ->
                 "it has no size (${found.width}x${found.height}${v?.takeIf { it != found }?.let { ", its clickable ${idName(it) ?: it.javaClass.simpleName} ${it.width}x${it.height}" }.orEmpty()})"
-            !found.isShown || if (measured) !found.getGlobalVisibleRect(Rect()) else at[0] !in 0 until found.rootView.width || at[1] !in 0 until found.rootView.height -> "it lies outside the window (at ${at[0]},${at[1]}, ${found.width}x${found.height}; the window ${found.rootView.width}x${found.rootView.height})"
+            !found.isShown || if (measured) !found.getGlobalVisibleRect(Rect()) else at[0] + found.width / 2 !in 0 until found.rootView.width || at[1] + found.height / 2 !in 0 until found.rootView.height -> "it lies outside the window (at ${at[0]},${at[1]}, ${found.width}x${found.height}; the window ${found.rootView.width}x${found.rootView.height})"
             else -> null
         }
         when {
