@@ -26,7 +26,7 @@ class CustomerServiceTest {
         val phone = Phone().launch()
         phone.reach("MainActivity")
         phone.settle(1000).tap("我知道了").tap("main_lin_own")
-        phone.scroll("fragmentPersonalCenterLinService").tap("fragmentPersonalCenterLinService")
+        phone.scroll("fragmentPersonalCenterLinService", 2).tap("fragmentPersonalCenterLinService")
         assertTrue(phone.sees("在线客服"))
         phone.type("请输入您的问题", "充值未到账怎么办")
         phone.tap("发送")
