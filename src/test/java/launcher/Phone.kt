@@ -11,6 +11,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Handler
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URL
+import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
@@ -72,6 +74,12 @@ class Phone {
 
     /** Toasts before this index were shown before the launcher's last print. */
     var toastsFrom = 0
+
+    init {
+        // Native graphics set up their JNI constants at first use through one shared JNIEnv, which two threads at once (the image
+        // loader's) overwrite ("Class not found: java/nio/...", abort): as on the phone, they are set up before app threads run.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+    }
 
     /** Starts the app the way the phone's launcher does: the activity the manifest names for MAIN/LAUNCHER. */
     fun launch(): Phone {
