@@ -42,7 +42,7 @@ class Launcher {
         // and WeChat (sign-in with WeChat is answered in it)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         phone.launch().settle(1000)
-        println("started ${phone.top?.javaClass?.name}; commands: tap X [#N] | type X TEXT | enter X | scroll X [#N] [STEPS] | touch X Y | hold X Y SECONDS | drag X1 Y1 X2 Y2 | back | " +
+        println("started ${phone.top?.javaClass?.name}; commands: tap X [#N] | type X TEXT | enter X | scroll X [#N] [STEPS] | touch X Y | hold X Y SECONDS | drag X1 Y1 X2 Y2 | back | home | open | " +
             "allow | deny | pick FILE... | wait N | print | png FILE | receive [private|chatroom ROOM|system] FROM [OBJECTNAME] JSON|TEXT | " +
             "place LAT LNG PROVINCE [CITY] | face pass|fail | notification N [BUTTON] | wechat allow|deny | page JSON | quit")
         // The main looper keeps running while a person reads the screen, as on the phone.
@@ -65,6 +65,8 @@ class Launcher {
                     "print" -> (phone.screen() + phone.notifications() + listOfNotNull(ServiceFactory.question(), WXAPIFactory.question())).forEach { println(it) }.also { phone.toastsFrom = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size }
                     "wait" -> phone.settle(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                     "back" -> phone.back()
+                    "home" -> phone.home()
+                    "open" -> phone.open()
                     "png" -> png(rest.ifEmpty { "screen.png" })
                     "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "enter" -> phone.enter(rest)

@@ -10,6 +10,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
@@ -134,12 +135,27 @@ class Phone {
                 callers.remove(c)?.let { (caller, intent) -> if (caller in stack) runCatching {
                     shadowOf(caller.get()).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent) } }
             }
-            if (wasTop in finished) {
-                // the activities that show again restart (those under a translucent top too), the top one resumes
-                for (c in stack.reversed()) { runCatching { c.restart() }; if (fullScreen(c.get())) break }
-                stack.lastOrNull()?.let { runCatching { it.resume() } }
-            }
+            if (wasTop in finished) showAgain()
         }
+    }
+
+    /** The activities that show again restart (those under a translucent top too), the top one resumes. */
+    private fun showAgain() {
+        for (c in stack.reversed()) { runCatching { c.restart() }; if (fullScreen(c.get())) break }
+        stack.lastOrNull()?.let { runCatching { it.resume() } }
+    }
+
+    /** The home key: the app goes to the background, its shown activities paused and stopped, as on the phone. */
+    fun home(): Phone {
+        stack.filter { !stopped(it) }.forEach { c -> runCatching { if (c == stack.last()) c.pause(); c.stop() } }
+        return settle()
+    }
+
+    /** The app's launcher icon, the app in the background: its task comes to the front again, as on the phone. */
+    fun open(): Phone {
+        require(stack.all { stopped(it) }) { "the app is already in front" }
+        showAgain()
+        return settle()
     }
 
     private fun stopped(c: ActivityController<out Activity>) = ReflectionHelpers.getField<Boolean>(c.get(), "mStopped")
@@ -190,6 +206,14 @@ class Phone {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<out Activity>
         stack.lastOrNull()?.let { runCatching { it.pause() } }
+        // a singleTask activity already in the task comes to the front with the new intent, the ones above it close, as on the phone
+        val app = RuntimeEnvironment.getApplication()
+        stack.lastOrNull { it.get().javaClass == cls }?.takeIf { intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 &&
+            app.packageManager.getActivityInfo(ComponentName(app, name), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK }?.let { old ->
+            stack.takeLastWhile { it != old }.forEach { runCatching { if (!stopped(it)) it.stop(); it.destroy() }; stack.remove(it) }
+            runCatching { if (stopped(old)) old.restart(); old.newIntent(intent).resume() }
+            println("(brought ${cls.simpleName} to the front)"); return
+        }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             stack.toList().forEach { runCatching { it.stop().destroy() } }; stack.clear()
         }
