@@ -43,7 +43,8 @@ class IncomingCallTest {
     private fun sheCalls(me: String): String {
         val her = Users.create(null).apply {
             addProperty("status", 0)
-            getAsJsonObject("profile").apply { addProperty("nick", "小红"); addProperty("gender", 2); addProperty("age", 26) }
+            getAsJsonObject("profile").apply { addProperty("nick", "小红"); addProperty("gender", 2); addProperty("age", 26)
+                add("avatar", JsonObject().apply { addProperty("url", TestBackend.server.baseUrl + "images/her.png") }) }
         }.get("_id").asString
         val id = "call-$me"
         val call = JsonObject().apply {
@@ -89,6 +90,21 @@ class IncomingCallTest {
         phone.top!!.onBackPressed() // the call screen's back (a dialog left on the main screen below would take Phone.back)
         phone.settle().tap("挂断").reach("MainActivity")
         assertEquals(6, Rooms.calls[call]!!.get("status").asInt)
+    }
+
+    /** In the background her call rings as a notification (posted as her picture loads); its tap brings back the main screen with the call to answer. */
+    @Test
+    fun inTheBackgroundTheNotificationOpensTheCall() {
+        val me = signIn("13900000023", "小明")
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了").home()
+        val call = sheCalls(me)
+        phone.settle(3000) { phone.shade().isNotEmpty() }.tapNotification(1)
+        assertTrue(phone.dialogs().any { it is VideoCallDialog })
+        assertEquals(1, phone.stack.size)
+        phone.tap("disagreeBtn")
+        assertEquals(1, Rooms.calls[call]!!.get("status").asInt)
     }
 
     @Test
