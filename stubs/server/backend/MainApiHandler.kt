@@ -28,6 +28,11 @@ object MainApiHandler : Handler {
             add("private", options("恋爱房" to 10))
         })
         add("app_review", JsonArray())
+        // the counts a gift is sent in (the gift panel's count chooser)
+        add("presentation_count_limits", JsonArray().apply {
+            listOf("一心一意" to 1, "十全十美" to 10, "长长久久" to 99, "一生一世" to 1314)
+                .forEach { (title, count) -> add(JsonObject().apply { addProperty("title", title); addProperty("count", count) }) }
+        })
     }
 
     /** The version last published; a client with an older version is offered it. */
