@@ -36,11 +36,12 @@ class BlindDateRecordTest {
             getAsJsonObject("profile").apply { addProperty("nick", "红娘小云"); addProperty("gender", 2) }
         }.get("_id").asString
         val guest = signIn("13900000012")
-        // earlier, on the guest's phone: entered the host's room, took the mic, left
+        // earlier, on the guest's phone: entered the host's room, took the mic, left; the host has since ended it
         val room = Rooms.open("three", host, 0, 2)
         Rooms.enter(room, guest)
         Rooms.takeSeat(room, guest, "male")
         Rooms.leave(room, guest)
+        Rooms.close(room)
         Rooms.evaluations["e1"] = JsonObject().apply {
             addProperty("_id", "e1"); addProperty("from", guest); addProperty("room_id", room.id); addProperty("type", 2)
         }
