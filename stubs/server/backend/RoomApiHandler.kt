@@ -474,7 +474,7 @@ object RoomApiHandler : Handler {
     }
 
     /** A room message of [type] from [from] (about [to]) to everyone in the room's chatroom, as the server sends it: the app's JSON in a text's extra. */
-    private fun say(room: Rooms.Room, type: Int, from: String, to: String?, body: JsonObject.() -> Unit) {
+    fun say(room: Rooms.Room, type: Int, from: String, to: String?, body: JsonObject.() -> Unit) {
         val message = JsonObject().apply {
             addProperty("type", type); add("sender", Users.public(from)); to?.let { add("receiver", Users.public(it)) }; body()
         }

@@ -2,7 +2,8 @@
  * Stand-in for the app's single-host live room backend (com.app.room.two.RoomTwoApi): live rooms
  * a host opens, the one guest mic with its applicants, mutes, blocks, the contribution rank and the
  * host's wish list, in memory on Rooms. The seven-seat rooms (RoomSevenApiHandler) share the same
- * routes with six seats.
+ * routes with six seats. A route that changes a room tells the room's chatroom, as the server does
+ * (room messages, RoomApiHandler.say).
  */
 package backend
 
@@ -59,6 +60,8 @@ class LiveRoomRoutes(
 
     private fun joined(room: Rooms.Room, me: String) = mapOf("room" to json(room), "agora_room_token" to Rooms.token(room, me))
 
+    private fun say(room: Rooms.Room, type: Int, from: String, to: String?, body: JsonObject.() -> Unit = {}) = RoomApiHandler.say(room, type, from, to, body)
+
     fun register(server: BackendServer) = with(server) {
         route("POST", "api/v1/$path") { req ->
             val room = Rooms.open(kind, req.me(), 0, ownerState)
@@ -70,6 +73,7 @@ class LiveRoomRoutes(
             val room = room(req)
             Rooms.requireOwner(room, req.me())
             Rooms.close(room)
+            say(room, 200, room.owner, null)
             null
         }
         route("GET", "api/v1/$path/online") { req ->
@@ -86,6 +90,7 @@ class LiveRoomRoutes(
             val room = room(req)
             if (room.type == 1 && me != room.owner && !room.seats.containsValue(me)) throw ApiError(-4011, "当前为专属直播间，无法加入")
             Rooms.enter(room, me)
+            say(room, 203, me, null) { addProperty("action", 1); addProperty("active_user_count", room.users.size) }
             joined(room, me)
         }
         route("DELETE", "api/v1/$path/{room_id}/users/{user_id}") { req ->
@@ -94,6 +99,9 @@ class LiveRoomRoutes(
             val target = req.param("user_id")!!
             if (target != me) Rooms.requireOwner(room, me)
             if (target == room.owner) Rooms.close(room) else Rooms.leave(room, target)
+            if (target == room.owner) say(room, 200, me, null)
+            else if (target == me) say(room, 203, me, null) { addProperty("action", 0); addProperty("active_user_count", room.users.size) }
+            else say(room, 202, me, target) { addProperty("active_user_count", room.users.size) }
             null
         }
         route("POST", "api/v1/$path/{id}/users/online") { req ->
@@ -138,6 +146,7 @@ class LiveRoomRoutes(
             Rooms.takeSeat(room, me, seat)
             room.waiting -= me
             Rooms.place(me, kind, room.id, micState)
+            say(room, 201, me, me) { addProperty("action", 1); addProperty("upMicDesc", "${Users.nick(me)}上麦了") }
             mapOf("agora_room_token" to Rooms.token(room, me))
         }
         route("DELETE", "api/v1/$path/{id}/mic/{user_id}") { req ->
@@ -145,13 +154,16 @@ class LiveRoomRoutes(
             val room = room(req)
             val target = req.param("user_id")!!
             if (target != me) Rooms.requireOwner(room, me)
+            val seated = room.seats.containsValue(target)
             Rooms.leaveSeat(room, target)
+            if (seated) say(room, 201, me, target) { addProperty("action", 0) }
             mapOf("agora_room_token" to Rooms.token(room, target))
         }
         route("PATCH", "api/v1/$path/{id}/option") { req ->
             val room = room(req)
             Rooms.requireOwner(room, req.me())
             room.option = req.long("option") ?: room.option
+            say(room, 212, req.me(), null) { add("room", json(room)) }
             null
         }
         route("PATCH", "api/v1/$path/{id}/type") { req ->
@@ -162,18 +174,22 @@ class LiveRoomRoutes(
             if (type == 1) Rooms.pay(guest, Rooms.UP_MIC_COIN, "转为专属")
             room.type = type
             room.users.filter { it != room.owner && !room.seats.containsValue(it) }.forEach { Rooms.leave(room, it) }
+            say(room, 208, room.owner, null) { add("room", json(room)) }
             null
         }
         route("POST", "api/v1/$path/{id}/users/mute") { req ->
             val room = room(req)
             Rooms.requireOwner(room, req.me())
-            room.muted += req.param("user_id") ?: throw ApiError(400, "user_id")
+            val target = req.param("user_id") ?: throw ApiError(400, "user_id")
+            room.muted += target
+            say(room, 204, room.owner, target) { addProperty("action", 1) }
             null
         }
         route("DELETE", "api/v1/$path/{id}/users/mute/{user_id}") { req ->
             val room = room(req)
             Rooms.requireOwner(room, req.me())
             room.muted -= req.param("user_id")!!
+            say(room, 204, room.owner, req.param("user_id")) { addProperty("action", 0) }
             null
         }
         route("POST", "api/v1/$path/{id}/users/block") { req ->
@@ -181,7 +197,10 @@ class LiveRoomRoutes(
             Rooms.requireOwner(room, req.me())
             val target = req.param("user_id") ?: throw ApiError(400, "user_id")
             room.blocked += target
-            if (target in room.users) Rooms.leave(room, target)
+            if (target in room.users) {
+                Rooms.leave(room, target)
+                say(room, 202, room.owner, target) { addProperty("active_user_count", room.users.size) }
+            }
             null
         }
         route("POST", "api/v1/$path/{id}/mic/friends") { req ->

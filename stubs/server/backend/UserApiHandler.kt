@@ -2,7 +2,8 @@
  * Stand-in for the app's user backend (com.app.user.UserApi and the EasyHttp user paths): accounts
  * keyed by phone, SMS codes (shown in the server log, as a phone would show them), tokens, profiles,
  * photos, block lists, reports, complaints, the youth-mode PIN and bans, and the New Year event's
- * switch and daily host rank (from the gifts of the day), all in memory.
+ * switch and daily host rank (from the gifts of the day), all in memory. One route is the platform
+ * staff's part, not the app's: staff/hosts makes a user a host (as the staff do on the real server).
  */
 package backend
 
@@ -189,6 +190,11 @@ object UserApiHandler : Handler {
             val code = (1000..9999).random().toString()
             Users.smsCodes[mobile] = code
             log("SMS to $mobile: 验证码 $code")
+            null
+        }
+        // the staff's part: the user of [mobile] becomes a host that may open the rooms of [option]'s bits (8 three-person, 16 live, 64 seven-seat)
+        route("POST", "api/v1/staff/hosts") { req ->
+            (Users.byMobile(req.param("mobile")) ?: throw ApiError(404, "该手机号未注册")).apply { addProperty("type", 2); addProperty("option", req.int("option") ?: 88) }
             null
         }
         route("GET", "api/v1/none_jwt/check_sms_code") { req -> Users.checkCode(req.param("mobile"), req.param("code")); null }
