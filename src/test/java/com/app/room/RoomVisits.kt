@@ -4,7 +4,10 @@ import backend.Rooms
 import backend.Users
 import com.google.gson.JsonObject
 import launcher.Phone
+import launcher.TestBackend
 import launcher.signIn
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** A viewer in a host's open live room, on her phone. */
 fun viewerInLiveRoom(hostMobile: String, nick: String, mobile: String): Pair<Phone, Rooms.Room> {
@@ -34,4 +37,14 @@ fun leave(phone: Phone) {
     }
     phone.back().tap("确定")
     phone.reach("MainActivity")
+}
+
+/** What the host's own phone asks the server ([method] on [path]), with the token her phone holds. */
+fun hostPhoneSends(host: String, method: String, path: String) {
+    TestBackend.server.tokens["phone-of-$host"] = host.toLong()
+    val http = URL(TestBackend.server.baseUrl + path).openConnection() as HttpURLConnection
+    http.requestMethod = method
+    http.setRequestProperty("Authorization", "Bearer phone-of-$host")
+    check(http.responseCode == 200)
+    http.inputStream.close()
 }

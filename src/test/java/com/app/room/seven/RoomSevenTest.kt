@@ -5,6 +5,7 @@ import backend.MainApiHandler
 import backend.Rooms
 import backend.Users
 import com.app.business.user.QueryUserResponseBean
+import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.basic.util.GSonUtil
 import com.mitezo.blind.date.util.RYMessageUtil
@@ -77,6 +78,19 @@ class RoomSevenTest {
         leave(phone)
         assertFalse(guest in room.users)
         assertEquals(null, room.seats["mic_1"])
+    }
+
+    @Test
+    fun theHostEndingTheRoomClosesItOnTheGuestsPhone() {
+        val room = openRoom("13900000711", "七人小兰")
+        signIn("13900000712")
+        val phone = Phone().launchToMain()
+        phone.tap("七人小兰")
+        phone.reach("RoomSevenActivity")
+        // the server's room message (200) reaches this phone
+        hostPhoneSends(room.owner, "DELETE", "api/v1/fun_rooms/${room.id}")
+        phone.reach("MainActivity")
+        assertTrue("该房间已关闭" in phone.toasts())
     }
 
     @Test

@@ -5,6 +5,7 @@ import backend.Rooms
 import backend.Users
 import backend.Wallet
 import backend.Wishes
+import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.app.room.viewerInLiveRoom
 import com.app.user.UserManager
@@ -90,5 +91,15 @@ class RoomTwoViewerTest {
         assertEquals(1, wish.received)
         assertEquals(wish.gift.coin, room.contribution[UserManager.instance.userInfo!!._id])
         leave(phone)
+    }
+
+    @Test
+    fun viewerSeesTheEndPageWhenTheHostEndsTheRoom() {
+        val (phone, room) = viewerInLiveRoom("13920000009", "主播小兰", "13920000010")
+        // the server's room message (200) reaches this phone
+        hostPhoneSends(room.owner, "DELETE", "api/v1/live_rooms/${room.id}")
+        phone.reach("BlindDateFinishByOneActivity")
+        phone.settle { phone.sees("主播小兰") }
+        assertTrue(phone.sees("主播小兰"))
     }
 }
