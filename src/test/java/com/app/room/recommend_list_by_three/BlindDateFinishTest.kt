@@ -2,6 +2,7 @@ package com.app.room.recommend_list_by_three
 
 import backend.Rooms
 import backend.Users
+import com.app.room.hostPhoneSends
 import com.app.room.recommend_list_by_one.BlindDateFinishByOneActivity
 import launcher.AppTestRunner
 import launcher.Phone
@@ -37,7 +38,13 @@ class BlindDateFinishTest {
     @Test
     fun threePersonRoomClosedRecommendsOpenRooms() {
         Rooms.open("three", host("13900004001", "红娘小云", 2, 0), 0, 2)
-        val phone = finishPage(BlindDateFinishActivity.intent(RuntimeEnvironment.getApplication(), "avatar/a.png", "红娘阿芳"))
+        val room = Rooms.open("three", host("13900004004", "红娘阿芳", 2, 0), 0, 2)
+        signIn("13900004003", gender = 1)
+        val phone = Phone().launchToMain()
+        phone.tap("主播红娘阿芳")
+        phone.reach("RoomThreeActivity")
+        // the host ends her room: the server's room message (200) reaches this phone
+        hostPhoneSends(room.owner, "DELETE", "api/v2/rooms/${room.id}")
         phone.reach("BlindDateFinishActivity")
         phone.settle(3000) { phone.sees("红娘小云") && phone.sees("红娘阿芳") }
         assertTrue(phone.screen().joinToString("\n"), phone.sees("红娘小云"))
