@@ -235,7 +235,7 @@ object RoomApiHandler : Handler {
             val room = three(req)
             Rooms.requireOwner(room, req.me())
             Rooms.close(room)
-            say(room, 200, room.owner, null)
+            say(room, 200, room.owner, null) {}
             null
         }
         route("PATCH", "api/v1/rooms/{id}/option") { req ->
