@@ -38,6 +38,11 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         val users = loader.loadClass("com.app.user.UserManager")
         users.getMethod("setUserInfo", loader.loadClass("com.app.business.user.QueryUserResponseBean"))
             .invoke(users.getMethod("getInstance").invoke(null), null)
+        // the rooms its hosts opened end with it (the backend stand-in outlives the test), so they don't crowd the next one's home list
+        val rooms = loader.loadClass("backend.Rooms")
+        val close = rooms.getMethod("close", loader.loadClass("backend.Rooms\$Room"))
+        (rooms.getMethod("getRooms").invoke(rooms.getField("INSTANCE").get(null)) as Map<*, *>).values.toList()
+            .forEach { close.invoke(rooms.getField("INSTANCE").get(null), it) }
     }
 }
 

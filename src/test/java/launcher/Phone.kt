@@ -100,7 +100,8 @@ class Phone {
     /** Starts the app of a signed-in user and waits on its main screen, the youth-mode prompt closed if it shows. */
     fun launchToMain(): Phone {
         launch().reach("MainActivity")
-        settle(1500)
+        // the youth-mode prompt comes after the start's requests, later on a busy machine
+        settle(3000) { sees("我知道了") }
         if (sees("我知道了")) tap("我知道了")
         return this
     }

@@ -2,6 +2,7 @@ package com.app.room.recommend_list_by_three
 
 import backend.Rooms
 import backend.Users
+import com.google.gson.JsonObject
 import com.app.room.hostPhoneSends
 import com.app.room.recommend_list_by_one.BlindDateFinishByOneActivity
 import launcher.AppTestRunner
@@ -25,7 +26,11 @@ class BlindDateFinishTest {
 
     private fun host(mobile: String, nick: String, type: Int, option: Int) = Users.create(mobile).apply {
         addProperty("type", type); addProperty("status", 0); addProperty("option", option)
-        getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30) }
+        getAsJsonObject("profile").apply {
+            addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 30)
+            // the finish page heads with the closed room's host only when she has an avatar
+            add("avatar", JsonObject().apply { addProperty("url", "avatar/$mobile.png") })
+        }
     }.get("_id").asString
 
     private fun finishPage(intent: android.content.Intent): Phone {
@@ -48,7 +53,7 @@ class BlindDateFinishTest {
         phone.reach("BlindDateFinishActivity")
         phone.settle(3000) { phone.sees("红娘小云") && phone.sees("红娘阿芳") }
         assertTrue(phone.screen().joinToString("\n"), phone.sees("红娘小云"))
-        assertTrue(phone.sees("红娘阿芳"))
+        assertTrue(phone.screen().joinToString("\n"), phone.sees("红娘阿芳"))
     }
 
     @Test
