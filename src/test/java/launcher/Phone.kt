@@ -100,9 +100,10 @@ class Phone {
     /** Starts the app of a signed-in user and waits on its main screen, the youth-mode prompt closed if it shows. */
     fun launchToMain(): Phone {
         launch().reach("MainActivity")
-        // the youth-mode prompt comes after the start's requests, later on a busy machine
-        settle(3000) { sees("我知道了") }
+        // the start's prompts: youth mode, else (a room open) a host's invitation, which the person declines
+        settle(4000) { sees("我知道了") || sees("主播邀你上线交友聊天") }
         if (sees("我知道了")) tap("我知道了")
+        if (sees("主播邀你上线交友聊天")) tap("取消")
         return this
     }
 
