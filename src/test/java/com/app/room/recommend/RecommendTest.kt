@@ -35,9 +35,11 @@ class RecommendTest {
         Rooms.enter(room, she)
         Rooms.takeSeat(room, she, "female")
         val me = signIn("13900000103", gender = 1)
-        val phone = Phone().launchToMain()
-        // the popup comes after the first interval of the main screen (10 s)
-        phone.settle(15000) { phone.sees("主播邀你上线交友聊天") }
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        // the popup comes after the first interval of the main screen, not while the youth-mode prompt shows
+        phone.settle(15000) { phone.sees("我知道了") || phone.sees("主播邀你上线交友聊天") }
+        if (phone.sees("我知道了")) phone.tap("我知道了").settle(15000) { phone.sees("主播邀你上线交友聊天") }
         assertTrue(phone.sees("女嘉宾小月"))
         phone.tap("喜欢她")
         phone.reach("RoomThreeActivity")
