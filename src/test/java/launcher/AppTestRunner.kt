@@ -40,9 +40,9 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
             .invoke(users.getMethod("getInstance").invoke(null), null)
         // the rooms its hosts opened end with it (the backend stand-in outlives the test), so they don't crowd the next one's home list
         val rooms = loader.loadClass("backend.Rooms")
+        val instance = rooms.getField("INSTANCE").get(null)
         val close = rooms.getMethod("close", loader.loadClass("backend.Rooms\$Room"))
-        (rooms.getMethod("getRooms").invoke(rooms.getField("INSTANCE").get(null)) as Map<*, *>).values.toList()
-            .forEach { close.invoke(rooms.getField("INSTANCE").get(null), it) }
+        (rooms.getMethod("getRooms").invoke(instance) as Map<*, *>).values.toList().forEach { close.invoke(instance, it) }
     }
 }
 

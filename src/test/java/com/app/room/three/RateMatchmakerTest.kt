@@ -32,8 +32,6 @@ class RateMatchmakerTest {
 
     /** A male guest signed in on this phone, in the room of a matchmaker (on the mic if [onMic]). */
     private fun inRoom(onMic: Boolean, n: Int): Triple<Phone, Rooms.Room, String> {
-        // a room an earlier test of this class left open is closed
-        Rooms.rooms.values.forEach { if (it.status == 0) Rooms.close(it) }
         val host = Users.create("1390000008$n").apply {
             addProperty("type", 2); addProperty("status", 0)
             getAsJsonObject("profile").apply { addProperty("nick", "红娘小慧$n"); addProperty("gender", 2); addProperty("age", 33) }
