@@ -12,7 +12,10 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.CursorWrapper
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Handler
@@ -40,6 +43,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
@@ -82,6 +87,10 @@ class Phone {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
     }
 
+    /** The app's services the system created, by class name. */
+    private val services = mutableMapOf<String, android.app.Service>()
+    private var startIds = 0
+
     /** Starts the app the way the phone's launcher does: the activity the manifest names for MAIN/LAUNCHER. */
     fun launch(): Phone {
         val app = RuntimeEnvironment.getApplication()
@@ -89,6 +98,7 @@ class Phone {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
             val service = Robolectric.setupService(Class.forName(it.name) as Class<out android.app.Service>)
+            services[it.name] = service
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, it.name), service.onBind(Intent().setClassName(app, it.name)))
         }
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -107,16 +117,22 @@ class Phone {
         return this
     }
 
-    /** Lets about [millis] of time pass on the main looper and in real time, hosting started and finished activities. */
+    /** Lets about [millis] of time pass on the main looper and in real time, hosting started and finished activities and drawing frames. */
     fun settle(millis: Long = 1000, until: () -> Boolean = { false }): Phone {
         var left = millis
         do {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             host()
+            frame()
             left -= 50
         } while (left > 0 && !until())
         return this
+    }
+
+    /** A frame, as the phone's Choreographer draws one: the shown windows that changed are drawn (a scroll or a pager's slide moves on as they draw). */
+    private fun frame() = windows().filter { it.isDirty && it.width > 0 && it.height > 0 }.forEach { root ->
+        runCatching { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))) }
     }
 
     /** Settles until an activity named [simpleName] is on top, for up to [millis]. */
@@ -129,6 +145,8 @@ class Phone {
     private fun host() {
         val app = RuntimeEnvironment.getApplication()
         download(app)
+        // a started service gets its start command, as on the phone
+        generateSequence { shadowOf(app).nextStartedService }.toList().forEach { services[it.component?.className]?.onStartCommand(it, 0, ++startIds) }
         while (true) {
             // the app's and every activity's starts are one list under Robolectric, read newest first: all of them open, oldest first
             val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
@@ -319,10 +337,13 @@ class Phone {
             !found.isShown || if (measured) !found.getGlobalVisibleRect(Rect()) else at[0] + found.width / 2 !in 0 until found.rootView.width || at[1] + found.height / 2 !in 0 until found.rootView.height -> "it lies outside the window (at ${at[0]},${at[1]}, ${found.width}x${found.height}; the window ${found.rootView.width}x${found.rootView.height})"
             else -> null
         }
+        val shows = Rect()
         when {
             why != null -> println("(\"$target\" is not tapped: $why)")
             // a disabled view takes the finger and does nothing
             v?.isEnabled == false -> println("(\"$target\" is disabled)")
+            // a finger's tap where it shows, as `touch` there; under legacy graphics a text with no height is clicked through its clickable view
+            found.getGlobalVisibleRect(shows) -> return touch(shows.exactCenterX(), shows.exactCenterY())
             else -> (v ?: found).performClick()
         }
         return settle()
@@ -479,5 +500,17 @@ class Phone {
     companion object {
         private const val PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         private const val PERMISSIONS_EXTRA = "android.content.pm.extra.REQUEST_PERMISSIONS"
+    }
+}
+
+/** The phone's DownloadManager (registered in robolectric.properties): its query answers the sizes to getInt as to getLong, as the system's cursor does. */
+@Implements(DownloadManager::class)
+class PhoneDownloadManager : ShadowDownloadManager() {
+    @Implementation
+    override fun query(query: DownloadManager.Query): Cursor {
+        val cursor = super.query(query)
+        return object : CursorWrapper(cursor) {
+            override fun getInt(column: Int) = if (column == getColumnIndex(DownloadManager.COLUMN_STATUS)) super.getInt(column) else getLong(column).toInt()
+        }
     }
 }

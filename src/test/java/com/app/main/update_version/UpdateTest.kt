@@ -66,4 +66,16 @@ class UpdateTest {
         val apk = File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "blind_date.apk")
         assertTrue(apk.length() > 0)
     }
+
+    /** A forced update downloads with its progress to the end (its dialog closes) and offers the install with no 取消. */
+    @Test
+    fun aForcedUpdateIsDownloadedAndItsInstallCantBePutOff() {
+        publish(forced = true)
+        val phone = mainScreen("13900000044")
+        phone.tap("tv_update")
+        phone.settle(5000) { phone.sees("千音新版本已下载完成，是否安装？") }
+        assertFalse(phone.sees("pb_progress"))
+        assertTrue(phone.sees("立即安装"))
+        assertFalse(phone.sees("取消"))
+    }
 }
