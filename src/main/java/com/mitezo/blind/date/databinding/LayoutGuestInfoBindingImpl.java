@@ -25,12 +25,16 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
+    @NonNull
+    private final android.widget.ImageView mboundView8;
 
     public LayoutGuestInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutGuestInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 6
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -40,6 +44,10 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.ImageView) bindings[8];
+        this.mboundView8.setTag(null);
         this.tvFemaleGuestInvite.setTag(null);
         this.tvFemaleGuestName.setTag(null);
         this.tvMaleGuestInvite.setTag(null);
@@ -51,7 +59,7 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -82,7 +90,7 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
     public void setViewModel(@Nullable com.app.room.three.RoomUIVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(19);
         super.requestRebind();
@@ -90,7 +98,7 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 5) {
             return false;
         }
         synchronized(this) {
@@ -116,10 +124,16 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
         java.lang.String viewModelFemaleGuestInviteBtnTextGet = null;
         OnSingleClickListener viewModelOnClickInviteMaleMic = null;
         OnSingleClickListener viewModelOnClickInviteFemaleMic = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMaleGuestAvatarUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFemaleGuestAvatarUrl = null;
+        java.lang.String viewModelMaleGuestAvatarUrlGet = null;
+        java.lang.String viewModelFemaleGuestAvatarUrlGet = null;
+        OnSingleClickListener viewModelOnClickMaleGuestAvatar = null;
+        OnSingleClickListener viewModelOnClickFemaleGuestAvatar = null;
         com.app.room.three.RoomUIVM viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3fL) != 0) {
-            if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0xffL) != 0) {
+            if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.maleGuestName
                         viewModelMaleGuestName = viewModel.getMaleGuestName();
@@ -129,7 +143,7 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
                         viewModelMaleGuestNameGet = viewModelMaleGuestName.get();
                     }
             }
-            if ((dirtyFlags & 0x32L) != 0) {
+            if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.maleGuestInviteBtnText
                         viewModelMaleGuestInviteBtnText = viewModel.getMaleGuestInviteBtnText();
@@ -139,7 +153,7 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
                         viewModelMaleGuestInviteBtnTextGet = viewModelMaleGuestInviteBtnText.get();
                     }
             }
-            if ((dirtyFlags & 0x34L) != 0) {
+            if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.femaleGuestName
                         viewModelFemaleGuestName = viewModel.getFemaleGuestName();
@@ -149,7 +163,7 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
                         viewModelFemaleGuestNameGet = viewModelFemaleGuestName.get();
                     }
             }
-            if ((dirtyFlags & 0x38L) != 0) {
+            if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.femaleGuestInviteBtnText
                         viewModelFemaleGuestInviteBtnText = viewModel.getFemaleGuestInviteBtnText();
@@ -159,29 +173,61 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
                         viewModelFemaleGuestInviteBtnTextGet = viewModelFemaleGuestInviteBtnText.get();
                     }
             }
-            if ((dirtyFlags & 0x30L) != 0) {
+            if ((dirtyFlags & 0xd0L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.maleGuestAvatarUrl
+                        viewModelMaleGuestAvatarUrl = viewModel.getMaleGuestAvatarUrl();
+                    }
+                    updateRegistration(4, viewModelMaleGuestAvatarUrl);
+                    if (viewModelMaleGuestAvatarUrl != null) {
+                        viewModelMaleGuestAvatarUrlGet = viewModelMaleGuestAvatarUrl.get();
+                    }
+            }
+            if ((dirtyFlags & 0xe0L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.femaleGuestAvatarUrl
+                        viewModelFemaleGuestAvatarUrl = viewModel.getFemaleGuestAvatarUrl();
+                    }
+                    updateRegistration(5, viewModelFemaleGuestAvatarUrl);
+                    if (viewModelFemaleGuestAvatarUrl != null) {
+                        viewModelFemaleGuestAvatarUrlGet = viewModelFemaleGuestAvatarUrl.get();
+                    }
+            }
+            if ((dirtyFlags & 0xc0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.onClickInviteMaleMic
                         viewModelOnClickInviteMaleMic = viewModel.getOnClickInviteMaleMic();
                         // read viewModel.onClickInviteFemaleMic
                         viewModelOnClickInviteFemaleMic = viewModel.getOnClickInviteFemaleMic();
+                        // read viewModel.onClickMaleGuestAvatar
+                        viewModelOnClickMaleGuestAvatar = viewModel.getOnClickMaleGuestAvatar();
+                        // read viewModel.onClickFemaleGuestAvatar
+                        viewModelOnClickFemaleGuestAvatar = viewModel.getOnClickFemaleGuestAvatar();
                     }
             }
         }
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0xc0L) != 0) {
             com.basic.binding.ViewKt.setOnClick(this.tvMaleGuestInvite, viewModelOnClickInviteMaleMic);
             com.basic.binding.ViewKt.setOnClick(this.tvFemaleGuestInvite, viewModelOnClickInviteFemaleMic);
+            com.basic.binding.ViewKt.setOnClick(this.mboundView7, viewModelOnClickMaleGuestAvatar);
+            com.basic.binding.ViewKt.setOnClick(this.mboundView8, viewModelOnClickFemaleGuestAvatar);
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0xd0L) != 0) {
+            com.basic.binding.ImageViewKt.loadImage(this.mboundView7, viewModelMaleGuestAvatarUrlGet, null, null, null, null, null, null, null, null, null, null);
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            com.basic.binding.ImageViewKt.loadImage(this.mboundView8, viewModelFemaleGuestAvatarUrlGet, null, null, null, null, null, null, null, null, null, null);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaleGuestName, viewModelMaleGuestNameGet);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaleGuestInvite, viewModelMaleGuestInviteBtnTextGet);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0xc4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFemaleGuestName, viewModelFemaleGuestNameGet);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0xc8L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFemaleGuestInvite, viewModelFemaleGuestInviteBtnTextGet);
         }
     }
@@ -192,7 +238,9 @@ public class LayoutGuestInfoBindingImpl extends LayoutGuestInfoBinding  {
         flag 1 (0x2L): viewModel.maleGuestInviteBtnText
         flag 2 (0x4L): viewModel.femaleGuestName
         flag 3 (0x8L): viewModel.femaleGuestInviteBtnText
-        flag 4 (0x10L): viewModel
-        flag 5 (0x20L): null
+        flag 4 (0x10L): viewModel.maleGuestAvatarUrl
+        flag 5 (0x20L): viewModel.femaleGuestAvatarUrl
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): null
     flag mapping end*/
 }

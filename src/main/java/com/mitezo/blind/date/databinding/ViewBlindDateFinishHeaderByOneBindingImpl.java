@@ -18,23 +18,30 @@ public class ViewBlindDateFinishHeaderByOneBindingImpl extends ViewBlindDateFini
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivAvatar, 1);
-        sViewsWithIds.put(R.id.tvNickName, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.tvNickName, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @Nullable
+    private com.app.room.recommend_list_by_one.BlindDateFinishByOneHeaderVH mViewModel;
 
     public ViewBlindDateFinishHeaderByOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewBlindDateFinishHeaderByOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +67,22 @@ public class ViewBlindDateFinishHeaderByOneBindingImpl extends ViewBlindDateFini
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (19 == variableId) {
+            setViewModel((com.app.room.recommend_list_by_one.BlindDateFinishByOneHeaderVH) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.app.room.recommend_list_by_one.BlindDateFinishByOneHeaderVH ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -81,10 +103,20 @@ public class ViewBlindDateFinishHeaderByOneBindingImpl extends ViewBlindDateFini
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.app.room.recommend_list_by_one.BlindDateFinishByOneHeaderVH viewModel = mViewModel;
+        com.basic.expand.OnSingleClickListener viewModelOnClickItem = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.onClickItem
+                viewModelOnClickItem = viewModel.getOnClickItem();
+            }
+            com.basic.binding.ViewKt.setOnClick(this.mboundView1, viewModelOnClickItem);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
+        flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
 }
