@@ -62,6 +62,15 @@ class GuestRelationTest {
     }
 
     @Test
+    fun theMaleGuestOpensTheFemaleGuestsCardByHerAvatar() {
+        val she = user("13900000078", "女嘉宾小红", 2)
+        val (phone, _) = onMicBeside(she, "红娘小青", "13900000079")
+        phone.tap("ivFemaleGuestAvatar")
+        assertTrue(phone.sees("加好友"))
+        leave(phone)
+    }
+
+    @Test
     fun aSeatedGuestsQrCodeWithoutTheKeyLibraryShowsNoPicture() {
         val she = user("13900000076", "女嘉宾小雪", 2)
         Users.profile(she).addProperty("qrcode", "00ff")
