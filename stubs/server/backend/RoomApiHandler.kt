@@ -250,6 +250,7 @@ object RoomApiHandler : Handler {
             if (room.seats["male"] == null) throw ApiError(-4012, "需要麦上有男用户才能转入恋爱")
             room.type = req.int("type") ?: room.type
             room.users.filter { it != room.owner && !room.seats.containsValue(it) }.forEach { Rooms.leave(room, it) }
+            say(room, 208, room.owner, null) { add("room", json(room)) }
             null
         }
         route("POST", "api/v1/rooms/{id}/users/block") { req ->
@@ -330,6 +331,7 @@ object RoomApiHandler : Handler {
                 if (friends.none { it.asString == b }) friends.add(b)
             }
             room.stage = 1
+            say(room, 207, me, target) { add("room", json(room)) }
             null
         }
         route("POST", "api/v1/rooms/{id}/mic/qrcode") { req ->
@@ -483,7 +485,7 @@ object RoomApiHandler : Handler {
             JsonObject().apply { addProperty("extra", message.toString()) }.toString(), true)
     }
 
-    /** Tells the call's other party its new state through the IM cloud (the invite, while it rings). */
+    /** Tells the call's parties its new state through the IM cloud (the invite, while it rings): the other one, and the actor as sent by him. */
     private fun tell(call: JsonObject, me: String) {
         val from = call.getAsJsonObject("from").str("_id")!!
         val to = call.getAsJsonObject("to").str("_id")!!
@@ -495,7 +497,7 @@ object RoomApiHandler : Handler {
             addProperty("call_seconds", call.get("elapsed_seconds").asString)
         }
         val content = JsonObject().apply { addProperty("extra", state.toString()) }
-        io.rong.imlib.IMCloudStandIn.push(me, if (me == from) to else from, "YH:CustomOne2One", content.toString())
+        io.rong.imlib.IMCloudStandIn.push(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, me, if (me == from) to else from, "YH:CustomOne2One", content.toString(), true)
     }
 
     private fun involves(call: JsonObject, user: String) =

@@ -2,10 +2,18 @@
  * Stand-in for the backend paths of the app's SDK module (com.app.sdk.SDKApi): the system gift
  * list, cars, the storage upload token, text moderation, and the storage stand-in's "upload"
  * endpoint, which keeps uploaded files in memory and serves them back under "files/{key}", and the
- * pictures of gifts and share cards under "images/{name}" (one plain placeholder PNG).
+ * pictures of gifts and share cards under "images/{name}" (one plain placeholder PNG), and the
+ * default avatars the server hands out on its CDN's host, whose requests this JVM sends here.
  */
 package backend
 
+import com.mitezo.blind.date.ui.fragment.viewmodel.PersonalInfoCenterViewModel
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.util.UUID
 
 class SystemGift(val id: String, val name: String, val coin: Int, val effect: Int = 0)
@@ -37,6 +45,16 @@ class SDKApiHandler : Handler {
         MainApiHandler.runtimeParameters.addProperty("qiniu_user_bucket_base_url", server.baseUrl + "files/")
         SDKStore.baseUrl = server.baseUrl
         server.route("GET", "images/{name}") { _ -> RawData(SDKStore.placeholder, "image/png") }
+        // the default avatars' CDN host (UserApiHandler hands them out) is reached through this server, as a proxy
+        val avatars = listOf(PersonalInfoCenterViewModel.DefaultMaleAvatar, PersonalInfoCenterViewModel.DefaultFemaleAvatar,
+            PersonalInfoCenterViewModel.DefaultOldAvatar).map(URI::create)
+        avatars.forEach { server.route("GET", it.path) { _ -> RawData(SDKStore.placeholder, "image/png") } }
+        val system = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = if (avatars.any { it.host == uri.host })
+                listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", server.port))) else system.select(uri)
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = system.connectFailed(uri, address, e)
+        })
         server.route("GET", "api/v1/none_jwt/system_gifts") { _ ->
             mapOf("array" to SDKStore.gifts.map(SDKStore::giftJson), "total" to SDKStore.gifts.size)
         }
