@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J45, J46: a call to a host from the hosts' list rings her until I stop it or she refuses it on her phone;
- * answered, it connects, and my call log (J48) then holds it. */
+/** J45, J46: a call to a host from the hosts' list rings her until I stop it (my chat with her then shows it, J48) or she
+ * refuses it on her phone; answered, it connects, and my call log (J48) then holds it. */
 @RunWith(AppTestRunner::class)
 class VideoCallTest {
 
@@ -91,6 +91,10 @@ class VideoCallTest {
         phone.top!!.onBackPressed()
         phone.settle().tap("停止").reach("VideoCallListActivity")
         assertEquals(3, call.get("status").asInt)
+        // the call I cancelled shows in my chat with her
+        phone.back().reach("MainActivity")
+        phone.tap("main_fl_message").settle(5000) { phone.sees("小红") }.tap("小红").settle(3000) { phone.sees("已取消") }
+        assertTrue(phone.sees("已取消"))
     }
 
     @Test

@@ -58,6 +58,9 @@ class GuestRelationTest {
         phone.tap("flAddRelation")
         assertTrue(Users.get(me).getAsJsonArray("friends").any { it.asString == she })
         assertTrue(Users.get(she).getAsJsonArray("friends").any { it.asString == me })
+        // the server tells the room at once: the success picture shows
+        phone.settle(1500) { phone.sees("flAnimAddFriendBg") }
+        assertTrue(phone.sees("flAnimAddFriendBg"))
         leave(phone)
     }
 

@@ -102,6 +102,9 @@ class MatchmakerTest {
         phone.settle(1500)
         phone.tap("转为恋爱")
         assertEquals(2, room.type)
+        // the server tells the room its new type: my screen shows it at once, no 转为恋爱 left
+        phone.settle(3000) { !phone.sees("转为恋爱") }
+        assertFalse(phone.sees("转为恋爱"))
         leave(phone)
     }
 
