@@ -4,24 +4,44 @@
  * a text field (the app's id edit_btn), a "+" button (rc_plugin_toggle) and a send button
  * (input_panel_send_btn); "+" opens the
  * extension config's plugins, and send sends the text as a TextMessage unless the app sets its
- * own click on that button.
+ * own click on that button. The layout's voice toggle (fl_input_panel_voice_toggle) swaps the field
+ * for its press_to_speech_btn (asking for the microphone first); held, that button records the
+ * microphone (AudioRecord, 16-bit mono PCM into a WAV file in the cache) and, let go after a second
+ * or more, sends it as an HQVoiceMessage of that many seconds.
  */
 package io.rong.imkit.conversation.extension;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,11 +49,13 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 import io.rong.imkit.utils.AppRes;
 import io.rong.imlib.model.Conversation;
+import io.rong.message.HQVoiceMessage;
 import io.rong.message.TextMessage;
 
 public class RongExtension extends LinearLayout {
 
     private static final int PLUGIN_REQUEST_BASE = 0x1000;
+    private static final int VOICE_RATE = 8000;
 
     private Fragment fragment;
     private Conversation.ConversationType conversationType;
@@ -41,6 +63,19 @@ public class RongExtension extends LinearLayout {
     private final List<IPluginModule> plugins = new ArrayList<>();
     private final LinearLayout pluginPanel;
     private EditText input;
+    private TextView speak;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AudioRecord recorder;
+    private final ByteArrayOutputStream recorded = new ByteArrayOutputStream();
+    private final Runnable listen = new Runnable() {
+        @Override
+        public void run() {
+            byte[] buffer = new byte[VOICE_RATE * 2 / 10];
+            int n = recorder.read(buffer, 0, buffer.length);
+            if (n > 0) recorded.write(buffer, 0, n);
+            handler.postDelayed(this, 100);
+        }
+    };
 
     public RongExtension(Context context) {
         this(context, null);
@@ -58,6 +93,12 @@ public class RongExtension extends LinearLayout {
             input = AppRes.find(panel, "edit_btn");
             send = AppRes.find(panel, "input_panel_send_btn");
             toggle = AppRes.find(panel, "input_panel_add_btn");
+            View voice = AppRes.find(panel, "fl_input_panel_voice_toggle");
+            speak = AppRes.find(panel, "press_to_speech_btn");
+            if (voice != null && speak != null) {
+                voice.setOnClickListener(v -> toggleVoice());
+                speak.setOnTouchListener((v, event) -> onSpeak(event));
+            }
         } else {
             LinearLayout bar = new LinearLayout(context);
             bar.setOrientation(HORIZONTAL);
@@ -133,6 +174,66 @@ public class RongExtension extends LinearLayout {
         if (text.trim().isEmpty()) return;
         RongIM.getInstance().sendMessage(conversationType, targetId, TextMessage.obtain(text), null, null, null);
         input.getText().clear();
+    }
+
+    private void toggleVoice() {
+        boolean voice = speak.getVisibility() != VISIBLE;
+        Context context = getContext();
+        if (voice && context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            if (context instanceof Activity) ((Activity) context).requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 0);
+            return;
+        }
+        speak.setVisibility(voice ? VISIBLE : GONE);
+        if (input != null) input.setVisibility(voice ? GONE : VISIBLE);
+    }
+
+    /** The press-to-talk button: recording from the finger's press to its lift. */
+    private boolean onSpeak(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                int size = Math.max(AudioRecord.getMinBufferSize(VOICE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), VOICE_RATE * 2 / 10);
+                recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, VOICE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
+                recorded.reset();
+                recorder.startRecording();
+                handler.postDelayed(listen, 100);
+                speak.setText("松开 结束");
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (recorder == null) return true;
+                handler.removeCallbacks(listen);
+                recorder.stop();
+                recorder.release();
+                recorder = null;
+                speak.setText("按住 说话");
+                int seconds = (int) ((event.getEventTime() - event.getDownTime()) / 1000);
+                if (event.getActionMasked() == MotionEvent.ACTION_CANCEL || targetId == null) return true;
+                if (seconds < 1) {
+                    Toast.makeText(getContext(), "录音时间太短", Toast.LENGTH_SHORT).show();
+                    return true;
+                }
+                File file = new File(getContext().getCacheDir(), "voice/" + System.currentTimeMillis() + ".wav");
+                try {
+                    writeWav(file, recorded.toByteArray());
+                } catch (IOException e) {
+                    return true;
+                }
+                RongIM.getInstance().sendMessage(conversationType, targetId, HQVoiceMessage.obtain(Uri.fromFile(file), seconds), null, null, null);
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private static void writeWav(File file, byte[] pcm) throws IOException {
+        file.getParentFile().mkdirs();
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+            .putInt(VOICE_RATE).putInt(VOICE_RATE * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(pcm.length);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(header.array());
+            out.write(pcm);
+        }
     }
 
     /** Starts the plugin's screen; its result comes back through onActivityPluginResult. */

@@ -1,9 +1,10 @@
 /*
  * Stand-in for IMKit's ImageMessageItemProvider: an image message as its thumbnail (the app's id
- * rc_image).
+ * rc_image); a tap opens the picture over the whole screen, and a tap on it closes it.
  */
 package io.rong.imkit.conversation.messgelist.provider;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
 import android.text.Spannable;
@@ -51,7 +52,15 @@ public class ImageMessageItemProvider extends BaseMessageItemProvider<ImageMessa
     @Override
     protected boolean onItemClick(ViewHolder holder, ImageMessage message, UiMessage uiMessage, int position,
                                   List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
-        return false;
+        Uri uri = message == null ? null : message.getLocalUri() != null ? message.getLocalUri() : message.getThumUri();
+        if (uri == null) return false;
+        Dialog dialog = new Dialog(holder.getContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        ImageView image = new ImageView(holder.getContext());
+        image.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(image);
+        Glide.with(image).load(uri).into(image);
+        dialog.show();
+        return true;
     }
 
     @Override
