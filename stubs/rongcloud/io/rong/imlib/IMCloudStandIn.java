@@ -22,6 +22,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.CommandMessage;
 import io.rong.message.HQVoiceMessage;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
@@ -63,12 +64,12 @@ public final class IMCloudStandIn {
         });
     }
 
-    /** The content of the registered type (or the kit's own: a text RC:TxtMsg, command RC:CmdMsg, voice RC:VcMsg or RC:HQVCMsg) whose @MessageTag value is [objectName], from the JSON it encodes; null for none. */
+    /** The content of the registered type (or the kit's own: a text RC:TxtMsg, command RC:CmdMsg, voice RC:VcMsg or RC:HQVCMsg, picture RC:ImgMsg) whose @MessageTag value is [objectName], from the JSON it encodes; null for none. */
     public static MessageContent content(String objectName, String json) {
         MessageContent content = null;
         synchronized (RongIMClient.messageTypes) {
             List<Class<? extends MessageContent>> types = new ArrayList<>(RongIMClient.messageTypes);
-            types.addAll(List.of(TextMessage.class, CommandMessage.class, VoiceMessage.class, HQVoiceMessage.class));
+            types.addAll(List.of(TextMessage.class, CommandMessage.class, VoiceMessage.class, HQVoiceMessage.class, ImageMessage.class));
             for (Class<? extends MessageContent> type : types) {
                 MessageTag tag = type.getAnnotation(MessageTag.class);
                 if (tag == null || !tag.value().equals(objectName)) continue;

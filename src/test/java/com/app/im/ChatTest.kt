@@ -2,9 +2,11 @@ package com.app.im
 
 import android.widget.TextView
 import backend.Users
+import java.io.File
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.message.HQVoiceMessage
 import io.rong.message.TextMessage
 import com.app.user.UserManager
 import launcher.AppTestRunner
@@ -19,7 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J49, J50: a message from another user shows in the messages tab with its unread count; the chat opens from there and a reply goes out. */
+/** J49, J50, J08: a message from another user shows in the messages tab with its unread count; the chat opens from there and a reply goes out, spoken too; a ban the IM cloud pushes shows at once. */
 @RunWith(AppTestRunner::class)
 // a phone's height: on the default 470dp screen the sign-up banner leaves the conversation list room for its three fixed rows only
 class ChatTest {
@@ -65,5 +67,35 @@ class ChatTest {
 
         phone.back().reach("MainActivity")
         assertFalse(phone.sees("main_tv_unread_message"))
+    }
+
+    @Test
+    fun aVoiceMessageIsRecordedAndSentAndOneReceivedShowsItsLength() {
+        val her = someone("小兰", 2)
+        val phone = messagesTab()
+        IMCloudStandIn.receive(Message.obtain(her, Conversation.ConversationType.PRIVATE, IMCloudStandIn.content("RC:HQVCMsg", "{\"duration\":4}")))
+        phone.settle(1000).tap("小兰").reach("ConversationActivity")
+        assertTrue(phone.sees("4\""))
+        // the start's questions (storage, location) are refused, the microphone allowed
+        phone.tap("语音").apply { repeat(questions.size - 1) { answer(false) } }.answer(true).tap("语音")
+        val button = phone.find("按住 说话")
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        phone.touch(at[0] + button.width / 2f, at[1] + button.height / 2f, 3000)
+        // held three seconds (or longer, as the phone's clock may run on): as many seconds of the microphone, 16-bit at 8 kHz, after the WAV header
+        val voice = IMCloudStandIn.sentMessages().last().content as HQVoiceMessage
+        assertTrue(voice.duration >= 3)
+        assertTrue(File(voice.localPath.path!!).length() >= 44 + voice.duration * 16000)
+        assertTrue(phone.sees("${voice.duration}\""))
+    }
+
+    @Test
+    fun aBanPushedWhileSignedInShowsTheJail() {
+        val me = signIn("13900000012", "小明")
+        val phone = Phone().launchToMain()
+        val until = System.currentTimeMillis() + 3_600_000
+        Users.ban(me, "发布违规内容", until)
+        IMCloudStandIn.push("admin", me, "RC:CmdMsg", """{"name":"suspended_cmd","data":"{\"reason\":\"发布违规内容\",\"active_time\":$until}"}""")
+        phone.reach("InJailActivity")
+        assertTrue(phone.sees("发布违规内容"))
     }
 }

@@ -67,12 +67,11 @@ public class RongExtension extends LinearLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AudioRecord recorder;
     private final ByteArrayOutputStream recorded = new ByteArrayOutputStream();
+    /** Every tenth of a second while held: the microphone's tenth of a second. */
     private final Runnable listen = new Runnable() {
         @Override
         public void run() {
-            byte[] buffer = new byte[VOICE_RATE * 2 / 10];
-            int n = recorder.read(buffer, 0, buffer.length);
-            if (n > 0) recorded.write(buffer, 0, n);
+            hear();
             handler.postDelayed(this, 100);
         }
     };
@@ -202,11 +201,13 @@ public class RongExtension extends LinearLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (recorder == null) return true;
                 handler.removeCallbacks(listen);
+                hear();
                 recorder.stop();
                 recorder.release();
                 recorder = null;
                 speak.setText("按住 说话");
-                int seconds = (int) ((event.getEventTime() - event.getDownTime()) / 1000);
+                // the recording's length: the hold's whole seconds
+                int seconds = recorded.size() / (VOICE_RATE * 2);
                 if (event.getActionMasked() == MotionEvent.ACTION_CANCEL || targetId == null) return true;
                 if (seconds < 1) {
                     Toast.makeText(getContext(), "录音时间太短", Toast.LENGTH_SHORT).show();
@@ -223,6 +224,12 @@ public class RongExtension extends LinearLayout {
             default:
                 return true;
         }
+    }
+
+    private void hear() {
+        byte[] buffer = new byte[VOICE_RATE * 2 / 10];
+        int n = recorder.read(buffer, 0, buffer.length);
+        if (n > 0) recorded.write(buffer, 0, n);
     }
 
     private static void writeWav(File file, byte[] pcm) throws IOException {
