@@ -9,6 +9,7 @@ import android.widget.TextView
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.user.UserManager
 import com.app.video_call.list.VideoCallListActivity
 import com.google.gson.JsonObject
 import com.mitezo.blind.date.R
@@ -18,6 +19,7 @@ import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,10 @@ class VideoCallTest {
     fun server() {
         TestBackend.server
     }
+
+    /** Signs out, so the next test's user is the one the IM cloud delivers to. */
+    @After
+    fun signOut() = UserManager.instance.logout()
 
     /** A host (type 2) registered on the server only, with a token her own phone would hold. */
     private fun host(nick: String): String = Users.create(null).apply {
