@@ -7,7 +7,7 @@ object PersonalInfoSelectListUtil {
 
     private val marriageList = listOf("未婚", "离异", "丧偶")
     private val wagesList = listOf("3000以下", "3000-5000", "5000-8000", "8000-12000", "12000-20000", "20000-50000", "50000以上")
-    private val houseList = listOf("已购房", "租房", "与父母同住", "单位宿舍")
+    private val houseList = listOf("已购房", "租房", "与父母同住")
     private val carList = listOf("已购车", "未购车")
     private val requestHouseList = listOf("不限", "有房")
     private val requestCarList = listOf("不限", "有车")

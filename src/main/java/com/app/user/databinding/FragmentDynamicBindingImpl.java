@@ -29,7 +29,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.basic.view.StatusBarHolderView) bindings[3]
@@ -60,7 +60,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -111,6 +111,13 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == com.app.user.BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -124,17 +131,25 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
         }
         com.app.user.dynamic.recommend.DynamicFVM viewModel = mViewModel;
         com.app.user.dynamic.recommend.DynamicListFVM viewModelDynamicList = mViewModelDynamicList;
-        if ((dirtyFlags & 0x6L) != 0 && viewModelDynamicList != null) {
+        if ((dirtyFlags & 0xaL) != 0 && viewModelDynamicList != null) {
             this.refreshLayout.setOnRefreshListener(viewModelDynamicList.getOnRefreshListener());
             this.refreshLayout.setOnLoadMoreListener(viewModelDynamicList.getOnLoadMoreListener());
         }
-        if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<com.basic.mixin.PagingData> viewModelDynamicListPagingData =
+                    viewModelDynamicList != null ? viewModelDynamicList.getPagingData() : null;
+            updateRegistration(0, viewModelDynamicListPagingData);
+            com.basic.binding.SmartRefreshLayoutKt.refresh(this.refreshLayout,
+                    viewModelDynamicListPagingData != null ? viewModelDynamicListPagingData.get() : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0 && viewModel != null) {
             this.mboundView10.setOnClickListener(viewModel.getOnClickPublish());
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): viewModelDynamicList
-        flag 2 (0x4L): null
+        flag 2 (0x4L): viewModelDynamicList.pagingData
+        flag 3 (0x8L): null
     flag mapping end*/
 }

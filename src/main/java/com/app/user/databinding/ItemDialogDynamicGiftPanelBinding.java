@@ -29,6 +29,9 @@ public abstract class ItemDialogDynamicGiftPanelBinding extends ViewDataBinding 
   public final android.widget.TextView f;
 
   @NonNull
+  public final android.widget.TextView g;
+
+  @NonNull
   public final android.widget.ImageView ivGift;
 
   @NonNull
@@ -60,13 +63,15 @@ public abstract class ItemDialogDynamicGiftPanelBinding extends ViewDataBinding 
       android.widget.ImageView b,
       android.widget.TextView c,
       android.view.View d,
-      android.widget.TextView f) {
+      android.widget.TextView f,
+      android.widget.TextView g) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
     this.c = c;
     this.d = d;
     this.f = f;
+    this.g = g;
     this.ivGift = b;
     this.tvGiftName = c;
     this.extraView = d;
@@ -74,7 +79,7 @@ public abstract class ItemDialogDynamicGiftPanelBinding extends ViewDataBinding 
     this.layoutGiftItem = a;
     this.ivGiftImage = b;
     this.giftBadge = d;
-    this.tvGiftAction = f;
+    this.tvGiftAction = g;
   }
 
   public abstract void setVh(@Nullable com.app.user.dynamic.gift.DynamicGiftVH vh);

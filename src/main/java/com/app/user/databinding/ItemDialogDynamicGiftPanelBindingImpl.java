@@ -24,21 +24,23 @@ public class ItemDialogDynamicGiftPanelBindingImpl extends ItemDialogDynamicGift
     private long mDirtyFlags = -1L;
 
     public ItemDialogDynamicGiftPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemDialogDynamicGiftPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
         this.b.setTag(null);
         this.c.setTag(null);
         this.d.setTag(null);
         this.f.setTag(null);
+        this.g.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +48,7 @@ public class ItemDialogDynamicGiftPanelBindingImpl extends ItemDialogDynamicGift
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -85,6 +87,14 @@ public class ItemDialogDynamicGiftPanelBindingImpl extends ItemDialogDynamicGift
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+            case 1 :
+                if (fieldId == com.app.user.BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -97,14 +107,27 @@ public class ItemDialogDynamicGiftPanelBindingImpl extends ItemDialogDynamicGift
             mDirtyFlags = 0;
         }
         com.app.user.dynamic.gift.DynamicGiftVH vh = mVh;
-        if (vh != null) {
-            this.a.setBackground(vh.getBgSelected().get());
+        if ((dirtyFlags & 0xbL) != 0) {
+            updateRegistration(0, vh != null ? vh.getBgSelected() : null);
+            if (vh != null) {
+                this.a.setBackground(vh.getBgSelected().get());
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            updateRegistration(1, vh != null ? vh.getShowSendView() : null);
+            if (vh != null) {
+                this.g.setVisibility(vh.getShowSendView().get());
+            }
+        }
+        if ((dirtyFlags & 0x9L) != 0 && vh != null) {
             this.a.setOnClickListener(vh.getOnClickChooseGift());
-            this.f.setOnClickListener(vh.getOnClickSendGift());
+            this.g.setOnClickListener(vh.getOnClickSendGift());
         }
     }
     /* flag mapping
         flag 0 (0x1L): vh
-        flag 1 (0x2L): null
+        flag 1 (0x2L): vh.bgSelected
+        flag 2 (0x4L): vh.showSendView
+        flag 3 (0x8L): null
     flag mapping end*/
 }

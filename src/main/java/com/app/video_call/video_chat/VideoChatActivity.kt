@@ -146,6 +146,8 @@ class VideoChatActivity : BusinessActivity<ActivityVideoChatBinding>() {
             // waiting for a Videoing or RemoteBroadcasterJoined event.
             if(uivm.videoChatVM.isInChannel()){
                 resizeSmallVideoLayout()
+                // The panel's sliders were handed on when the call joined, before this screen.
+                binding.faceUnityView.setModuleManager(uivm.videoChatVM.faceUnityHelper.getFURenderer())
             }
             uivm.videoChatVM.start(false, binding.flSmallVideoPreview, binding.flBigVideoPreview)
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.app.business.DialogRepo;
 import com.app.business.SimenMvvmBaseActivity;
+import com.basic.PageManager;
 import com.mitezo.blind.date.R;
 import com.mitezo.blind.date.databinding.SimenActivityPersonalInfoSettingBinding;
 import com.mitezo.blind.date.ui.activity.view.PersonalInfoSettingViewListener;
@@ -82,6 +83,10 @@ public class PersonalInfoSettingActivity extends SimenMvvmBaseActivity<SimenActi
         UserModuleServiceProvider.getUserModuleService().logout();
         // navToLogin finishes this screen once the login page is open (it waits for the one-key SDK first)
         UserModuleServiceProvider.getUserModuleService().navToLogin(this, false);
+        Activity main = PageManager.getActivity(MainActivity.class);
+        if (main != null) {
+            main.finish();
+        }
         setResult(Activity.RESULT_OK);
     }
 }
