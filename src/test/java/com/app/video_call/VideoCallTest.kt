@@ -132,6 +132,22 @@ class VideoCallTest {
         assertTrue(phone.sees("通话00:0"))
     }
 
+    /** J46: back from the small window, the call's beauty panel has its sliders as on the first screen. */
+    @Test
+    fun theBeautyPanelHasItsSlidersBackFromTheSmallWindow() {
+        val her = host("小雪")
+        val phone = calling("13900000035", "小雪")
+        val call = Rooms.calls.values.last()
+        sheAnswers(her, call)
+        phone.settle(5000) { phone.sees("通话中 00:00:0") }
+        phone.tap("小窗").settle(2000)
+        (phone.find("tv_online_time").parent as View).findViewById<View>(com.app.ic.R.id.ivClose).performClick()
+        phone.reach("VideoChatActivity")
+        phone.tap("美颜")
+        assertTrue((phone.find("faceUnityView") as ViewGroup).childCount > 0)
+        phone.tap("beautySettingArea").tap("挂断")
+    }
+
     @Test
     fun aGiftWithoutCoinsInTheCallOffersTheTopUp() {
         val her = host("小美")

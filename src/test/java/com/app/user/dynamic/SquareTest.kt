@@ -5,6 +5,8 @@ import backend.BlindDates
 import backend.Moment
 import backend.Moments
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -41,6 +43,25 @@ class SquareTest {
         phone.reach("DynamicDetailActivity")
         phone.settle(1000) { Moments.moments["square1"]!!.visits > 0 }
         assertEquals(1, Moments.moments["square1"]!!.visits)
+    }
+
+    /** J76: a pull-down reloads the square, and its header closes once the list has come. */
+    @Test
+    fun pullingTheSquareDownReloadsItAndEnds() {
+        val owner = signIn("13800000308", "小青", 2).toLong()
+        Moments.moments["pull1"] = Moment("pull1", owner, "早上跑步", emptyList())
+        signIn("13800000307")
+        val phone = Phone().launchToMain()
+        phone.tap("main_lin_dynamic")
+        phone.settle(2000) { phone.sees("早上跑步") }
+        Moments.moments["pull2"] = Moment("pull2", owner, "晚上散步", emptyList())
+        var refresh = phone.find("早上跑步")
+        while (refresh !is SmartRefreshLayout) refresh = refresh.parent as android.view.View
+        val at = IntArray(2).also { refresh.getLocationInWindow(it) }
+        phone.touch(at[0] + 100f, at[1] + 10f, 500, at[0] + 100f, at[1] + 600f)
+        phone.settle(3000) { phone.sees("晚上散步") && refresh.state == RefreshState.None }
+        assertTrue(phone.sees("晚上散步"))
+        assertEquals(RefreshState.None, refresh.state)
     }
 
     /** J76: with an approved blind-date post on the server, the Dynamic tab shows it in its banner. */

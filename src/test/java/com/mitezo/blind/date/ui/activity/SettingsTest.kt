@@ -74,6 +74,8 @@ class SettingsTest {
         phone.tap("dialog_ios_tv_sure")
         phone.reach("PhoneInputActivity")
         assertFalse(UserManager.instance.isLogin())
+        // the signed-out main screen is closed: back leaves the app
+        assertFalse(phone.stack.any { it.get() is MainActivity })
     }
 
     @Test
@@ -88,5 +90,7 @@ class SettingsTest {
         phone.reach("PersonalInfoSettingActivity")
         assertEquals(-3, Users.get(id).get("status").asInt)
         assertNull(Users.byMobile("13800000033"))
+        phone.reach("PhoneInputActivity")
+        assertFalse(phone.stack.any { it.get() is MainActivity })
     }
 }
