@@ -116,6 +116,12 @@ class VideoCallTest {
         phone.settle(5000) { video.childCount > 0 && phone.sees("通话中 00:00:0") }
         assertTrue(video.getChildAt(0) is SurfaceView)
         assertTrue(phone.sees("通话中 00:00:0"))
+        // back from the small window, the beauty panel has its sliders as on the first screen
+        phone.tap("小窗").settle(2000)
+        (phone.find("tv_online_time").parent as View).findViewById<View>(com.app.ic.R.id.ivClose)!!.performClick()
+        phone.reach("VideoChatActivity")
+        assertTrue((phone.tap("美颜").find("faceUnityView") as ViewGroup).childCount > 0)
+        phone.tap("beautySettingArea")
 
         phone.tap("礼物").settle(3000) { phone.sees("赠送") }.tap("赠送").settle(3000) { Wallet.coin(Rooms.wallet(me)) < 100 }
         assertTrue(Wallet.coin(Rooms.wallet(me)) < 100)
@@ -130,22 +136,6 @@ class VideoCallTest {
         phone.tap("main_fl_message").tap("通话记录").reach("CallLogActivity")
         phone.settle(3000) { phone.sees("小芳") }
         assertTrue(phone.sees("通话00:0"))
-    }
-
-    /** J46: back from the small window, the call's beauty panel has its sliders as on the first screen. */
-    @Test
-    fun theBeautyPanelHasItsSlidersBackFromTheSmallWindow() {
-        val her = host("小雪")
-        val phone = calling("13900000035", "小雪")
-        val call = Rooms.calls.values.last()
-        sheAnswers(her, call)
-        phone.settle(5000) { phone.sees("通话中 00:00:0") }
-        phone.tap("小窗").settle(2000)
-        (phone.find("tv_online_time").parent as View).findViewById<View>(com.app.ic.R.id.ivClose).performClick()
-        phone.reach("VideoChatActivity")
-        phone.tap("美颜")
-        assertTrue((phone.find("faceUnityView") as ViewGroup).childCount > 0)
-        phone.tap("beautySettingArea").tap("挂断")
     }
 
     @Test

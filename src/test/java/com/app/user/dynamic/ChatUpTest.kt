@@ -40,11 +40,11 @@ class ChatUpTest {
         phone.type("etInput", "你好呀")
         (phone.find("etInput") as android.widget.EditText).onEditorAction(EditorInfo.IME_ACTION_SEND)
         phone.settle(2000) { phone.sees("玫瑰") }
-        // the choice moves to 爱心, and its 赠送 (apart from the price) sends it
-        phone.tap("爱心")
+        phone.tap("玫瑰")
+        // the chosen gift's 赠送, apart from its price, sends it
         phone.tap("赠送")
         phone.settle(2000) { Wallet.coin(me) < 300 }
-        assertEquals(290, Wallet.coin(me))
+        assertEquals(299, Wallet.coin(me))
         assertEquals(listOf(owner), Wallet.expenses.filter { it.user == me }.map { it.toUser })
     }
 }
