@@ -126,6 +126,12 @@ class VideoCallTest {
         phone.settle(5000) { video.childCount > 0 && phone.sees("通话中 00:00:0") }
         assertTrue(video.getChildAt(0) is SurfaceView)
         assertTrue(phone.sees("通话中 00:00:0"))
+        // back from the small window, the beauty panel has its sliders as on the first screen
+        phone.tap("小窗").settle(2000)
+        (phone.find("tv_online_time").parent as View).findViewById<View>(com.app.ic.R.id.ivClose)!!.performClick()
+        phone.reach("VideoChatActivity")
+        assertTrue((phone.tap("美颜").find("faceUnityView") as ViewGroup).childCount > 0)
+        phone.tap("beautySettingArea")
 
         phone.tap("礼物").settle(3000) { phone.sees("赠送") }.tap("赠送").settle(3000) { Wallet.coin(Rooms.wallet(me)) < 100 }
         assertTrue(Wallet.coin(Rooms.wallet(me)) < 100)

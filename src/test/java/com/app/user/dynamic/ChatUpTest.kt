@@ -41,7 +41,8 @@ class ChatUpTest {
         (phone.find("etInput") as android.widget.EditText).onEditorAction(EditorInfo.IME_ACTION_SEND)
         phone.settle(2000) { phone.sees("玫瑰") }
         phone.tap("玫瑰")
-        phone.tap("1心意")
+        // the chosen gift's 赠送, apart from its price, sends it
+        phone.tap("赠送")
         phone.settle(2000) { Wallet.coin(me) < 300 }
         assertEquals(299, Wallet.coin(me))
         assertEquals(listOf(owner), Wallet.expenses.filter { it.user == me }.map { it.toUser })
