@@ -39,7 +39,7 @@ class AuthenticationTest {
     /** Starts the app and opens my verification centre from the Mine tab. */
     private fun centre(): Phone {
         val phone = Phone().launchToMain()
-        phone.tap("我的").tap("fragment_personal_center_cl_authentication").reach("MyAuthenticationActivity")
+        phone.tap("我的").scroll("fragment_personal_center_cl_authentication").tap("fragment_personal_center_cl_authentication").reach("MyAuthenticationActivity")
         return phone.settle(500)
     }
 
