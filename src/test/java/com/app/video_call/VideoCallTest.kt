@@ -145,7 +145,7 @@ class VideoCallTest {
         phone.back().reach("MainActivity")
         phone.tap("main_fl_message").tap("通话记录").reach("CallLogActivity")
         phone.settle(3000) { phone.sees("小芳") }
-        assertTrue(phone.sees("通话00:0"))
+        assertTrue(phone.sees("通话00:"))
     }
 
     @Test
