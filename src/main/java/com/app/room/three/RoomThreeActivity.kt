@@ -197,6 +197,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
                     }
 
                     override fun onBanInput(dialog: UserInfoAdminDialogFragment?) {
+                        dialog?.dismiss()
                         UserInfoBtnClickHelper.muteUserHandler(this@RoomThreeActivity, data.roomId, !data.isMute(user._id), user) { isMute, result ->
                             if (result.isSuccess) data.muteUser(isMute, user._id)
                         }
@@ -209,6 +210,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
                     }
 
                     override fun onBlock(dialog: UserInfoAdminDialogFragment?, blockUser: Boolean) {
+                        dialog?.dismiss()
                         UserInfoBtnClickHelper.pullBlack(this@RoomThreeActivity, user, data.roomId)
                     }
 

@@ -27,7 +27,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityCommunityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 9
             , (com.basic.view.StatusBarHolderView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -59,7 +59,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x80L;
+                mDirtyFlags = 0x400L;
         }
         requestRebind();
     }
@@ -89,7 +89,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
     public void setVm(@Nullable com.app.user.blind_date.community.list.CommunityListVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(com.app.user.BR.viewModel);
         super.requestRebind();
@@ -104,6 +104,9 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
             case 3 :
             case 4 :
             case 5 :
+            case 6 :
+            case 7 :
+            case 8 :
                 return onChangeVmField(localFieldId, fieldId);
         }
         return false;
@@ -132,12 +135,18 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
         androidx.databinding.ObservableField<java.lang.String> vmMyBlindDate = vm != null ? vm.getMyBlindDate() : null;
         androidx.databinding.ObservableField<java.lang.Integer> vmRecommendVisible = vm != null ? vm.getRecommendVisible() : null;
         androidx.databinding.ObservableField<java.lang.Integer> vmMyBlindDateVisible = vm != null ? vm.getMyBlindDateVisible() : null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmFilter1Status = vm != null ? vm.getFilter1Status() : null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmFilter2Status = vm != null ? vm.getFilter2Status() : null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmFilter3Status = vm != null ? vm.getFilter3Status() : null;
         updateRegistration(0, vmFilter1);
         updateRegistration(1, vmFilter2);
         updateRegistration(2, vmFilter3);
         updateRegistration(3, vmMyBlindDate);
         updateRegistration(4, vmRecommendVisible);
         updateRegistration(5, vmMyBlindDateVisible);
+        updateRegistration(6, vmFilter1Status);
+        updateRegistration(7, vmFilter2Status);
+        updateRegistration(8, vmFilter3Status);
         if (vm != null) {
             com.basic.binding.ViewKt.setOnClick(this.ivBack, vm.getOnClickBack());
             com.basic.binding.ViewKt.setOnClick(this.tvFilter1, vm.getOnClickFilter1());
@@ -149,6 +158,9 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter1, vmFilter1.get());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter2, vmFilter2.get());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter3, vmFilter3.get());
+            com.basic.binding.ViewKt.setViewSelected(this.tvFilter1, vmFilter1Status.get());
+            com.basic.binding.ViewKt.setViewSelected(this.tvFilter2, vmFilter2Status.get());
+            com.basic.binding.ViewKt.setViewSelected(this.tvFilter3, vmFilter3Status.get());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMyBlindDate, vmMyBlindDate.get());
             this.tvRecommend.setVisibility(vmRecommendVisible.get());
             this.tvMyBlindDate.setVisibility(vmMyBlindDateVisible.get());
@@ -157,8 +169,8 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
         }
     }
     /* flag mapping
-        flag 0-5 (0x1L-0x20L): vm's observable fields, in updateRegistration order
-        flag 6 (0x40L): vm
-        flag 7 (0x80L): null
+        flag 0-8 (0x1L-0x100L): vm's observable fields, in updateRegistration order
+        flag 9 (0x200L): vm
+        flag 10 (0x400L): null
     flag mapping end*/
 }

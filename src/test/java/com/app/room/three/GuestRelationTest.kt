@@ -70,6 +70,8 @@ class GuestRelationTest {
         val (phone, _) = onMicBeside(she, "红娘小青", "13900000079")
         phone.tap("ivFemaleGuestAvatar")
         assertTrue(phone.sees("加好友"))
+        assertTrue(phone.sees("女用户信息"))
+        assertTrue(phone.sees("27岁"))
         leave(phone)
     }
 

@@ -70,7 +70,9 @@ class MatchmakerTest {
         say(phone, room, man, "红娘你好")
         phone.tap("红娘你好").tap("禁言")
         assertTrue(man in room.muted)
-        phone.tap("更多")
+        // the card closes at once, as in the other rooms
+        assertTrue(phone.dialogs().isEmpty())
+        phone.tap("红娘你好").tap("更多")
         phone.tap("踢出房间")
         assertFalse(man in room.users)
         leave(phone)

@@ -6,6 +6,7 @@ import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,5 +36,8 @@ class CommunityConditionTest {
         phone.tap("保存").reach("CommunityListActivity")
         phone.settle(4000) { phone.sees("现居北京") }
         assertTrue(phone.sees("现居北京"))
+        assertFalse(phone.find("现居北京").isSelected)
+        phone.tap("现居北京").settle(1000)
+        assertTrue(phone.find("现居北京").isSelected)
     }
 }
