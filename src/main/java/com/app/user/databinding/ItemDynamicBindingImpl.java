@@ -363,12 +363,15 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, location);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgeGender, ageAndGender);
         }
-        // The same drawable feeds ivLike and the start drawable of tvLikeCount. The text of
+        // The same drawable feeds ivLike and, as a copy at the text's size (ivLike resets the shared
+        // one's bounds), the start drawable of tvLikeCount. The text of
         // tvLikeCount comes from textPraiseNum below, so that view is driven by two separate bits.
         if ((dirtyFlags & 0x34L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivLike, drawablePraise);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvLikeCount, drawablePraise);
+            android.graphics.drawable.Drawable likeCountStart = drawablePraise == null ? null : drawablePraise.getConstantState().newDrawable(this.tvLikeCount.getResources());
+            if (likeCountStart != null) likeCountStart.setBounds(0, 0, (int) this.tvLikeCount.getTextSize(), (int) this.tvLikeCount.getTextSize());
+            this.tvLikeCount.setCompoundDrawablesRelative(likeCountStart, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
