@@ -2,6 +2,7 @@ package com.app.sdk
 
 import android.app.Application
 import com.app.sdk.niu_data.NiuDataPlusHelper
+import com.app.sdk.onekey.OneKeyLoginUtils
 import com.basic.ModuleInit
 
 class SDKModuleInit : ModuleInit() {
@@ -18,5 +19,8 @@ class SDKModuleInit : ModuleInit() {
     override fun onUserAgreeProtocol(application: Application) {
         super.onUserAgreeProtocol(application)
         NiuDataPlusHelper.init(application)
+        //闪验初始化及预取号
+        OneKeyLoginUtils.instance.init(application)
+        OneKeyLoginUtils.instance.getPhoneInfo()
     }
 }

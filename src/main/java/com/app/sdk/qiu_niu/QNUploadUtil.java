@@ -17,6 +17,8 @@ import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
+import java.util.UUID;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -52,7 +54,8 @@ public class QNUploadUtil {
 
     /**
      * Example: type "avatar", uid "42", time 1700000000000 and a 640x480 image give
-     * "42/avatar/1700000000000sizew640h480". A null or empty type gives "".
+     * "42/avatar/1700000000000_{32 hex digits of a random UUID}sizew640h480", so every upload has
+     * its own key. A null or empty type gives "".
      */
     private String getImageName(String type, String filePath) {
         if (TextUtils.isEmpty(type)) {
@@ -60,9 +63,7 @@ public class QNUploadUtil {
         }
         StringBuilder builder = new StringBuilder();
         String uid = UserModuleServiceProvider.getUserModuleService().getUserId();
-        // The millisecond time is the only varying part, so two uploads by the same user and type
-        // in the same millisecond get the same key.
-        String uuid = String.valueOf(System.currentTimeMillis());
+        String uuid = System.currentTimeMillis() + "_" + UUID.randomUUID().toString().replace("-", "");
         if ("avatar".equals(type) || "photo".equals(type)) {
             builder.append(uid).append("/").append(type).append("/").append(uuid);
         } else if ("wechat".equals(type)) {

@@ -12,11 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 import person.alex.base.utils.ToastUtil;
 import person.alex.base.viewmodel.IMvvmBaseViewModel;
 
 /**
- * 以 getLayoutId 的布局为内容、以 getViewModel 为 ViewModel 的页面；ViewModel 持有页面直到销毁
+ * 以 getLayoutId 的布局为内容、以 getViewModel 为 ViewModel 的页面；ViewModel 持有页面直到销毁。
+ * 有 @Subscribe 方法的页面在 onPostCreate 至 onDestroy 间注册 EventBus（页面自己已注册的不再注册）
  */
 public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends AppCompatActivity implements IBaseView {
     protected V viewDataBinding;
@@ -30,6 +36,7 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
 
     /** 页面的权限申请，onCreate 后可用 */
     protected RxPermissions rxPermissions;
+    private boolean eventBusRegistered;
 
     @Override
     @SuppressWarnings("unchecked")
@@ -47,7 +54,32 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     }
 
     @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (hasSubscriber(getClass()) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+            eventBusRegistered = true;
+        }
+    }
+
+    /**
+     * EventBus 拒绝注册没有 @Subscribe 方法的类
+     */
+    public static boolean hasSubscriber(Class<?> cls) {
+        for (Method method : cls.getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
     protected void onDestroy() {
+        if (eventBusRegistered) {
+            eventBusRegistered = false;
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
         if (viewModel != null && viewModel.isUiAttach()) {
             viewModel.detachUi();

@@ -15,12 +15,16 @@ import androidx.fragment.app.Fragment;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import org.greenrobot.eventbus.EventBus;
+
+import person.alex.base.activity.MvvmBaseActivity;
 import person.alex.base.activity.IBaseView;
 import person.alex.base.utils.ToastUtil;
 import person.alex.base.viewmodel.IMvvmBaseViewModel;
 
 /**
- * 懒加载页面：首次可见（首次 onResume）时先调用 onFragmentFirstVisible，每次可见（含首次）调用 onFragmentResume
+ * 懒加载页面：首次可见（首次 onResume）时先调用 onFragmentFirstVisible，每次可见（含首次）调用 onFragmentResume。
+ * 有 @Subscribe 方法的页面在视图存在期间（onViewCreated 至 onDestroyView）注册 EventBus
  */
 public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends Fragment implements IBaseView {
     protected V viewDataBinding;
@@ -59,6 +63,9 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
         if (viewModel != null) {
             viewModel.attachUi(this);
         }
+        if (MvvmBaseActivity.hasSubscriber(getClass()) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -79,6 +86,9 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
 
     @Override
     public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroyView();
         isFirstVisible = true;
         if (viewModel != null && viewModel.isUiAttach()) {

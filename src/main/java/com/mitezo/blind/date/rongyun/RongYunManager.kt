@@ -288,7 +288,9 @@ class RongYunManager private constructor() {
         //跳转登录页面
         UserManager.getInstance().navToLogin(currentActivity)
 
-        PageManager.getActivity(MainActivity::class.java)?.finish()
+        // When Main is the page shown, navToLogin finishes it itself once the login page is open:
+        // finishing it here would cancel that wait, and the app would close.
+        PageManager.getActivity(MainActivity::class.java)?.takeIf { it != currentActivity }?.finish()
 
     }
 
