@@ -9,6 +9,7 @@ import io.rong.imlib.model.Message
 import io.rong.message.HQVoiceMessage
 import io.rong.message.TextMessage
 import com.app.user.UserManager
+import com.mitezo.blind.date.ui.activity.MainActivity
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -97,5 +98,15 @@ class ChatTest {
         IMCloudStandIn.push("admin", me, "RC:CmdMsg", """{"name":"suspended_cmd","data":"{\"reason\":\"发布违规内容\",\"active_time\":$until}"}""")
         phone.reach("InJailActivity")
         assertTrue(phone.sees("发布违规内容"))
+    }
+
+    @Test
+    fun anAccountClosedWhileOnTheMainScreenOpensTheLogin() {
+        val me = signIn("13900000013", "小明")
+        val phone = Phone().launchToMain()
+        Users.get(me).addProperty("status", -3)
+        IMCloudStandIn.push("admin", me, "RC:CmdMsg", """{"name":"suspended_cmd","data":"{\"reason\":\"账号已注销\",\"active_time\":0}"}""")
+        phone.reach("PhoneInputActivity")
+        assertFalse(phone.stack.any { it.get() is MainActivity })
     }
 }

@@ -34,7 +34,8 @@ class StartTest {
         val phone = Phone().launch().settle(1500)
         assertTrue(phone.dialogs().any { it is UserProtocolDialog })
         phone.tap("agree_tv")
-        phone.reach("PhoneInputActivity")
+        // the one-key sign-in, started on agreeing, has answered: no wait for its 3.5 s fallback
+        phone.reach("PhoneInputActivity", 2000)
         assertTrue(UserProtocolHandler.isAgreeProtocol())
         phone.settle(3000) { TestBackend.server.log.any { it.startsWith("active device") } }
         assertTrue(TestBackend.server.log.any { it.startsWith("active device") })

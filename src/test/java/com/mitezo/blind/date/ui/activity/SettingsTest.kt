@@ -1,5 +1,6 @@
 package com.mitezo.blind.date.ui.activity
 
+import android.graphics.Bitmap
 import backend.Users
 import com.app.user.UserManager
 import com.google.gson.JsonObject
@@ -18,6 +19,9 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
 /** J58, J62, J17: the Mine tab, settings and About, logging out and closing the account. */
 // The upload prompt is one dialog instance for the process (UploadAvatarDialog.instance): once an earlier
@@ -56,14 +60,24 @@ class SettingsTest {
     }
 
     @Test
-    fun aDefaultAvatarIsAskedToBeUploaded() {
+    fun aDefaultAvatarIsAskedToBeUploadedAndTheUploadedOneShowsAtOnce() {
         // a signed-in test user carries an avatar of its own: this one goes back to the default
-        Users.profile(signIn("13800000034")).add("avatar", JsonObject().apply {
+        val me = signIn("13800000034")
+        Users.profile(me).add("avatar", JsonObject().apply {
             addProperty("url", PersonalInfoCenterViewModel.DefaultMaleAvatar)
         })
         val phone = mine("13800000034")
         phone.settle(3000) { phone.sees("uploadTv") }
         assertTrue(phone.sees("uploadTv"))
+        // uploaded from the prompt, the new avatar shows on the Mine tab with no switch of tab
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "mine.png")
+        photo.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        phone.tap("uploadTv").apply { while (questions.isNotEmpty()) answer(true) }.reach("PictureSelectorActivity")
+        phone.pick(listOf(photo.path)).reach("MainActivity")
+        val avatar = phone.find("ivAvatar")
+        fun shown() = ReflectionHelpers.getField<Any>(avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model").toString()
+        phone.settle(3000) { shown().contains("${me}_avatar") }
+        assertTrue(shown().contains("${me}_avatar"))
     }
 
     @Test
@@ -86,11 +100,10 @@ class SettingsTest {
         phone.tap("注销账号").reach("PersonalInfoCloseAccountActivity")
         phone.tap("申请注销")
         phone.tap("继续注销")
-        // The screen closes with its result once the server has closed the account.
-        phone.reach("PersonalInfoSettingActivity")
+        // The screen closes with its result once the server has closed the account, and the login page opens.
+        phone.reach("PhoneInputActivity")
         assertEquals(-3, Users.get(id).get("status").asInt)
         assertNull(Users.byMobile("13800000033"))
-        phone.reach("PhoneInputActivity")
         assertFalse(phone.stack.any { it.get() is MainActivity })
     }
 }
