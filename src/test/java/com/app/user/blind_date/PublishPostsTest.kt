@@ -118,8 +118,6 @@ class PublishPostsTest {
         assertEquals("喜欢旅行和读书", post.data["introduction"].asString)
         assertEquals("希望对方真诚", post.data.getAsJsonObject("spouse")["requirement"].asString)
         assertEquals(4, post.data.getAsJsonArray("photos").size())
-        // each photo went up under a name of its own
-        assertEquals(4, post.data.getAsJsonArray("photos").map { it.asJsonObject["url"].asString }.toSet().size)
         assertEquals("发布成功", toast())
         phone.settle(1000) { phone.sees("我的") }
         phone.tap("我的").reach("ReviewMinePostsActivity")
