@@ -57,6 +57,9 @@ class RoomSevenTest {
         phone.tap("七人小美")
         phone.reach("RoomSevenActivity")
         assertTrue(phone.sees("七人小美"))
+        // the room's chat, under the seats, shows its notice
+        phone.settle { phone.sees("欢迎进入视频交友") }
+        assertTrue(phone.sees("欢迎进入视频交友"))
         assertTrue(guest in room.users)
 
         phone.tap("bottomApplyUpMic")

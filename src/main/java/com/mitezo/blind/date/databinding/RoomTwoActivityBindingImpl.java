@@ -28,9 +28,9 @@ public class RoomTwoActivityBindingImpl extends RoomTwoActivityBinding  {
         // includes. layout_gift_normal is listed three times, giving three independent bindings in
         // slots 14, 15 and 16.
         sIncludes.setIncludes(0, 
-            new String[] {"room_two_in_mic_layout", "room_two_top_layout", "room_two_bottom_layout", "room_two_quick_reply_layout", "room_two_beauty_layout", "layout_gift_normal", "layout_gift_normal", "layout_gift_normal", "layout_gift_vip_enter"},
-            new int[] {9, 10, 11, 12, 13, 14, 15, 16, 17},
-            new int[] {R.layout.room_two_in_mic_layout, R.layout.room_two_top_layout, R.layout.room_two_bottom_layout, R.layout.room_two_quick_reply_layout, R.layout.room_two_beauty_layout, R.layout.layout_gift_normal, R.layout.layout_gift_normal, R.layout.layout_gift_normal, R.layout.layout_gift_vip_enter});
+            new String[] {"room_two_in_mic_layout", "room_two_top_layout", "room_two_bottom_layout", "room_two_quick_reply_layout", "layout_gift_normal", "layout_gift_normal", "layout_gift_normal", "layout_gift_vip_enter", "room_two_beauty_layout"},
+            new int[] {9, 10, 11, 12, 14, 15, 16, 17, 13},
+            new int[] {R.layout.room_two_in_mic_layout, R.layout.room_two_top_layout, R.layout.room_two_bottom_layout, R.layout.room_two_quick_reply_layout, R.layout.layout_gift_normal, R.layout.layout_gift_normal, R.layout.layout_gift_normal, R.layout.layout_gift_vip_enter, R.layout.room_two_beauty_layout});
         // These views have an id but no binding expression. They are only looked up and never
         // updated here.
         sViewsWithIds = new android.util.SparseIntArray();
