@@ -1,9 +1,12 @@
 package com.app.room.two
 
 import android.Manifest
+import android.view.ViewGroup
+import android.widget.SeekBar
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.room.leave
 import com.app.user.pay.PayDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -130,5 +133,24 @@ class RoomTwoTest {
         phone.back().tap("确定")
         phone.reach("MainActivity")
         assertEquals(-1, room.status)
+    }
+
+    @Test
+    fun theHostsBeautySliderMovesOverTheChat() {
+        host("13910000005", "主播小芸")
+        signIn("13910000005", gender = 2)
+        val phone = Phone().launchToMain()
+        phone.tap("开播").tap("视频直播").tap("开始直播")
+        phone.reach("RoomTwoActivity")
+        phone.tap("bottomMenuImg").tap("美颜")
+        // the panel lies over the chat: a finger's drag moves its slider
+        val label = phone.find("blur")
+        val slider = (label.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1) as SeekBar }
+        val before = slider.progress
+        val at = IntArray(2).also { slider.getLocationInWindow(it) }
+        phone.touch(at[0] + slider.width * before / slider.max.toFloat(), at[1] + slider.height / 2f, 500, toX = at[0] + slider.width * 0.95f)
+        assertTrue(slider.progress > before)
+        phone.tap("beautyCloseView")
+        leave(phone)
     }
 }
