@@ -40,6 +40,13 @@ object Moments {
         "comment_count" to comments.count { it.moment == m.id }, "visit_count" to m.visits,
     )
 
+    /** A gift sent from a post's panel (to the post's owner, or a chat-up): the receiver's chat gets it, and the sender's as sent (the app's RongYunDynamicReceiveGiftMessage). */
+    fun tellGift(from: String, to: String, gift: SystemGift, moment: String?) {
+        val extra = mapOf("giftUrl" to SDKStore.giftJson(gift)["image_url"], "senderNickname" to Users.nick(from), "moment_id" to moment)
+        io.rong.imlib.IMCloudStandIn.push(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, from, to, "YH:CustomDynamicGift",
+            BackendServer.gson.toJson(mapOf("extra" to BackendServer.gson.toJson(extra))), true)
+    }
+
     /** Newest first, a page of [limit] after [skip]. */
     fun page(list: List<Moment>, req: Request, viewer: Long?) = mapOf(
         "count" to list.size,

@@ -22,6 +22,8 @@ object MainApiHandler : Handler {
         addProperty("is_one2one_open", 1)
         addProperty("is_one2one_home_banner_open", 1)
         addProperty("is_open_bank_withdraw", 1)
+        // the free mic cards a member gets each day (the member benefits show it)
+        addProperty("vip_enter_mic_free_per_day", 1)
         add("quick_reply", JsonArray().apply { add("你好"); add("很高兴认识你") })
         add("join_mic_fee", JsonObject().apply {
             add("public", options("三人房" to 20))

@@ -92,7 +92,8 @@ object Rooms {
             room.stage = -1
             val start = room.seatTimes.remove(user) ?: System.currentTimeMillis()
             micRecords += JsonObject().apply {
-                addProperty("_id", UUID.randomUUID().toString())
+                // the record's page opens the profile of its _id, next to the host's name and avatar
+                addProperty("_id", room.owner)
                 addProperty("user", user)
                 addProperty("room", room.id)
                 add("broker", Users.public(room.owner))
@@ -177,7 +178,8 @@ object RoomApiHandler : Handler {
     fun json(room: Rooms.Room) = JsonObject().apply {
         addProperty("_id", room.id)
         addProperty("name", "${Users.nick(room.owner)}的房间")
-        add("owner", Users.public(room.owner))
+        // the owner carries the room's mute list, from which each phone rebuilds its own
+        add("owner", Users.public(room.owner).apply { add("muted", BackendServer.tree(room.muted)) })
         add("male", room.seats["male"]?.let { Users.public(it) })
         add("female", room.seats["female"]?.let { Users.public(it) })
         addProperty("type", room.type)
@@ -258,19 +260,25 @@ object RoomApiHandler : Handler {
             Rooms.requireOwner(room, req.me())
             val target = req.param("user_id") ?: throw ApiError(400, "user_id")
             room.blocked += target
-            if (target in room.users) Rooms.leave(room, target)
+            if (target in room.users) {
+                Rooms.leave(room, target)
+                say(room, 202, room.owner, target) { addProperty("active_user_count", room.users.size) }
+            }
             mapOf("blocked" to room.blocked)
         }
         route("POST", "api/v1/rooms/{id}/users/mute") { req ->
             val room = three(req)
             Rooms.requireOwner(room, req.me())
-            room.muted += req.param("user_id") ?: throw ApiError(400, "user_id")
+            val target = req.param("user_id") ?: throw ApiError(400, "user_id")
+            room.muted += target
+            say(room, 204, room.owner, target) { addProperty("action", 1) }
             null
         }
         route("DELETE", "api/v1/rooms/{id}/users/mute/{user_id}") { req ->
             val room = three(req)
             Rooms.requireOwner(room, req.me())
             room.muted -= req.param("user_id")!!
+            say(room, 204, room.owner, req.param("user_id")) { addProperty("action", 0) }
             null
         }
         route("GET", "api/v1/rooms/{id}/users") { req ->
@@ -400,7 +408,12 @@ object RoomApiHandler : Handler {
             val qty = req.int("qty") ?: 1
             val room = listOf("room_id", "live_room_id", "fun_room_id").firstNotNullOfOrNull { Rooms.rooms[req.param(it)] }
             val moment = req.param("moment_id")?.takeIf { it.isNotEmpty() }?.let { Moments.get(it) }
-            Rooms.give(me, req.param("to_user_id") ?: throw ApiError(400, "缺少收礼人"), gift, qty, room, moment?.id)
+            val to = req.param("to_user_id") ?: throw ApiError(400, "缺少收礼人")
+            val income = room?.income
+            Rooms.give(me, to, gift, qty, room, moment?.id)
+            // the room's chatroom hears of it (with the room's income before it); a gift from a post's panel (no room, no call) reaches both sides' chats
+            room?.let { say(it, 300, me, to) { add("gift", BackendServer.tree(SDKStore.giftJson(gift))); addProperty("gift_count", qty); addProperty("${if (it.kind == "seven") "fun" else "live"}_room_income", income) } }
+            if (room == null && req.param("call_id").isNullOrEmpty()) Moments.tellGift(me, to, gift, moment?.id)
             val id = UUID.randomUUID().toString()
             moment?.gifts?.add(MomentGift(id, Rooms.wallet(me), gift, qty))
             mapOf("_id" to id, "coin" to Wallet.coin(Rooms.wallet(me)))

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.util.TimeZone
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -37,6 +38,8 @@ class Launcher {
     @Test
     fun run() {
         println("backend at ${TestBackend.server.baseUrl}")
+        // a phone in China, as the app's date counts assume (the sign-up day, as PerfectInfoTest sets it)
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         // the phone has the Alipay app (face verification runs in it)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
         // and WeChat (sign-in with WeChat is answered in it)

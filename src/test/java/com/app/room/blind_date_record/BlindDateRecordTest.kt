@@ -58,5 +58,9 @@ class BlindDateRecordTest {
         phone.settle(1000) { phone.sees("差评") }
         assertEquals(0, Rooms.evaluations["e1"]!!.get("type").asInt)
         assertTrue(phone.sees("差评"))
+        // the record's 主页 opens its host's profile
+        phone.tap("主页").reach("PersonalInfoUserActivity")
+        phone.settle(1000) { phone.sees("红娘小云") }
+        assertTrue(phone.sees("红娘小云"))
     }
 }

@@ -95,6 +95,9 @@ class RoomThreeTest {
         assertTrue(given > 0)
         assertEquals(100 - given, Wallet.coin(Rooms.wallet(guest)))
         assertEquals(given, room.income)
+        // the room's chat tells of it
+        phone.settle { phone.sees("送给 红娘小丽 1个") }
+        assertTrue(phone.sees("送给 红娘小丽 1个"))
         // the panel shows what is left
         phone.settle { phone.sees("${100 - given}") }
         assertEquals("${100 - given}", (phone.find("tvBalance") as TextView).text.toString())

@@ -11,6 +11,7 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,9 @@ class ChatUpTest {
         phone.settle(2000) { Wallet.coin(me) < 300 }
         assertEquals(299, Wallet.coin(me))
         assertEquals(listOf(owner), Wallet.expenses.filter { it.user == me }.map { it.toUser })
+        // the chat-up is in my chats, as sent to her
+        phone.back().back().reach("MainActivity")
+        phone.tap("main_fl_message").settle(1000) { phone.sees("动态礼物") }
+        assertTrue(phone.sees("动态礼物"))
     }
 }

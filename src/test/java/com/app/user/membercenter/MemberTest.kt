@@ -33,7 +33,9 @@ class MemberTest {
         phone.settle(1000) { phone.sees("365天") }
         assertEquals("你还不是会员哟~", (phone.find("tvVipStatus") as TextView).text.toString())
         assertTrue(phone.sees("90天"))
-        phone.tap("上麦卡").tap("成为会员").settle(1000) { phone.sees("开通会员") }
+        phone.tap("上麦卡")
+        assertTrue(phone.sees("每天额外赠送1张上麦卡"))
+        phone.tap("成为会员").settle(1000) { phone.sees("开通会员") }
         phone.tap("支付宝支付").tap("立即充值（30元）")
         phone.settle(3000) { Wallet.orders.values.any { it.user == me } && ShadowToast.getLatestToast() != null }
         val order = Wallet.orders.values.single { it.user == me }

@@ -22,6 +22,7 @@ import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -67,7 +68,9 @@ public class RongExtension extends LinearLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AudioRecord recorder;
     private final ByteArrayOutputStream recorded = new ByteArrayOutputStream();
-    /** Every tenth of a second while held: the microphone's tenth of a second. */
+    /** The phone's clock (uptime) up to which the microphone has been read. */
+    private long heard;
+    /** Every tenth of a second while held: what the microphone heard since its last read, by the clock. */
     private final Runnable listen = new Runnable() {
         @Override
         public void run() {
@@ -193,6 +196,7 @@ public class RongExtension extends LinearLayout {
                 int size = Math.max(AudioRecord.getMinBufferSize(VOICE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), VOICE_RATE * 2 / 10);
                 recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, VOICE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
                 recorded.reset();
+                heard = SystemClock.uptimeMillis();
                 recorder.startRecording();
                 handler.postDelayed(listen, 100);
                 speak.setText("松开 结束");
@@ -227,7 +231,9 @@ public class RongExtension extends LinearLayout {
     }
 
     private void hear() {
-        byte[] buffer = new byte[VOICE_RATE * 2 / 10];
+        long now = SystemClock.uptimeMillis();
+        byte[] buffer = new byte[(int) (now - heard) * VOICE_RATE * 2 / 1000];
+        heard = now;
         int n = recorder.read(buffer, 0, buffer.length);
         if (n > 0) recorded.write(buffer, 0, n);
     }
