@@ -350,8 +350,8 @@ class Phone {
     }
 
     /**
-     * A finger on the top window at [x], [y] (its pixels, as in the png): down, held about [millis] while it moves
-     * on to [toX], [toY], then lifted; the touch events go to the window as the phone sends them.
+     * A finger on the top window at [x], [y] (its pixels, as in the png): down, held [millis] of the phone's clock while it
+     * moves on to [toX], [toY], then lifted; the touch events go to the window as the phone sends them.
      */
     fun touch(x: Float, y: Float, millis: Long = 100, toX: Float = x, toY: Float = y): Phone {
         val root = windows().firstOrNull() ?: throw IllegalArgumentException("no window is shown")
@@ -359,8 +359,11 @@ class Phone {
         fun send(action: Int, part: Float) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
             x + (toX - x) * part, y + (toY - y) * part, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
         send(MotionEvent.ACTION_DOWN, 0f)
-        val steps = maxOf(millis / 50, 1)
-        for (i in 1..steps) { settle(50); send(MotionEvent.ACTION_MOVE, i.toFloat() / steps) }
+        // in 50 ms steps until the clock says [millis] (the app's work may move it on faster than the steps)
+        do {
+            settle(50)
+            send(MotionEvent.ACTION_MOVE, minOf(1f, (SystemClock.uptimeMillis() - down).toFloat() / millis))
+        } while (SystemClock.uptimeMillis() - down < millis)
         send(MotionEvent.ACTION_UP, 1f)
         return settle()
     }

@@ -81,9 +81,9 @@ class ChatTest {
         val button = phone.find("按住 说话")
         val at = IntArray(2).also { button.getLocationInWindow(it) }
         phone.touch(at[0] + button.width / 2f, at[1] + button.height / 2f, 3000)
-        // held three seconds (or longer, as the phone's clock may run on): as many seconds of the microphone, 16-bit at 8 kHz, after the WAV header
+        // held three seconds of the phone's clock: as many seconds of the microphone, 16-bit at 8 kHz, after the WAV header
         val voice = IMCloudStandIn.sentMessages().last().content as HQVoiceMessage
-        assertTrue(voice.duration >= 3)
+        assertEquals(3, voice.duration)
         assertTrue(File(voice.localPath.path!!).length() >= 44 + voice.duration * 16000)
         assertTrue(phone.sees("${voice.duration}\""))
     }
