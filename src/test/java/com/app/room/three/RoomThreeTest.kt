@@ -1,10 +1,12 @@
 package com.app.room.three
 
 import android.Manifest
+import android.os.Looper
 import android.widget.TextView
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.app.user.UserManager
 import launcher.AppTestRunner
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /** J22, J20, J23, J24, J33: a host starts a three-person room; others see it on the rooms tab, enter it, take a mic seat, send gifts and leave. */
 @RunWith(AppTestRunner::class)
@@ -101,6 +104,28 @@ class RoomThreeTest {
         // the panel shows what is left
         phone.settle { phone.sees("${100 - given}") }
         assertEquals("${100 - given}", (phone.find("tvBalance") as TextView).text.toString())
+        leave(phone)
+    }
+
+    @Test
+    fun aMuteHoldsOverTheRoomsRefresh() {
+        val host = host("13900000010")
+        val phone = Phone().launchToMain()
+        phone.tap("开播").tap("交友直播").tap("开始直播").tap("三人房")
+        phone.reach("RoomThreeActivity")
+        val room = Rooms.rooms.values.single { it.owner == host }
+        val guest = Users.create("13900000011").apply {
+            addProperty("status", 0); getAsJsonObject("profile").apply { addProperty("nick", "小李"); addProperty("gender", 2) }
+        }.get("_id").asString
+        // she enters from her phone; the host mutes her from her line in the chat
+        hostPhoneSends(guest, "POST", "api/v2/rooms/${room.id}/users")
+        phone.settle(1000) { phone.sees("小李") }
+        phone.tap("ivAvatar").tap("tvBanInput").back()
+        assertEquals(setOf(guest), room.muted)
+        // the room's data is fetched again every 30 s: her card still reads her muted
+        shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS)
+        phone.settle(1000).tap("ivAvatar")
+        assertTrue(phone.sees("取消禁言"))
         leave(phone)
     }
 
