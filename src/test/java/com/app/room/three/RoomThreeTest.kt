@@ -120,7 +120,7 @@ class RoomThreeTest {
         // she enters from her phone; the host mutes her from her line in the chat
         hostPhoneSends(guest, "POST", "api/v2/rooms/${room.id}/users")
         phone.settle(1000) { phone.sees("小李") }
-        phone.tap("ivAvatar").tap("tvBanInput").back()
+        phone.tap("ivAvatar").tap("tvBanInput")
         assertEquals(setOf(guest), room.muted)
         // the room's data is fetched again every 30 s: her card still reads her muted
         shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS)
