@@ -359,11 +359,12 @@ class Phone {
         fun send(action: Int, part: Float) = root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
             x + (toX - x) * part, y + (toY - y) * part, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
         send(MotionEvent.ACTION_DOWN, 0f)
-        // in 50 ms steps until the clock says [millis] (the app's work may move it on faster than the steps)
-        do {
-            settle(50)
-            send(MotionEvent.ACTION_MOVE, minOf(1f, (SystemClock.uptimeMillis() - down).toFloat() / millis))
-        } while (SystemClock.uptimeMillis() - down < millis)
+        val steps = maxOf(millis / 50, 1)
+        // in 50 ms steps until the clock says [millis] (the app's work may move it on faster than the steps); the moves left go at once
+        for (i in 1..steps) {
+            if (SystemClock.uptimeMillis() - down < millis) settle(50)
+            send(MotionEvent.ACTION_MOVE, i.toFloat() / steps)
+        }
         send(MotionEvent.ACTION_UP, 1f)
         return settle()
     }
