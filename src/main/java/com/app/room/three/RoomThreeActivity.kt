@@ -146,6 +146,13 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
         onClick(Btn.CloseRoom)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The input screen's text (request code 5474, "content" extra) is sent as a chat line
+        val content = data?.getStringExtra("content")
+        if (requestCode == 5474 && resultCode == RESULT_OK && !content.isNullOrEmpty()) roomVM.imMessageVM?.sendMsgText(content)
+    }
+
     /** 上麦前检查手机号与实名认证，弹出认证框时返回 true */
     fun checkDialog(): Boolean = checkAuthForUpMicBLogic.checkAuthenticationDialog()
 
@@ -289,7 +296,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
             Btn.FemaleAvatar, Btn.FemaleInfo -> data.userFemale?.let { lifecycleScope.launch { showUserDetailInfo(it) } }
             Btn.MaleQRCode -> data.userMale?.let { roomVM.requestTargetUserQrCode(it._id) }
             Btn.FemaleQRCode -> data.userFemale?.let { roomVM.requestTargetUserQrCode(it._id) }
-            Btn.ActiveUserCount, Btn.InviteMaleGuest, Btn.InviteFemaleGuest -> showActiveUsers()
+            Btn.ActiveUserCount, Btn.InviteMaleGuest, Btn.InviteFemaleGuest -> showActiveUsers(btn == Btn.InviteFemaleGuest)
             Btn.UpMicForMale -> if (!checkDialog()) roomVM.upMic(UpMicType.MaleClickMic) {}
             Btn.UpMicForFemale -> if (!checkDialog()) roomVM.upMic(UpMicType.FemaleClickMic) {}
             Btn.UpMic -> if (!checkDialog()) roomVM.upMic(UpMicType.UpMic) {}
@@ -308,7 +315,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
 
     private fun onBottomClick(btn: BtnBottom) {
         when (btn) {
-            BtnBottom.input -> startActivity(Intent(this, RoomTwoInputActivity::class.java))
+            BtnBottom.input -> RoomTwoInputActivity.navToForResult(this)
             BtnBottom.msgList -> Unit
             BtnBottom.recharge -> handlerRecharge()
             BtnBottom.gift -> sendGift(roomVM.data.userMedium)
@@ -321,7 +328,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
         }
     }
 
-    private fun showActiveUsers() {
+    private fun showActiveUsers(isShowFemale: Boolean) {
         val data = roomVM.data
         if (data.isRoomOwner()) {
             val roomId = data.roomId ?: return
@@ -333,6 +340,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
                 dialog.userData = users
                 dialog.roomId = roomId
                 dialog.roomOwnerId = ownerId
+                dialog.isShowFemale = isShowFemale
                 dialog.onClickListener = InviteGuestClickListener(result, this@RoomThreeActivity, ownerId, dialog)
                 dialog.show(supportFragmentManager!!, "RoomActiveUserDialog")
             }

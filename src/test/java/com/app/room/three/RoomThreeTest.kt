@@ -3,12 +3,15 @@ package com.app.room.three
 import android.Manifest
 import android.os.Looper
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import backend.Rooms
 import backend.Users
 import backend.Wallet
 import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.app.user.UserManager
+import io.rong.imlib.IMCloudStandIn
+import io.rong.message.TextMessage
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -126,6 +129,45 @@ class RoomThreeTest {
         shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS)
         phone.settle(1000).tap("ivAvatar")
         assertTrue(phone.sees("取消禁言"))
+        leave(phone)
+    }
+
+    @Test
+    fun aGuestsTypedLineReachesTheRoomAndNotOnceSheIsMuted() {
+        val room = openRoom("13900000012", "红娘小云")
+        val guest = signIn("13900000013")
+        val phone = Phone().launchToMain()
+        phone.tap("主播红娘小云")
+        phone.reach("RoomThreeActivity")
+        val chatTexts = { IMCloudStandIn.sentMessages().mapNotNull { (it.content as? TextMessage)?.extra } }
+        phone.tap("roomMatchMakerEt").reach("RoomTwoInputActivity")
+        phone.type("inputEdit", "晚上好").tap("发送").reach("RoomThreeActivity")
+        assertTrue(chatTexts().any { it.contains("晚上好") })
+        assertTrue(phone.sees("晚上好"))
+        // the host mutes her: her next line shows on her own screen only
+        hostPhoneSends(room.owner, "POST", "api/v1/rooms/${room.id}/users/mute?user_id=$guest")
+        phone.settle(500).tap("roomMatchMakerEt").reach("RoomTwoInputActivity")
+        phone.type("inputEdit", "晚安").tap("发送").reach("RoomThreeActivity")
+        assertTrue(phone.sees("晚安"))
+        assertFalse(chatTexts().any { it.contains("晚安") })
+        leave(phone)
+    }
+
+    @Test
+    fun theHostsInviteForAWomanOpensOnTheWomensPage() {
+        val host = host("13900000014")
+        val phone = Phone().launchToMain()
+        phone.tap("开播").tap("交友直播").tap("开始直播").tap("三人房")
+        phone.reach("RoomThreeActivity")
+        val room = Rooms.rooms.values.single { it.owner == host }
+        val woman = Users.create("13900000015").apply {
+            addProperty("status", 0); getAsJsonObject("profile").apply { addProperty("nick", "小芳"); addProperty("gender", 2) }
+        }.get("_id").asString
+        Rooms.enter(room, woman)
+        phone.tap("邀请女用户上麦")
+        assertEquals(1, (phone.find("vp") as ViewPager).currentItem)
+        assertTrue(phone.sees("小芳"))
+        phone.back()
         leave(phone)
     }
 
