@@ -65,6 +65,7 @@ object Users {
             addProperty("created_at", PayApiHandler.utc(System.currentTimeMillis()))
             add("profile", JsonObject().apply {
                 addProperty("hometown", -1)
+                addProperty("location", "")
                 add("avatar", JsonObject())
                 add("photos", JsonArray())
             })

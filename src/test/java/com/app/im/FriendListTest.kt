@@ -1,5 +1,6 @@
 package com.app.im
 
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.Users
 import com.app.user.UserManager
@@ -48,6 +49,8 @@ class FriendListTest {
         phone.settle(1000) { pager.computeScroll(); pager.scrollX == pager.width }
         assertEquals(pager.width, pager.scrollX)
         assertTrue(phone.sees("小芳"))
+        // she never set her place: nothing after the bar
+        assertEquals("26岁 | ", (phone.find("item_im_friend_list_tv_information") as TextView).text.toString())
         assertFalse(phone.sees("还没有好友"))
         phone.tap("小芳").reach("ConversationActivity")
     }

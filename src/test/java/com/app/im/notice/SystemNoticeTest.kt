@@ -57,6 +57,18 @@ class SystemNoticeTest {
     }
 
     @Test
+    fun aRowReusedForANoticeWithATargetShowsView() {
+        val phone = mainScreen("13900000563").tap("main_fl_message")
+        repeat(5) { IMCloudStandIn.receive(notice("你有一条新的相亲记录", """{"jump_instruction":17}""")) }
+        repeat(5) { IMCloudStandIn.receive(notice("欢迎来到相亲", """{"jump_instruction":0}""")) }
+        phone.settle(1000).tap("系统通知").reach("IMSystemNotificationActivity")
+        // the rows of the newer notices without a target, scrolled away, are bound again to the older ones with a target
+        phone.settle(1000).scroll("im_system_notification_ry_list", 2)
+        val texts = phone.windows().flatMap { phone.shown(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertEquals(texts.count { it == "你有一条新的相亲记录" }, texts.count { it == "查看" })
+    }
+
+    @Test
     fun aReadNoticeLeavesNoBadge() {
         val phone = mainScreen("13900000562")
         IMCloudStandIn.receive(notice("你有一条新的相亲记录", """{"jump_instruction":17}"""))

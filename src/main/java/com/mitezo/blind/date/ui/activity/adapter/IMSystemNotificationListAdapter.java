@@ -77,6 +77,8 @@ public class IMSystemNotificationListAdapter extends BaseQuickAdapter<IMSystemNo
         if (bean != null) {
             if (bean.getAction() == 0) {
                 holder.item_im_system_notification_tv_view.setVisibility(View.GONE);
+            } else {
+                holder.item_im_system_notification_tv_view.setVisibility(View.VISIBLE);
             }
         }
 
