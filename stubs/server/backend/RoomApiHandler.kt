@@ -14,8 +14,8 @@ import java.util.UUID
 
 /** Rooms, seats, ranks and gifts shared by the three room handlers and the turntable. */
 object Rooms {
-    /** Smallest gift, the quick gift of live rooms. */
-    val smallGift get() = SDKStore.gifts.minByOrNull { it.coin }!!
+    /** The quick gift of live rooms. */
+    val smallGift get() = SDKStore.smallGift
 
     /** Coins a guest pays to take a seat in a pre-private room, unless a free mic card is left. */
     const val UP_MIC_COIN = 20
@@ -404,7 +404,7 @@ object RoomApiHandler : Handler {
         route("GET", "api/v1/system_gifts") { req -> req.me(); mapOf("array" to SDKStore.gifts.map(SDKStore::giftJson), "total" to SDKStore.gifts.size) }
         route("POST", "api/v1/presentations") { req ->
             val me = req.me()
-            val gift = SDKStore.gifts.firstOrNull { it.id == req.param("gift_id") } ?: throw ApiError(400, "礼物不存在")
+            val gift = (SDKStore.gifts + Rooms.smallGift).firstOrNull { it.id == req.param("gift_id") } ?: throw ApiError(400, "礼物不存在")
             val qty = req.int("qty") ?: 1
             val room = listOf("room_id", "live_room_id", "fun_room_id").firstNotNullOfOrNull { Rooms.rooms[req.param(it)] }
             val moment = req.param("moment_id")?.takeIf { it.isNotEmpty() }?.let { Moments.get(it) }

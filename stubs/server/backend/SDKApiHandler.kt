@@ -16,7 +16,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.util.UUID
 
-class SystemGift(val id: String, val name: String, val coin: Int, val effect: Int = 0)
+class SystemGift(val id: String, val name: String, val coin: Int, val effect: Int = 0, val small: Int = 0)
 
 object SDKStore {
     val gifts = listOf(
@@ -24,6 +24,8 @@ object SDKStore {
         SystemGift("gift_heart", "爱心", 10),
         SystemGift("gift_ring", "钻戒", 520, effect = 1),
     )
+    /** The live rooms' quick gift (system_gifts/small): a gift of its own, off the panel, marked small. */
+    val smallGift = SystemGift("gift_small_rose", "玫瑰", 1, small = 1)
     /** Uploaded files by key, with their content type. */
     val files = mutableMapOf<String, RawData>()
     val tokens = mutableSetOf<String>()
@@ -36,7 +38,7 @@ object SDKStore {
 
     fun giftJson(g: SystemGift) = mapOf("_id" to g.id, "name" to g.name, "coin" to g.coin,
         "image_url" to "${baseUrl}images/${g.id}.png", "effect" to g.effect,
-        "effect_url" to if (g.effect != 0) "${baseUrl}images/${g.id}.svga" else null, "continuous" to 1)
+        "effect_url" to if (g.effect != 0) "${baseUrl}images/${g.id}.svga" else null, "continuous" to 1, "small" to g.small)
 }
 
 class SDKApiHandler : Handler {

@@ -20,7 +20,7 @@ object Lottery {
     val configId = UUID.randomUUID().toString()
     /** Sending [TICKET_GIFT_COUNT] of the cheapest gift earns one ticket. */
     const val TICKET_GIFT_COUNT = 1
-    val ticketGift get() = Rooms.smallGift
+    val ticketGift get() = SDKStore.gifts.minByOrNull { it.coin }!!
 
     val prizes: List<Prize> by lazy {
         val gifts = SDKStore.gifts.sortedBy { it.coin }
