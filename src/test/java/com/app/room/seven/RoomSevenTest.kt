@@ -1,13 +1,19 @@
 package com.app.room.seven
 
 import android.Manifest
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiHandler
 import backend.MainApiHandler
 import backend.Rooms
 import backend.Users
+import backend.Wallet
 import com.app.business.user.QueryUserResponseBean
 import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.basic.util.GSonUtil
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.mitezo.blind.date.util.RYMessageUtil
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
@@ -155,6 +161,32 @@ class RoomSevenTest {
         val invite = IMCloudStandIn.sentMessages().single { it.targetId == friend }
         assertEquals(Conversation.ConversationType.PRIVATE, invite.conversationType)
         assertTrue(invite.content.extra.contains("\"roomId\":\"${room.id}\""))
+        leave(phone)
+    }
+
+    @Test
+    fun withTwoBannersTheChatShowsAndEachSmallGiftIsOneLine() {
+        // two room banners: their dots lie over the banner's bottom and the chat keeps its place under it
+        ApiHandler.banners["2"] = JsonArray().apply { (1..2).forEach { add(JsonObject().apply { addProperty("_id", "b$it"); addProperty("imageUrl", "") }) } }
+        val room = openRoom("13900000713", "七人小雅")
+        val guest = signIn("13900000714")
+        Wallet.coins[Rooms.wallet(guest)] = 100
+        // a gift's run (its sends written as one line) ends 1 s after its last send
+        MainApiHandler.runtimeParameters.add("system_gift_bursts", JsonObject().apply { addProperty("is_open", 1); addProperty("bursts_seconds", 1) })
+        val phone = Phone().launchToMain()
+        phone.tap("七人小雅")
+        phone.reach("RoomSevenActivity")
+        phone.settle { phone.sees("欢迎进入视频交友") }
+        assertTrue(phone.sees("欢迎进入视频交友"))
+        assertTrue(phone.find("bannerIndicator").height in 1 until phone.find("banner").height)
+        // three small gifts, each once its run has ended: three lines, the server's 300s (small 1) add none
+        repeat(3) { phone.tap("bottomSmallGiftImg").settle(2000) }
+        assertEquals(3, room.contribution[guest])
+        val chat = phone.find("messageRv") as RecyclerView
+        assertTrue(phone.shown(chat).any { (it as? TextView)?.text?.startsWith("送给 七人小雅 1个玫瑰") == true })
+        // the notice and the three lines (the list shows the last two on this screen)
+        assertEquals(4, chat.adapter!!.itemCount)
+        ApiHandler.banners.remove("2")
         leave(phone)
     }
 }
