@@ -1,8 +1,11 @@
 package launcher
 
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
+import com.basic.PageManager
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Method
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -31,10 +34,13 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        // its activities end with its app (a failed test's room among them): the app's page stack and room helpers would keep
+        // them in memory, and the next test would find itself still in that room ("当前在房间中" when it opens one)
+        loader.loadClass("launcher.TestApp").let { it.getMethod("end").invoke(it.getField("INSTANCE").get(null)) }
         super.afterTest(method, bootstrappedMethod)
         // The next test is a new install (its app and files are new), but the signed-in user the app
         // keeps in memory outlives the app under Robolectric: it goes with the finished test.
-        val loader = bootstrappedMethod.declaringClass.classLoader
         val users = loader.loadClass("com.app.user.UserManager")
         users.getMethod("setUserInfo", loader.loadClass("com.app.business.user.QueryUserResponseBean"))
             .invoke(users.getMethod("getInstance").invoke(null), null)
@@ -43,6 +49,18 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         val instance = rooms.getField("INSTANCE").get(null)
         val close = rooms.getMethod("close", loader.loadClass("backend.Rooms\$Room"))
         (rooms.getMethod("getRooms").invoke(instance) as Map<*, *>).values.toList().forEach { close.invoke(instance, it) }
+    }
+}
+
+/** The test's app in the sandbox: [end] pauses, stops and destroys the activities it still has open, topmost first. */
+object TestApp {
+    fun end() = PageManager.activitys.reversed().forEach { a ->
+        val system = InstrumentationRegistry.getInstrumentation()
+        runCatching {
+            if (ReflectionHelpers.getField<Boolean>(a, "mResumed")) system.callActivityOnPause(a)
+            if (!ReflectionHelpers.getField<Boolean>(a, "mStopped")) system.callActivityOnStop(a)
+            system.callActivityOnDestroy(a)
+        }
     }
 }
 
