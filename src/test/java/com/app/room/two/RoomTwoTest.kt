@@ -1,6 +1,7 @@
 package com.app.room.two
 
 import android.Manifest
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.SeekBar
 import backend.Rooms
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /** J28, J29: a host runs a single-host live room; a guest watches it, chats, sends the small gift and applies for the mic. */
 @RunWith(AppTestRunner::class)
@@ -52,6 +54,19 @@ class RoomTwoTest {
         getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 1); addProperty("age", 28) }
     }.get("_id").asString
 
+    /** Half a minute into the room the New Year event's 去看看 popup comes (once a day) and takes the next touch: she waits for it and closes it by its X. */
+    private fun closeTheNewYearPopup(phone: Phone) {
+        phone.settle(5000) { phone.sees("flActivityBannerUnder") }
+        shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS)
+        phone.settle(500)
+        if (phone.sees("去看看")) {
+            val x = (phone.find("去看看").parent as ViewGroup).getChildAt(0)
+            val at = IntArray(2).also { x.getLocationInWindow(it) }
+            phone.touch(at[0] + x.width / 2f, at[1] + x.height / 2f)
+            assertFalse(phone.sees("去看看"))
+        }
+    }
+
     private fun chatTexts() = IMCloudStandIn.sentMessages().mapNotNull { (it.content as? TextMessage)?.extra }
 
     @Test
@@ -61,6 +76,7 @@ class RoomTwoTest {
         val phone = Phone().launchToMain()
         phone.tap("主播小美")
         phone.reach("RoomTwoActivity")
+        closeTheNewYearPopup(phone)
         assertTrue(guest in room.users)
         assertTrue(phone.sees("申请连麦"))
 
@@ -107,6 +123,7 @@ class RoomTwoTest {
         val phone = Phone().launchToMain()
         phone.tap("开播").tap("视频直播").tap("开始直播")
         phone.reach("RoomTwoActivity")
+        closeTheNewYearPopup(phone)
         val room = Rooms.rooms.values.single { it.owner == host }
         assertEquals("two", room.kind)
 
@@ -142,6 +159,7 @@ class RoomTwoTest {
         val phone = Phone().launchToMain()
         phone.tap("开播").tap("视频直播").tap("开始直播")
         phone.reach("RoomTwoActivity")
+        closeTheNewYearPopup(phone)
         phone.tap("bottomMenuImg").tap("美颜")
         // the panel lies over the chat: a finger's drag moves its slider
         val label = phone.find("blur")
