@@ -47,6 +47,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.util.ReflectionHelpers
@@ -85,6 +86,9 @@ class Phone {
         // Native graphics set up their JNI constants at first use through one shared JNIEnv, which two threads at once (the image
         // loader's) overwrite ("Class not found: java/nio/...", abort): as on the phone, they are set up before app threads run.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+        // A frame comes at the vsync after the one asked, when the phone's clock gets there, as on the phone (Robolectric's default draws
+        // it at once and moves the clock on by a frame: a running animation's frames then ran the clock ahead of the time let pass).
+        ShadowChoreographer.setPaused(true)
     }
 
     /** The app's services the system created, by class name. */

@@ -87,6 +87,10 @@ class ChatTest {
         assertEquals(3, voice.duration)
         assertTrue(File(voice.localPath.path!!).length() >= 44 + voice.duration * 16000)
         assertTrue(phone.sees("${voice.duration}\""))
+        // held half a second: too short, nothing more is sent
+        phone.touch(at[0] + button.width / 2f, at[1] + button.height / 2f, 500)
+        assertTrue("录音时间太短" in phone.toasts())
+        assertEquals(voice, IMCloudStandIn.sentMessages().last().content)
     }
 
     @Test
