@@ -54,6 +54,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URL
 import java.nio.ByteBuffer
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
@@ -86,9 +87,10 @@ class Phone {
         // Native graphics set up their JNI constants at first use through one shared JNIEnv, which two threads at once (the image
         // loader's) overwrite ("Class not found: java/nio/...", abort): as on the phone, they are set up before app threads run.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
-        // A frame comes at the vsync after the one asked, when the phone's clock gets there, as on the phone (Robolectric's default draws
-        // it at once and moves the clock on by a frame: a running animation's frames then ran the clock ahead of the time let pass).
+        // A frame comes at the vsync after the one asked, when the phone's clock gets there (Robolectric's default draws it at once and
+        // moves the clock on by a frame: a running animation's frames then ran the clock ahead of the time let pass); a millisecond after.
         ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1))
     }
 
     /** The app's services the system created, by class name. */
@@ -131,6 +133,8 @@ class Phone {
             frame()
             left -= 50
         } while (left > 0 && !until())
+        // what changed last shows at the frame then due (a dialog just shown is laid out): the time ends on it
+        ShadowChoreographer.getNextVsyncTime().takeIf { it > 0 }?.let { shadowOf(Looper.getMainLooper()).idleFor(maxOf(it - SystemClock.uptimeMillis(), 0), TimeUnit.MILLISECONDS); frame() }
         return this
     }
 
