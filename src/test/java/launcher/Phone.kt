@@ -133,8 +133,9 @@ class Phone {
             frame()
             left -= 50
         } while (left > 0 && !until())
-        // what changed last shows at the frame then due (a dialog just shown is laid out): the time ends on it
-        ShadowChoreographer.getNextVsyncTime().takeIf { it > 0 }?.let { shadowOf(Looper.getMainLooper()).idleFor(maxOf(it - SystemClock.uptimeMillis(), 0), TimeUnit.MILLISECONDS); frame() }
+        // a window shown or changed last is laid out at its next frames (within a phone's frame, 16 ms), before it is looked at
+        repeat(16) { if (windows().any { it.isLayoutRequested }) shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS) }
+        frame()
         return this
     }
 
