@@ -20,7 +20,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.TimeZone
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
@@ -48,13 +47,13 @@ class Launcher {
         println("started ${phone.top?.javaClass?.name}; commands: tap X [#N] | type X TEXT | enter X | scroll X [#N] [STEPS] | touch X Y | hold X Y SECONDS | drag X1 Y1 X2 Y2 | back | home | open | " +
             "allow | deny | pick FILE... | wait N | print | png FILE | receive [private|chatroom ROOM|system] FROM [OBJECTNAME] JSON|TEXT | " +
             "place LAT LNG PROVINCE [CITY] | face pass|fail | notification N [BUTTON] | wechat allow|deny | page JSON | quit")
-        // The main looper keeps running while a person reads the screen, as on the phone.
+        // The main looper keeps running while a person reads the screen, as on the phone: settle lets its 50 ms pass in as much real time.
         val input = LinkedBlockingQueue<String>()
         thread(isDaemon = true) { while (true) input.put(readLine() ?: "quit") }
         while (true) {
             print("> "); System.out.flush()
             var next: String? = null
-            while (next == null) next = input.poll(50, TimeUnit.MILLISECONDS) ?: run { phone.settle(50); null }
+            while (next == null) next = input.poll() ?: run { phone.settle(50); null }
             val line = next.trim()
             if (line.isEmpty()) continue
             val word = line.substringBefore(' ')
