@@ -47,12 +47,14 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URL
 import java.nio.ByteBuffer
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
@@ -85,6 +87,10 @@ class Phone {
         // Native graphics set up their JNI constants at first use through one shared JNIEnv, which two threads at once (the image
         // loader's) overwrite ("Class not found: java/nio/...", abort): as on the phone, they are set up before app threads run.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
+        // A frame comes at the vsync after the one asked, when the phone's clock gets there (Robolectric's default draws it at once and
+        // moves the clock on by a frame: a running animation's frames then ran the clock ahead of the time let pass); a millisecond after.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1))
     }
 
     /** The app's services the system created, by class name. */
@@ -127,6 +133,9 @@ class Phone {
             frame()
             left -= 50
         } while (left > 0 && !until())
+        // a window shown or changed last is laid out at its next frames (within a phone's frame, 16 ms), before it is looked at
+        repeat(16) { if (windows().any { it.isLayoutRequested }) shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS) }
+        frame()
         return this
     }
 
