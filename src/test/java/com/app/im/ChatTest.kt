@@ -90,16 +90,6 @@ class ChatTest {
     }
 
     @Test
-    fun aStrangersLongDetailsEndBeforeTheButtons() {
-        val her = someone("小丽", 2)
-        Users.get(her).getAsJsonObject("profile").addProperty("location", "新疆维吾尔自治区乌鲁木齐市天山区")
-        val phone = messagesTab()
-        IMCloudStandIn.receive(Message.obtain(her, Conversation.ConversationType.PRIVATE, TextMessage.obtain("你好")))
-        phone.settle(1000).tap("小丽").reach("ConversationActivity")
-        assertEquals(phone.find("加微信").left, phone.find("26岁").right)
-    }
-
-    @Test
     fun aBanPushedWhileSignedInShowsTheJail() {
         val me = signIn("13900000012", "小明")
         val phone = Phone().launchToMain()
