@@ -1,11 +1,13 @@
 package com.app.room
 
+import android.view.ViewGroup
 import backend.Rooms
 import backend.Users
 import com.google.gson.JsonObject
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
+import org.junit.Assert.assertFalse
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -47,4 +49,14 @@ fun hostPhoneSends(host: String, method: String, path: String) {
     http.setRequestProperty("Authorization", "Bearer phone-of-$host")
     check(http.responseCode == 200)
     http.inputStream.close()
+}
+
+/** The room's New Year 去看看 popup (the new-year activity, half a minute in, once a day), if it shows, closed by its X: back doesn't close it. */
+fun closeTheNewYearPopup(phone: Phone) {
+    if (phone.sees("去看看")) {
+        val x = (phone.find("去看看").parent as ViewGroup).getChildAt(0)
+        val at = IntArray(2).also { x.getLocationInWindow(it) }
+        phone.touch(at[0] + x.width / 2f, at[1] + x.height / 2f)
+        assertFalse(phone.sees("去看看"))
+    }
 }

@@ -2,12 +2,12 @@ package com.app.room.turntable
 
 import android.Manifest
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import backend.Lottery
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.room.closeTheNewYearPopup
 import com.app.room.viewerInLiveRoom
 import com.app.user.UserManager
 import launcher.AppTestRunner
@@ -47,12 +47,7 @@ class TurntableTest {
         shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS)
         phone.settle(500)
         // the room's 去看看 dialog (the new-year activity) shows over it then: she closes it by its X
-        if (phone.sees("去看看")) {
-            val x = (phone.find("去看看").parent as ViewGroup).getChildAt(0)
-            val at = IntArray(2).also { x.getLocationInWindow(it) }
-            phone.touch(at[0] + x.width / 2f, at[1] + x.height / 2f)
-            assertFalse(phone.sees("去看看"))
-        }
+        closeTheNewYearPopup(phone)
         phone.tap("bottomTurntable")
         assertTrue(phone.sees("x0"))
         turntable(phone).binding!!.tvApplyTicket.performClick()

@@ -7,6 +7,7 @@ import android.widget.SeekBar
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.room.closeTheNewYearPopup
 import com.app.room.leave
 import com.app.user.pay.PayDialog
 import com.google.gson.JsonObject
@@ -54,17 +55,12 @@ class RoomTwoTest {
         getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 1); addProperty("age", 28) }
     }.get("_id").asString
 
-    /** Half a minute into the room the New Year event's 去看看 popup comes (once a day) and takes the next touch: she waits for it and closes it by its X. */
-    private fun closeTheNewYearPopup(phone: Phone) {
+    /** Half a minute into the room the New Year event's 去看看 popup comes (once a day) and takes the next touch: she waits for it and closes it. */
+    private fun waitOutTheNewYearPopup(phone: Phone) {
         phone.settle(5000) { phone.sees("flActivityBannerUnder") }
         shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS)
         phone.settle(500)
-        if (phone.sees("去看看")) {
-            val x = (phone.find("去看看").parent as ViewGroup).getChildAt(0)
-            val at = IntArray(2).also { x.getLocationInWindow(it) }
-            phone.touch(at[0] + x.width / 2f, at[1] + x.height / 2f)
-            assertFalse(phone.sees("去看看"))
-        }
+        closeTheNewYearPopup(phone)
     }
 
     private fun chatTexts() = IMCloudStandIn.sentMessages().mapNotNull { (it.content as? TextMessage)?.extra }
@@ -76,7 +72,7 @@ class RoomTwoTest {
         val phone = Phone().launchToMain()
         phone.tap("主播小美")
         phone.reach("RoomTwoActivity")
-        closeTheNewYearPopup(phone)
+        waitOutTheNewYearPopup(phone)
         assertTrue(guest in room.users)
         assertTrue(phone.sees("申请连麦"))
 
@@ -123,7 +119,7 @@ class RoomTwoTest {
         val phone = Phone().launchToMain()
         phone.tap("开播").tap("视频直播").tap("开始直播")
         phone.reach("RoomTwoActivity")
-        closeTheNewYearPopup(phone)
+        waitOutTheNewYearPopup(phone)
         val room = Rooms.rooms.values.single { it.owner == host }
         assertEquals("two", room.kind)
 
@@ -159,7 +155,7 @@ class RoomTwoTest {
         val phone = Phone().launchToMain()
         phone.tap("开播").tap("视频直播").tap("开始直播")
         phone.reach("RoomTwoActivity")
-        closeTheNewYearPopup(phone)
+        waitOutTheNewYearPopup(phone)
         phone.tap("bottomMenuImg").tap("美颜")
         // the panel lies over the chat: a finger's drag moves its slider
         val label = phone.find("blur")
