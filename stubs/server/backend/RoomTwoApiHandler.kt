@@ -98,10 +98,14 @@ class LiveRoomRoutes(
             val room = room(req)
             val target = req.param("user_id")!!
             if (target != me) Rooms.requireOwner(room, me)
+            val seated = room.seats.containsValue(target)
             if (target == room.owner) Rooms.close(room) else Rooms.leave(room, target)
             if (target == room.owner) say(room, 200, me, null)
             else if (target == me) say(room, 203, me, null) { addProperty("action", 0); addProperty("active_user_count", room.users.size) }
-            else say(room, 202, me, target) { addProperty("active_user_count", room.users.size) }
+            else {
+                if (seated) say(room, 201, me, target) { addProperty("action", 0) }
+                say(room, 202, me, target) { addProperty("active_user_count", room.users.size) }
+            }
             null
         }
         route("POST", "api/v1/$path/{id}/users/online") { req ->
@@ -198,7 +202,9 @@ class LiveRoomRoutes(
             val target = req.param("user_id") ?: throw ApiError(400, "user_id")
             room.blocked += target
             if (target in room.users) {
+                val seated = room.seats.containsValue(target)
                 Rooms.leave(room, target)
+                if (seated) say(room, 201, room.owner, target) { addProperty("action", 0) }
                 say(room, 202, room.owner, target) { addProperty("active_user_count", room.users.size) }
             }
             null

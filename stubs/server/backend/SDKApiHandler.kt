@@ -38,7 +38,7 @@ object SDKStore {
 
     fun giftJson(g: SystemGift) = mapOf("_id" to g.id, "name" to g.name, "coin" to g.coin,
         "image_url" to "${baseUrl}images/${g.id}.png", "effect" to g.effect,
-        "effect_url" to if (g.effect != 0) "${baseUrl}images/${g.id}.svga" else null, "continuous" to 1, "small" to g.small)
+        "effect_url" to if (g.effect != 0) "${baseUrl}images/${g.id}.svga" else null, "continuous" to g.small, "small" to g.small)
 }
 
 class SDKApiHandler : Handler {
