@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J30, J36, J37, J38: a guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants; the contribution rank; sharing the room with a friend. */
+/** J30, J36, J37, J38: a guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants and kicks a seated guest; the contribution rank; sharing the room with a friend. */
 @RunWith(AppTestRunner::class)
 class RoomSevenTest {
 
@@ -120,6 +120,16 @@ class RoomSevenTest {
         assertTrue(IMCloudStandIn.sentMessages().any {
             it.targetId == room.id && (it.content as TextMessage).extra.let { e -> e.contains("\"type\":209") && e.contains("\"_id\":\"$guest\"") }
         })
+
+        // his phone takes seat 1 (201), and the host's phone kicks him out: the seat empties at once, not at the 30 s refresh
+        Rooms.takeSeat(room, guest, "mic_1")
+        val upMic = JsonObject().apply { addProperty("type", 201); add("sender", Users.public(guest)); add("receiver", Users.public(guest)); addProperty("action", 1) }
+        IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM, TextMessage().apply { extra = upMic.toString() })
+            .apply { senderUserId = guest })
+        phone.settle { phone.sees("tvGuest1Nickname") }
+        hostPhoneSends(host, "DELETE", "api/v1/fun_rooms/${room.id}/users/$guest")
+        phone.settle { !phone.sees("tvGuest1Nickname") }
+        assertFalse(phone.sees("tvGuest1Nickname"))
 
         leave(phone)
         assertEquals(-1, room.status)

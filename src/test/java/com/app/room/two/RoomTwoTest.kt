@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** J28, J29: a host runs a single-host live room; a guest watches it, chats, sends the small gift and applies for the mic. */
+/** J28, J29: a host runs a single-host live room (a seated guest she blocks leaves the seat); a guest watches it, chats, sends the small gift and applies for the mic. */
 @RunWith(AppTestRunner::class)
 class RoomTwoTest {
 
@@ -139,9 +139,17 @@ class RoomTwoTest {
 
         phone.tap("avatarImg").tap("禁言")
         assertEquals(setOf(guest), room.muted)
-        phone.tap("avatarImg").tap("更多").tap("拉黑")
+        while (phone.dialogs().isNotEmpty()) phone.back()
+        // his phone takes the seat (201), and the host blocks him from it: the seat empties at once, not at the 30 s refresh
+        Rooms.takeSeat(room, guest, "mic")
+        room.waiting -= guest
+        roomMessage(room, guest, 201) { add("receiver", Users.public(guest)); addProperty("action", 1); addProperty("upMicDesc", "小王上麦了") }
+        phone.settle { phone.sees("inMicGuestAvatarLayout") }
+        phone.tap("inMicGuestAvatarLayout").tap("更多").tap("拉黑")
         assertEquals(setOf(guest), room.blocked)
         assertFalse(guest in room.users)
+        phone.settle { !phone.sees("inMicGuestAvatarLayout") }
+        assertFalse(phone.sees("inMicGuestAvatarLayout"))
 
         phone.back().tap("确定")
         phone.reach("MainActivity")

@@ -1,6 +1,8 @@
 package com.app.room.two
 
 import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
+import backend.MainApiHandler
 import backend.Rooms
 import backend.Users
 import backend.Wallet
@@ -9,6 +11,7 @@ import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.app.room.viewerInLiveRoom
 import com.app.user.UserManager
+import com.google.gson.JsonObject
 import io.rong.imlib.IMCloudStandIn
 import io.rong.message.TextMessage
 import android.widget.TextView
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31, J32, J35, J36: a viewer in a single-host live room types a message, opens the host's card, sends a wished gift, sees the rank. */
+/** J31, J32, J35, J36: a viewer in a single-host live room types a message, opens the host's card, sends wished gifts (a line each), sees the rank. */
 @RunWith(AppTestRunner::class)
 class RoomTwoViewerTest {
 
@@ -81,15 +84,21 @@ class RoomTwoViewerTest {
     }
 
     @Test
-    fun viewerSendsAWishedGift() {
+    fun viewerSendsTwoWishedGifts() {
+        // a gift's run (its sends written as one line) ends 1 s after its last send
+        MainApiHandler.runtimeParameters.add("system_gift_bursts", JsonObject().apply { addProperty("is_open", 1); addProperty("bursts_seconds", 1) })
         val (phone, room) = viewerInLiveRoom("13920000007", "主播小月", "13920000008")
         Wallet.coins[Rooms.wallet(UserManager.instance.userInfo!!._id)] = 100
+        val chat = (phone.find("messageRv") as RecyclerView).adapter!!
+        val lines = chat.itemCount
         phone.tap("wishListFlipper")
         assertTrue(phone.sees("主播许下的心愿礼物"))
-        phone.tap("送礼")
+        // each gift once a run would have ended: one line each (the server's 300), none more
+        repeat(2) { phone.tap("送礼").settle(2000) }
         val wish = Wishes.of(room.owner).first()
-        assertEquals(1, wish.received)
-        assertEquals(wish.gift.coin, room.contribution[UserManager.instance.userInfo!!._id])
+        assertEquals(2, wish.received)
+        assertEquals(2 * wish.gift.coin, room.contribution[UserManager.instance.userInfo!!._id])
+        assertEquals(lines + 2, chat.itemCount)
         leave(phone)
     }
 
