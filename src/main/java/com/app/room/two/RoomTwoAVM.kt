@@ -13,8 +13,11 @@ import com.app.sdk.im.ChatRoomManager
 import com.app.user.UserRepo
 import com.basic.BaseViewModel
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * 单人直播间页面的 ViewModel：持有房间数据、视频、消息、礼物、用户与主播操作等子 ViewModel，
@@ -46,12 +49,14 @@ class RoomTwoAVM : BaseViewModel() {
     val roomTwoClickVM = RoomTwoClickVM(this)
 
     internal val observerClick = MutableSharedFlow<ObserverClickType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    internal val observerData = MutableSharedFlow<ObserverDataType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    // Data events wait in a channel until the screen collects them (from STARTED): the banner, asked for while the room is created, comes before that.
+    private val observerDataChannel = Channel<ObserverDataType>(16, BufferOverflow.DROP_OLDEST)
+    internal val observerData = observerDataChannel.receiveAsFlow()
     internal val observerNavType = MutableSharedFlow<ObserverNavType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     internal val observerDialogType = MutableSharedFlow<ObserverDialogType>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     val observerClickFlow: SharedFlow<ObserverClickType> = observerClick
-    val observerDataFlow: SharedFlow<ObserverDataType> = observerData
+    val observerDataFlow: Flow<ObserverDataType> = observerData
     val observerNavFlow: SharedFlow<ObserverNavType> = observerNavType
     val observerDialogFlow: SharedFlow<ObserverDialogType> = observerDialogType
 
@@ -78,7 +83,7 @@ class RoomTwoAVM : BaseViewModel() {
     }
 
     fun sendDataEvent(event: ObserverDataType) {
-        observerData.tryEmit(event)
+        observerDataChannel.trySend(event)
     }
 
     fun sendNavEvent(event: ObserverNavType) {
