@@ -1,14 +1,20 @@
 package com.app.room.two
 
 import android.Manifest
+import android.view.ViewGroup
+import backend.ApiHandler
 import backend.Rooms
 import backend.Users
 import backend.Wallet
 import backend.Wishes
+import com.airbnb.lottie.LottieAnimationView
 import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.app.room.viewerInLiveRoom
 import com.app.user.UserManager
+import com.basic.view.banner.BannerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import io.rong.imlib.IMCloudStandIn
 import io.rong.message.TextMessage
 import android.widget.TextView
@@ -17,6 +23,7 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,6 +97,35 @@ class RoomTwoViewerTest {
         val wish = Wishes.of(room.owner).first()
         assertEquals(1, wish.received)
         assertEquals(wish.gift.coin, room.contribution[UserManager.instance.userInfo!!._id])
+        leave(phone)
+    }
+
+    @Test
+    fun viewerSeesTheRoomsBannersAndAddsTheHostByTheTopBarsIcon() {
+        // the banners of the room's position ("2"): one, then two with their dots, each on entering the room
+        fun banners(n: Int) = JsonArray().apply { (1..n).forEach { add(JsonObject().apply { addProperty("_id", "b$it"); addProperty("imageUrl", TestBackend.server.baseUrl + "images/b$it.png") }) } }
+        ApiHandler.banners["2"] = banners(1)
+        val (phone, room) = viewerInLiveRoom("13920000011", "主播小竹", "13920000012")
+        fun bannerPages() = (phone.find("banner") as BannerView).adapter?.itemCount
+        phone.settle { phone.sees("banner") && bannerPages() == 1 }
+        assertEquals(1, bannerPages())
+        leave(phone)
+        ApiHandler.banners["2"] = banners(2)
+        phone.tap("主播小竹").reach("RoomTwoActivity")
+        phone.settle { phone.sees("banner") && bannerPages() == 2 }
+        assertEquals(2, bannerPages())
+        // its dots
+        assertEquals(1, (phone.find("bannerIndicator") as ViewGroup).childCount)
+        ApiHandler.banners.remove("2")
+
+        // the 加好友 icon shows, adds the host, and goes once its play ends
+        phone.settle { (phone.find("addFriendView") as LottieAnimationView).composition != null }
+        assertTrue((phone.find("addFriendView") as LottieAnimationView).composition != null)
+        phone.tap("addFriendView").tap("添加好友")
+        val me = UserManager.instance.userInfo!!._id
+        assertTrue(Users.get(room.owner).getAsJsonArray("friends").any { it.asString == me })
+        phone.settle { !phone.sees("addFriendView") }
+        assertFalse(phone.sees("addFriendView"))
         leave(phone)
     }
 
