@@ -27,7 +27,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityCommunityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 9
+        super(bindingComponent, root, 10
             , (com.basic.view.StatusBarHolderView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -59,7 +59,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x400L;
+                mDirtyFlags = 0x800L;
         }
         requestRebind();
     }
@@ -89,7 +89,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
     public void setVm(@Nullable com.app.user.blind_date.community.list.CommunityListVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(com.app.user.BR.viewModel);
         super.requestRebind();
@@ -107,6 +107,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
             case 6 :
             case 7 :
             case 8 :
+            case 9 :
                 return onChangeVmField(localFieldId, fieldId);
         }
         return false;
@@ -138,6 +139,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
         androidx.databinding.ObservableField<java.lang.Boolean> vmFilter1Status = vm != null ? vm.getFilter1Status() : null;
         androidx.databinding.ObservableField<java.lang.Boolean> vmFilter2Status = vm != null ? vm.getFilter2Status() : null;
         androidx.databinding.ObservableField<java.lang.Boolean> vmFilter3Status = vm != null ? vm.getFilter3Status() : null;
+        androidx.databinding.ObservableField<com.basic.mixin.PagingData> vmPagingData = vm != null ? vm.getPagingData() : null;
         updateRegistration(0, vmFilter1);
         updateRegistration(1, vmFilter2);
         updateRegistration(2, vmFilter3);
@@ -147,6 +149,7 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
         updateRegistration(6, vmFilter1Status);
         updateRegistration(7, vmFilter2Status);
         updateRegistration(8, vmFilter3Status);
+        updateRegistration(9, vmPagingData);
         if (vm != null) {
             com.basic.binding.ViewKt.setOnClick(this.ivBack, vm.getOnClickBack());
             com.basic.binding.ViewKt.setOnClick(this.tvFilter1, vm.getOnClickFilter1());
@@ -167,10 +170,14 @@ public class ActivityCommunityListBindingImpl extends ActivityCommunityListBindi
             this.refreshLayout.setOnRefreshListener(vm.getOnRefreshListener());
             this.refreshLayout.setOnLoadMoreListener(vm.getOnLoadMoreListener());
         }
+        if ((dirtyFlags & 0xe00L) != 0) {
+            com.basic.binding.SmartRefreshLayoutKt.refresh(this.refreshLayout, vmPagingData != null ? vmPagingData.get() : null);
+        }
     }
     /* flag mapping
         flag 0-8 (0x1L-0x100L): vm's observable fields, in updateRegistration order
-        flag 9 (0x200L): vm
-        flag 10 (0x400L): null
+        flag 9 (0x200L): vm.pagingData
+        flag 10 (0x400L): vm
+        flag 11 (0x800L): null
     flag mapping end*/
 }

@@ -27,7 +27,7 @@ public class ActivityCommunityRecommandListBindingImpl extends ActivityCommunity
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCommunityRecommandListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.basic.view.StatusBarHolderView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
@@ -45,7 +45,7 @@ public class ActivityCommunityRecommandListBindingImpl extends ActivityCommunity
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +75,7 @@ public class ActivityCommunityRecommandListBindingImpl extends ActivityCommunity
     public void setVm(@Nullable com.app.user.blind_date.community.recommand.CommunityRecommendVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.app.user.BR.viewModel);
         super.requestRebind();
@@ -84,6 +84,17 @@ public class ActivityCommunityRecommandListBindingImpl extends ActivityCommunity
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmPagingData(fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmPagingData(int fieldId) {
+        if (fieldId == com.app.user.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -96,14 +107,18 @@ public class ActivityCommunityRecommandListBindingImpl extends ActivityCommunity
             mDirtyFlags = 0;
         }
         com.app.user.blind_date.community.recommand.CommunityRecommendVM vm = mVm;
+        androidx.databinding.ObservableField<com.basic.mixin.PagingData> vmPagingData = vm != null ? vm.getPagingData() : null;
+        updateRegistration(0, vmPagingData);
         if (vm != null) {
             com.basic.binding.ViewKt.setOnClick(this.ivBack, vm.getOnClickFinish());
             this.refreshLayout.setOnRefreshListener(vm.getOnRefreshListener());
             this.refreshLayout.setOnLoadMoreListener(vm.getOnLoadMoreListener());
         }
+        com.basic.binding.SmartRefreshLayoutKt.refresh(this.refreshLayout, vmPagingData != null ? vmPagingData.get() : null);
     }
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.pagingData
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -35,13 +35,15 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView9;
 
   public UserPersonalInfoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private UserPersonalInfoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -53,6 +55,8 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView9 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +64,7 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -89,7 +93,7 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
   public void setVm(@Nullable com.app.user.personal_info.UserPersonalInfoAVM vm) {
     this.mVm = vm;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.vm);
     super.requestRebind();
@@ -98,6 +102,17 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeVmPagingData(fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeVmPagingData(int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -108,6 +123,8 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
       mDirtyFlags = 0;
     }
     com.app.user.personal_info.UserPersonalInfoAVM vm = mVm;
+    androidx.databinding.ObservableField<com.basic.mixin.PagingData> vmPagingData = vm != null ? vm.getPagingData() : null;
+    updateRegistration(0, vmPagingData);
     if (vm != null) {
       this.editTv.setOnClickListener(vm.getOnClickEdit());
       this.editTv.setVisibility(safeUnbox(vm.getVisibleEdit().get()));
@@ -119,13 +136,17 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
       this.videoCallTv.setVisibility(safeUnbox(vm.getVisible1v1VideoCall().get()));
       this.videoCallMoneyTv.setText(vm.getText1v1VideoCallMoneyDesc().get());
       this.videoCallMoneyTv.setVisibility(safeUnbox(vm.getVisible1v1VideoCallMoneyDesc().get()));
+      this.mboundView9.setOnRefreshListener(vm.getOnRefreshListener());
+      this.mboundView9.setOnLoadMoreListener(vm.getOnLoadMoreListener());
     }
+    com.basic.binding.SmartRefreshLayoutKt.refresh(this.mboundView9, vmPagingData != null ? vmPagingData.get() : null);
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): vm
-      flag 1 (0x2L): null
+      flag 0 (0x1L): vm.pagingData
+      flag 1 (0x2L): vm
+      flag 2 (0x4L): null
   flag mapping end*/
 }
