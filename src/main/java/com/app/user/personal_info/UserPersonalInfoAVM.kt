@@ -309,10 +309,8 @@ class UserPersonalInfoAVM(val userId: String) : BaseViewModel(), NetworkPagingMi
         }
     }
 
-    /**
-     * Page size is fixed at 10 whatever the result holds.
-     */
-    override fun getCurPageSize(result: NetworkResult<*>) = 10
+    override fun getCurPageSize(result: NetworkResult<*>) =
+        (result.data as? com.app.user.dynamic.list.GetDynamicListResponseBean)?.array?.size ?: result.size
 
     companion object {
         private const val TAG = "UserPersonalInfoAVM"
