@@ -9,8 +9,10 @@ import backend.Moment
 import backend.Moments
 import backend.Rooms
 import backend.Users
+import backend.Wallet
 import com.app.business.user.UserNavModuleService
 import com.app.room.two.list.RoomTwoListActivity
+import com.app.user.blind_date.community.recommand.CommunityRecommendActivity
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -25,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 36: blind-date posts (J81), 更多直播 (J21) and a profile's posts (J58/J59) page with their refresh layouts. */
+/** Issue 36: blind-date posts and 会员推荐 (J81), 更多直播 (J21) and a profile's posts (J58/J59) page with their refresh layouts. */
 @RunWith(AppTestRunner::class)
 class RefreshListsTest {
 
@@ -40,7 +42,9 @@ class RefreshListsTest {
         getAsJsonObject("profile").apply { addProperty("nick", nick); addProperty("gender", 2); addProperty("age", 26) }
     }.get("_id").asString
 
+    /** A post by a member (paid, as a test marks it), so 会员推荐 lists it too. */
     private fun post(n: Int) = user("1390000${3000 + n}", "小芳$n").let {
+        Wallet.vipUntil[it.toLong()] = System.currentTimeMillis() + 24L * 3600 * 1000
         BlindDates.posts["p$n"] = BlindDatePost("p$n", it.toLong(),
             JsonParser.parseString("""{"introduction":"第${n}帖","age":26}""").asJsonObject, 1, 1000L * n)
     }
@@ -93,6 +97,7 @@ class RefreshListsTest {
         val app = RuntimeEnvironment.getApplication()
         val nav = UserNavModuleService.instance
         pages(phone, nav.intentForBlindDateCommunityList(app), "第23帖", "第1帖", "第24帖") { post(24) }
+        pages(phone, CommunityRecommendActivity.intent(app), "第24帖", "第1帖", "第25帖") { post(25) }
         pages(phone, RoomTwoListActivity.intent(app), "主播23号", "主播1号", "主播24号") { room(24) }
         // one's own page: a place saved in 编辑 shows after a pull-down
         pages(phone, nav.intentForPersonalInfo(app, me), "小雪", "第1条动态", "现居杭州市") {
