@@ -1,9 +1,12 @@
 package com.app.user.dynamic
 
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import backend.BlindDatePost
 import backend.BlindDates
 import backend.Moment
 import backend.Moments
+import com.app.user.databinding.ItemDynamicBinding
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -39,6 +42,15 @@ class SquareTest {
         val pager = phone.find("main_vp") as androidx.viewpager.widget.ViewPager
         assertEquals(1, pager.currentItem)
         assertTrue(phone.sees("周日去看海"))
+        // a like holds when its row is bound again (scrolled away and back): the next tap takes it back
+        val row = { DataBindingUtil.findBinding<ItemDynamicBinding>(phone.find("周日去看海"))!! }
+        row().ivPraise.performClick()
+        phone.settle(1000) { Moments.moments["square1"]!!.likes.isNotEmpty() }
+        (row().root.parent as RecyclerView).adapter!!.notifyDataSetChanged()
+        phone.settle(1000)
+        row().ivPraise.performClick()
+        phone.settle(1000) { Moments.moments["square1"]!!.likes.isEmpty() }
+        assertEquals(emptySet<Long>(), Moments.moments["square1"]!!.likes)
         phone.tap("周日去看海")
         phone.reach("DynamicDetailActivity")
         phone.settle(1000) { Moments.moments["square1"]!!.visits > 0 }

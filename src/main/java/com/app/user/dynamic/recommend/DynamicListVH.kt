@@ -246,6 +246,7 @@ class DynamicListVH(
                     if (clickPraiseCancelResult.isSuccess) {
                         //赞的数量减1
                         dynamicBean?.like_count = dynamicBean!!.like_count - 1
+                        dynamicBean?.isLiked = false
                         //赞的图标改为初始状态
                         setPraise(false)
                     }
@@ -267,6 +268,7 @@ class DynamicListVH(
                     if (clickPraiseResult.isSuccess) {
                         //赞的数量加1
                         dynamicBean?.like_count = dynamicBean!!.like_count + 1
+                        dynamicBean?.isLiked = true
                         //赞的图标改为选中状态
                         setPraise(true)
                     }
