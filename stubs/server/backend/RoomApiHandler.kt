@@ -190,7 +190,7 @@ object RoomApiHandler : Handler {
         addProperty("active_user_count", room.users.size)
         addProperty("male_created_at", room.seats["male"]?.let { room.seatTimes[it] } ?: 0)
         addProperty("female_created_at", room.seats["female"]?.let { room.seatTimes[it] } ?: 0)
-        addProperty("created_at", java.time.Instant.ofEpochMilli(room.createdAt).toString())
+        addProperty("created_at", PayApiHandler.utc(room.createdAt))
     }
 
     private fun joined(room: Rooms.Room, me: String) = mapOf("room" to json(room), "agora_room_token" to Rooms.token(room, me))

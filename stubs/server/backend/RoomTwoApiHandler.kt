@@ -55,7 +55,7 @@ class LiveRoomRoutes(
         addProperty("income", room.income)
         addProperty("option", room.option)
         addProperty("active_user_count", room.users.size)
-        addProperty("created_at", java.time.Instant.ofEpochMilli(room.createdAt).toString())
+        addProperty("created_at", PayApiHandler.utc(room.createdAt))
     }
 
     private fun joined(room: Rooms.Room, me: String) = mapOf("room" to json(room), "agora_room_token" to Rooms.token(room, me))
