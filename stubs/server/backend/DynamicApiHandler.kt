@@ -89,7 +89,8 @@ class DynamicApiHandler : Handler {
             mapOf("_id" to moment.id)
         }
         server.route("GET", "api/v1/moments/{id}") { req ->
-            val moment = Moments.get(req.param("id"))
+            // a post that is gone (deleted by its owner): the server's -18001, which the app shows as its empty page
+            val moment = Moments.moments[req.param("id")] ?: throw ApiError(-18001, "动态不存在")
             moment.visits++
             Moments.json(moment, req.userId)
         }
