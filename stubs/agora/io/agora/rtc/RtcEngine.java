@@ -28,7 +28,7 @@ public class RtcEngine {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static RtcEngine instance;
 
-    private final IRtcEngineEventHandler handler;
+    private IRtcEngineEventHandler handler;
     private int channelProfile = Constants.CHANNEL_PROFILE_COMMUNICATION;
     private int clientRole = Constants.CLIENT_ROLE_AUDIENCE;
     private boolean audioEnabled = true;
@@ -65,7 +65,9 @@ public class RtcEngine {
 
     public static synchronized RtcEngine create(RtcEngineConfig config) throws Exception {
         if (config == null || config.mContext == null) throw new IllegalArgumentException("no context");
+        // one engine per app: a create while it lives hands it back with the new config's handler
         if (instance == null) instance = new RtcEngine(config);
+        else instance.handler = config.mEventHandler;
         return instance;
     }
 

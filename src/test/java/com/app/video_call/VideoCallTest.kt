@@ -9,6 +9,7 @@ import android.widget.TextView
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.room.leave
 import com.app.user.UserManager
 import com.app.video_call.list.VideoCallListActivity
 import com.google.gson.JsonObject
@@ -66,14 +67,13 @@ class VideoCallTest {
         herPhonePosts(her, "api/v1/calls/${call.get("_id").asString}/accept")
     }
 
-    /** Signs in, opens the hosts' list (as the home banner does) and taps the call button on the host named [nick]. */
-    private fun calling(mobile: String, nick: String): Phone {
+    /** Signs in, does [first] on the main screen, opens the hosts' list (as the home banner does) and taps the call button on the host named [nick]. */
+    private fun calling(mobile: String, nick: String, first: (Phone) -> Unit = {}): Phone {
         // a call needs a minute of her price in my coins
         Wallet.coins[signIn(mobile, "小明").toLong()] = Rooms.CALL_COIN
-        val phone = Phone().launch()
-        phone.reach("MainActivity")
-        phone.settle(1000).tap("我知道了")
+        val phone = Phone().launchToMain()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        first(phone)
         phone.start(Intent(phone.top, VideoCallListActivity::class.java))
         phone.reach("VideoCallListActivity")
         phone.settle(3000) { phone.sees(nick) }
@@ -114,10 +114,16 @@ class VideoCallTest {
         assertEquals(1, call.get("status").asInt)
     }
 
+    /** Made right after I leave a three-person room (J23): its RTC engine went with it, so the call sees her answer at once. */
     @Test
     fun herAnsweringConnectsTheCallUntilIHangUp() {
         val her = host("小芳")
-        val phone = calling("13900000033", "小芳")
+        val room = Rooms.open("three", host("红娘小兰"), 0, 2)
+        val phone = calling("13900000033", "小芳") {
+            it.tap("主播红娘小兰").reach("RoomThreeActivity")
+            leave(it)
+            Rooms.close(room)
+        }
         val call = Rooms.calls.values.last()
         val me = call.getAsJsonObject("from").get("_id").asString
         Wallet.coins[Rooms.wallet(me)] = 100

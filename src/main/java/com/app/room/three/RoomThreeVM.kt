@@ -67,10 +67,11 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             }
 
         /**
-         * Destroys the room's view model; the next [instance] read creates a new one.
+         * Clears the room's view model with its children (its RTC engine is destroyed); the next
+         * [instance] read creates a new one.
          */
         internal fun release() {
-            current?.onDestroy()
+            current?.onCleared()
             current = null
         }
 

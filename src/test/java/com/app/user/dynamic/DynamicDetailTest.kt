@@ -7,6 +7,7 @@ import backend.MomentGift
 import backend.SDKStore
 import backend.Moments
 import com.app.business.app.APPModuleService
+import com.app.room.hostPhoneSends
 import com.app.user.databinding.ItemDynamicLikesOwnerBinding
 import com.app.user.databinding.ItemDynamicReceiveGiftListBinding
 import com.app.user.databinding.ViewDynamicDetailHeaderBinding
@@ -16,6 +17,7 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +51,20 @@ class DynamicDetailTest {
         (phone.top as DynamicDetailActivity).binding.reportImage.performClick()
         phone.settle().tap("举报").reach("ExposeActivity")
         assertEquals(owner, phone.top!!.intent.getStringExtra("userId"))
+    }
+
+    /** A post its owner deleted on her phone opens on the app's empty page. */
+    @Test
+    fun aPostDeletedByItsOwnerOpensEmpty() {
+        val owner = signIn("13800000210", "小红", 2)
+        Moments.moments["detail4"] = Moment("detail4", owner.toLong(), "周末去爬山", emptyList())
+        signIn("13800000209")
+        val phone = Phone()
+        hostPhoneSends(owner, "DELETE", "api/v1/moments/detail4")
+        phone.start(APPModuleService.instance.intentForDynamicDetail(RuntimeEnvironment.getApplication(), "detail4"))
+        phone.settle(2000) { phone.sees("暂无数据") }
+        assertTrue(phone.sees("暂无数据"))
+        assertFalse(phone.sees("加载失败"))
     }
 
     @Test
