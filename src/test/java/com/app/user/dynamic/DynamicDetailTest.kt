@@ -53,7 +53,7 @@ class DynamicDetailTest {
         assertEquals(owner, phone.top!!.intent.getStringExtra("userId"))
     }
 
-    /** A post its owner deleted on her phone opens on the app's empty page. */
+    /** A post its owner deleted on her phone opens on the app's empty page, 该动态已删除～. */
     @Test
     fun aPostDeletedByItsOwnerOpensEmpty() {
         val owner = signIn("13800000210", "小红", 2)
@@ -62,8 +62,8 @@ class DynamicDetailTest {
         val phone = Phone()
         hostPhoneSends(owner, "DELETE", "api/v1/moments/detail4")
         phone.start(APPModuleService.instance.intentForDynamicDetail(RuntimeEnvironment.getApplication(), "detail4"))
-        phone.settle(2000) { phone.sees("暂无数据") }
-        assertTrue(phone.sees("暂无数据"))
+        phone.settle(2000) { phone.sees("该动态已删除～") }
+        assertTrue(phone.sees("该动态已删除～"))
         assertFalse(phone.sees("加载失败"))
     }
 
