@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.business.http.UpdateEvaluationRecordRequestBean
 import com.app.room.R
 import com.app.room.RoomRepo
-import com.app.user.dynamic.list.GetDynamicListResponseBean
+import com.app.room.bean.GetOnMicRecordResponseBean
 import com.basic.BaseViewModel
 import com.basic.ItemDataUIEvent
 import com.basic.ListUIEvent
@@ -118,10 +118,10 @@ class BlindDateRecordViewModel : BaseViewModel(), NetworkPagingMixin, PageStatus
 
     override fun getCurPageSize(result: NetworkResult<*>): Int {
         return when (val data = result.data) {
-            is GetDynamicListResponseBean -> {
+            is GetOnMicRecordResponseBean -> {
                 // The size comes from the response array when it exists, falling back to
                 // result.size when it is null.
-                data.getArray()?.size ?: result.size
+                data.array?.size ?: result.size
             }
 
             else -> result.size

@@ -27,7 +27,7 @@ public class UserActivityWithdrawRecordBindingImpl extends UserActivityWithdrawR
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private UserActivityWithdrawRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.basic.view.recycler_view.SuperRecyclerView) bindings[3]
@@ -45,7 +45,7 @@ public class UserActivityWithdrawRecordBindingImpl extends UserActivityWithdrawR
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +75,7 @@ public class UserActivityWithdrawRecordBindingImpl extends UserActivityWithdrawR
     public void setViewModel(@Nullable com.app.user.income.withdraw.WithdrawRecordViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.app.user.BR.viewModel);
         super.requestRebind();
@@ -84,6 +84,17 @@ public class UserActivityWithdrawRecordBindingImpl extends UserActivityWithdrawR
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPagingData((androidx.databinding.ObservableField<com.basic.mixin.PagingData>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPagingData(androidx.databinding.ObservableField<com.basic.mixin.PagingData> ViewModelPagingData, int fieldId) {
+        if (fieldId == com.app.user.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -95,13 +106,53 @@ public class UserActivityWithdrawRecordBindingImpl extends UserActivityWithdrawR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener viewModelOnRefreshListener = null;
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener viewModelOnLoadMoreListener = null;
+        com.basic.expand.OnSingleClickListener viewModelOnClickFinish = null;
+        androidx.databinding.ObservableField<com.basic.mixin.PagingData> viewModelPagingData = null;
+        com.basic.mixin.PagingData viewModelPagingDataGet = null;
         com.app.user.income.withdraw.WithdrawRecordViewModel viewModel = mViewModel;
-        if (viewModel != null) {
-            com.basic.binding.ViewKt.setOnClick(this.backImage, viewModel.getOnClickFinish());
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if ((dirtyFlags & 0x6L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.onRefreshListener
+                            viewModelOnRefreshListener = viewModel.getOnRefreshListener();
+                            // read viewModel.onLoadMoreListener
+                            viewModelOnLoadMoreListener = viewModel.getOnLoadMoreListener();
+                            // read viewModel.onClickFinish
+                            viewModelOnClickFinish = viewModel.getOnClickFinish();
+                        }
+                }
+
+                if (viewModel != null) {
+                    // read viewModel.pagingData
+                    viewModelPagingData = viewModel.getPagingData();
+                }
+                updateRegistration(0, viewModelPagingData);
+
+                if (viewModelPagingData != null) {
+                    // read viewModel.pagingData.get()
+                    viewModelPagingDataGet = viewModelPagingData.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.basic.binding.SmartRefreshLayoutKt.refreshListener(this.refreshLayout, viewModelOnRefreshListener);
+            com.basic.binding.SmartRefreshLayoutKt.loadMoreListener(this.refreshLayout, viewModelOnLoadMoreListener);
+            com.basic.binding.ViewKt.setOnClick(this.backImage, viewModelOnClickFinish);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.basic.binding.SmartRefreshLayoutKt.refresh(this.refreshLayout, viewModelPagingDataGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.pagingData
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -27,7 +27,7 @@ public class UserIncomeDetailBindingImpl extends UserIncomeDetailBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private UserIncomeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.basic.view.StatusBarHolderView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
@@ -45,7 +45,7 @@ public class UserIncomeDetailBindingImpl extends UserIncomeDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +75,7 @@ public class UserIncomeDetailBindingImpl extends UserIncomeDetailBinding  {
     public void setVm(@Nullable com.app.user.income.detail.IncomeDetailAVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.app.user.BR.vm);
         super.requestRebind();
@@ -84,6 +84,17 @@ public class UserIncomeDetailBindingImpl extends UserIncomeDetailBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmPagingData((androidx.databinding.ObservableField<com.basic.mixin.PagingData>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmPagingData(androidx.databinding.ObservableField<com.basic.mixin.PagingData> VmPagingData, int fieldId) {
+        if (fieldId == com.app.user.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -95,15 +106,53 @@ public class UserIncomeDetailBindingImpl extends UserIncomeDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener vmOnRefreshListener = null;
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener vmOnLoadMoreListener = null;
+        com.basic.expand.OnSingleClickListener vmOnClickFinish = null;
+        androidx.databinding.ObservableField<com.basic.mixin.PagingData> vmPagingData = null;
+        com.basic.mixin.PagingData vmPagingDataGet = null;
         com.app.user.income.detail.IncomeDetailAVM vm = mVm;
-        if (vm != null) {
-            this.refreshLayout.setOnRefreshListener(vm.getOnRefreshListener());
-            this.refreshLayout.setOnLoadMoreListener(vm.getOnLoadMoreListener());
-            com.basic.binding.ViewKt.setOnClick(this.ivBack, vm.getOnClickFinish());
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if ((dirtyFlags & 0x6L) != 0) {
+
+                        if (vm != null) {
+                            // read vm.onRefreshListener
+                            vmOnRefreshListener = vm.getOnRefreshListener();
+                            // read vm.onLoadMoreListener
+                            vmOnLoadMoreListener = vm.getOnLoadMoreListener();
+                            // read vm.onClickFinish
+                            vmOnClickFinish = vm.getOnClickFinish();
+                        }
+                }
+
+                if (vm != null) {
+                    // read vm.pagingData
+                    vmPagingData = vm.getPagingData();
+                }
+                updateRegistration(0, vmPagingData);
+
+                if (vmPagingData != null) {
+                    // read vm.pagingData.get()
+                    vmPagingDataGet = vmPagingData.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.basic.binding.SmartRefreshLayoutKt.refreshListener(this.refreshLayout, vmOnRefreshListener);
+            com.basic.binding.SmartRefreshLayoutKt.loadMoreListener(this.refreshLayout, vmOnLoadMoreListener);
+            com.basic.binding.ViewKt.setOnClick(this.ivBack, vmOnClickFinish);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.basic.binding.SmartRefreshLayoutKt.refresh(this.refreshLayout, vmPagingDataGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.pagingData
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
 }
