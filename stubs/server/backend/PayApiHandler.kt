@@ -109,12 +109,6 @@ class PayApiHandler : Handler {
             val order = Wallet.orders[req.param("id")]?.takeIf { it.user == user } ?: throw ApiError(404, "订单不存在")
             Wallet.orderJson(order)
         }
-        // the staff's part, not the app's: the platform credits the user of [mobile] [coin] coins (a prize or a compensation)
-        server.route("POST", "api/v1/staff/coins") { req ->
-            val user = (Users.byMobile(req.param("mobile")) ?: throw ApiError(404, "该手机号未注册")).str("_id")!!.toLong()
-            Wallet.coins[user] = Wallet.coin(user) + (req.int("coin") ?: 0)
-            null
-        }
         server.route("GET", "api/v1/expenses/my") { req ->
             val user = req.requireUser()
             val skip = req.int("skip") ?: 0
