@@ -40,17 +40,19 @@ class PayFaithTest {
         assertEquals(0, Wallet.coin(me))
     }
 
-    /** J71: spending records from the top-up page. */
+    /** J71: spending records from the top-up page; past a page, the footer's 点击加载更多 brings the rest. */
     @Test
     fun spendingRecordsShowWhatISpent() {
         val me = signIn("13800000402").toLong()
-        Wallet.expenses += Expense(me, "送出爱心x1", 10, type = 1)
+        repeat(21) { Wallet.expenses += Expense(me, "送出爱心x${it + 1}", 10, type = 1, time = 1000L * it) }
         val phone = Phone()
         phone.start(UserNavModuleService.instance.intentForPayFaith(RuntimeEnvironment.getApplication(), 7))
         phone.reach("PayFaithActivity")
         phone.scroll("消费记录").tap("消费记录").reach("PersonalInfoPayFaithConsumeRecordActivity")
+        phone.settle(2000) { phone.sees("送出爱心x21") }
+        assertTrue(phone.sees("10心意"))
+        phone.scroll("送出爱心x21", 5).tap("点击加载更多")
         phone.settle(2000) { phone.sees("送出爱心x1") }
         assertTrue(phone.sees("送出爱心x1"))
-        assertTrue(phone.sees("10心意"))
     }
 }
