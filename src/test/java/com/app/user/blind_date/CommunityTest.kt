@@ -43,7 +43,7 @@ class CommunityTest {
         signIn("13800000601")
         val phone = Phone()
         phone.start(UserNavModuleService.instance.intentForBlindDateCommunityList(RuntimeEnvironment.getApplication()))
-        phone.settle(2000) { phone.sees("喜欢旅行和读书") }
+        phone.settle(2000) { phone.sees("喜欢旅行和读书") }.settle(1500) // the pull-down header that showed the load closes
         assertTrue(phone.sees("小芳"))
         assertTrue(phone.sees("现居杭州"))
         phone.tap("聊一聊").settle(1000) { phone.sees("会员畅聊") }
@@ -58,7 +58,7 @@ class CommunityTest {
         val me = signIn("13800000603").toLong()
         val phone = Phone()
         phone.start(UserNavModuleService.instance.intentForBlindDateCommunityList(RuntimeEnvironment.getApplication()))
-        phone.settle(2000) { phone.sees("喜欢旅行和读书") }
+        phone.settle(2000) { phone.sees("喜欢旅行和读书") }.settle(1500) // the pull-down header that showed the load closes
         phone.tap("聊一聊").settle(1000) { phone.sees("会员畅聊") }
         phone.tap("支付宝支付").tap("立即充值（30元）")
         phone.settle(3000) { Wallet.orders.values.any { it.user == me } && phone.dialogs().isEmpty() }
