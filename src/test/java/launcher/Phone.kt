@@ -378,6 +378,13 @@ class Phone {
         return settle()
     }
 
+    /** A finger pulls [list] (a pull-to-refresh layout) down from its top, or up from its bottom, over its height but 10 px at each end. */
+    fun pull(list: View, up: Boolean): Phone {
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val (top, bottom) = at[1] + 10f to at[1] + list.height - 10f
+        return touch(at[0] + 100f, if (up) bottom else top, 500, at[0] + 100f, if (up) top else bottom)
+    }
+
     /** A finger's swipe on [target] (or the list or wheel it is in): a wheel turns [steps] rows, a list moves [steps] screens (negative: back). */
     fun scroll(target: String, steps: Int = 1, nth: Int = 1): Phone {
         var v: View? = find(target, nth)

@@ -64,10 +64,7 @@ class RefreshListsTest {
     /** A finger pulls [refresh]'s list up at its end, or down from its top. */
     private fun pull(phone: Phone, refresh: SmartRefreshLayout, up: Boolean) {
         scroll(phone, refresh, up)
-        val at = IntArray(2).also { refresh.getLocationInWindow(it) }
-        val (top, bottom) = at[1] + 10f to at[1] + refresh.height - 10f
-        phone.touch(at[0] + 100f, if (up) bottom else top, 500, at[0] + 100f, if (up) top else bottom)
-        phone.settle(3000) { refresh.state == RefreshState.None }
+        phone.pull(refresh, up).settle(3000) { refresh.state == RefreshState.None }
     }
 
     /** More rows than a page: a pull-up brings the rest and then shows none is left; a pull-down ends and shows a new row. */

@@ -69,9 +69,7 @@ class SquareTest {
         Moments.moments["pull2"] = Moment("pull2", owner, "晚上散步", emptyList())
         var refresh = phone.find("早上跑步")
         while (refresh !is SmartRefreshLayout) refresh = refresh.parent as android.view.View
-        val at = IntArray(2).also { refresh.getLocationInWindow(it) }
-        phone.touch(at[0] + 100f, at[1] + 10f, 500, at[0] + 100f, at[1] + 600f)
-        phone.settle(3000) { phone.sees("晚上散步") && refresh.state == RefreshState.None }
+        phone.pull(refresh, up = false).settle(3000) { phone.sees("晚上散步") && refresh.state == RefreshState.None }
         assertTrue(phone.sees("晚上散步"))
         assertEquals(RefreshState.None, refresh.state)
     }

@@ -64,16 +64,12 @@ class PagedListsTest {
         val refresh = list.parent as SmartRefreshLayout
         phone.settle(2000) { refresh.state == RefreshState.None }
         assertEquals(first, list.adapter!!.itemCount)
-        val at = IntArray(2).also { refresh.getLocationInWindow(it) }
-        val x = at[0] + 100f
-        phone.touch(x, at[1] + 10f, 500, x, at[1] + refresh.height * 0.8f)
-        phone.settle(3000) { refresh.state == RefreshState.None }
+        phone.pull(refresh, up = false).settle(3000) { refresh.state == RefreshState.None }
         assertEquals(RefreshState.None, refresh.state)
         assertEquals(first, list.adapter!!.itemCount)
         list.scrollToPosition(first - 1)
         phone.settle(500)
-        phone.touch(x, at[1] + refresh.height - 10f, 500, x, at[1] + refresh.height * 0.2f)
-        phone.settle(3000) { list.adapter!!.itemCount == all && refresh.state == RefreshState.None }
+        phone.pull(refresh, up = true).settle(3000) { list.adapter!!.itemCount == all && refresh.state == RefreshState.None }
         assertEquals(all, list.adapter!!.itemCount)
         assertTrue(phone.sees("No More Data"))
     }
