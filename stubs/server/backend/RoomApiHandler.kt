@@ -52,7 +52,7 @@ object Rooms {
     val givers = mutableMapOf<String, LinkedHashMap<String, Int>>()
 
     fun get(id: String?, kind: String): Room =
-        rooms[id]?.takeIf { it.kind == kind && it.status == 0 } ?: throw ApiError(-4004, "房间已关闭")
+        rooms[id]?.takeIf { it.kind == kind }?.also { if (it.status != 0) throw ApiError(-4007, "该房间已关闭") } ?: throw ApiError(-4004, "房间不存在")
 
     fun isHost(id: String) = Users.get(id).int("type") == 2
 
