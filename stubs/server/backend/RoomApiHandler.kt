@@ -434,7 +434,7 @@ object RoomApiHandler : Handler {
             Rooms.received[to] = (Rooms.received[to] ?: 0) + qty
             mapOf("_id" to UUID.randomUUID().toString(), "coin" to Wallet.coin(Rooms.wallet(me)))
         }
-        route("GET", "api/v1/calls/one2one/users") { req -> req.me(); mapOf("array" to Users.byId.keys.filter { Rooms.isHost(it) }.map { Users.public(it) }) }
+        route("GET", "api/v1/calls/one2one/users") { req -> req.me(); Rooms.page(Users.byId.keys.filter { Rooms.isHost(it) }.map { Users.public(it) }, req) }
         route("POST", "api/v1/calls") { req ->
             val me = req.me()
             val to = req.param("to") ?: throw ApiError(400, "缺少通话对象")
