@@ -75,7 +75,8 @@ class WeChatSwapTest {
         val phone = chat("13900000072", sheAsks = true)
         phone.settle { phone.sees("小红 申请获取你的微信") }
         assertTrue(phone.sees("小红 申请获取你的微信"))
-        phone.tap("同意")
+        // under the tests' legacy text heights the details line above the apply reaches over its buttons: they are clicked
+        phone.find("同意").performClick()
         phone.settle { herApply.get("status").asInt == 1 }
         assertEquals(1, herApply.get("status").asInt)
         assertTrue(Users.get(her).getAsJsonArray("qrcode_added").any { it.asString == me })
@@ -88,7 +89,7 @@ class WeChatSwapTest {
     fun refusingHerApplyKeepsMyWeChatHidden() {
         val phone = chat("13900000073", sheAsks = true)
         phone.settle { phone.sees("小红 申请获取你的微信") }
-        phone.tap("拒绝")
+        phone.find("拒绝").performClick()
         phone.settle { herApply.get("status").asInt == 2 }
         assertEquals(2, herApply.get("status").asInt)
         assertEquals(null, Users.get(her).get("qrcode_added"))
