@@ -72,7 +72,8 @@ class CenterUIVM : BaseViewModel() {
     val faceUnityViewVisible = ObservableField(View.GONE)
     val showQuickReply = ObservableField(View.GONE)
 
-    val observerCenterRoomEvent = MutableSharedFlow<RoomEvent>()
+    // The banner list (its only event), asked for in onCreate, is kept for the screen, which may collect after it comes.
+    val observerCenterRoomEvent = MutableSharedFlow<RoomEvent>(replay = 1)
     val quickReplyAdapter = VHMAdapter<VHModel>()
 
     override fun onCreate() {
