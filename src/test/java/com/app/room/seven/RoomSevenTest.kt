@@ -12,6 +12,7 @@ import com.app.business.user.QueryUserResponseBean
 import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.basic.util.GSonUtil
+import com.basic.view.banner.BannerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.mitezo.blind.date.util.RYMessageUtil
@@ -188,6 +189,8 @@ class RoomSevenTest {
         phone.reach("RoomSevenActivity")
         phone.settle { phone.sees("欢迎进入视频交友") }
         assertTrue(phone.sees("欢迎进入视频交友"))
+        // the banner list, come before the screen collects it, is drawn
+        assertTrue((phone.find("banner") as BannerView).adapter != null)
         assertTrue(phone.find("bannerIndicator").height in 1 until phone.find("banner").height)
         // three small gifts, each once its run has ended: three lines, the server's 300s (small 1) add none
         repeat(3) { phone.tap("bottomSmallGiftImg").settle(2000) }
