@@ -103,8 +103,9 @@ class PageStatusLayout @JvmOverloads constructor(
             PageStatus.NETWORK_WEAK -> PageNetworkWeakBinding.inflate(inflater, this, false).also { it.reloadBtn.setOnClickListener(reload) }
             PageStatus.SUCCESS -> throw IllegalArgumentException("SUCCESS has no status page")
         }
-        // Status pages take clicks so that the content below cannot be touched
-        binding.root.isClickable = true
+        // Status pages take clicks so that the content below cannot be touched;
+        // the empty page has no reload and lets a pull through to the list's refresh layout
+        binding.root.isClickable = status != PageStatus.EMPTY
         addView(binding.root)
         return binding
     }
