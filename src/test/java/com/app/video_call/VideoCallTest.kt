@@ -103,6 +103,22 @@ class VideoCallTest {
         assertTrue(phone.sees("已取消"))
     }
 
+    /** J45: with no hosts the list shows 暂无数据; a host made later comes in with a pull-down on that page. */
+    @Test
+    fun aPullOnTheEmptyListBringsANewHost() {
+        // the hosts made by this class's other tests are ordinary users again
+        Users.byId.keys.filter(Rooms::isHost).forEach { Users.get(it).remove("type") }
+        signIn("13900000035", "小明")
+        val phone = Phone().launchToMain()
+        phone.start(Intent(phone.top, VideoCallListActivity::class.java))
+        phone.reach("VideoCallListActivity")
+        phone.settle(3000) { phone.sees("暂无数据") }
+        assertTrue(phone.sees("暂无数据"))
+        host("小青")
+        phone.pull(phone.find("rvList").parent as View, up = false).settle(3000) { phone.sees("小青") }
+        assertTrue(phone.sees("小青"))
+    }
+
     @Test
     fun herRefusingEndsMyCall() {
         val her = host("小丽")
