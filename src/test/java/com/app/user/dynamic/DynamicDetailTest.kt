@@ -1,5 +1,6 @@
 package com.app.user.dynamic
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import backend.Moment
@@ -12,6 +13,7 @@ import com.app.user.databinding.ItemDynamicLikesOwnerBinding
 import com.app.user.databinding.ItemDynamicReceiveGiftListBinding
 import com.app.user.databinding.ViewDynamicDetailHeaderBinding
 import com.app.user.dynamic.detail.DynamicDetailActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -65,6 +67,30 @@ class DynamicDetailTest {
         phone.settle(2000) { phone.sees("该动态已删除～") }
         assertTrue(phone.sees("该动态已删除～"))
         assertFalse(phone.sees("加载失败"))
+    }
+
+    /** Deleted while open: a pull shows 该动态已删除～ with nothing of the post under it, and pulls on it end. */
+    @Test
+    fun aPostDeletedWhileOpenEmptiesOnAPull() {
+        val owner = signIn("13800000212", "小红", 2)
+        Moments.moments["detail5"] = Moment("detail5", owner.toLong(), "周末去爬山", emptyList())
+        signIn("13800000211")
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForDynamicDetail(RuntimeEnvironment.getApplication(), "detail5"))
+        phone.settle(2000) { phone.sees("周末去爬山") }
+        hostPhoneSends(owner, "DELETE", "api/v1/moments/detail5")
+        val refresh = (phone.top as DynamicDetailActivity).binding.refreshLayout
+        phone.pull(refresh, up = false).settle(3000) { phone.sees("该动态已删除～") && refresh.state == RefreshState.None }
+        assertTrue(phone.sees("该动态已删除～"))
+        assertFalse(phone.sees("周末去爬山"))
+        assertEquals(RefreshState.None, refresh.state)
+        // the empty page lets pulls through to the list: they end, and bring nothing under it
+        val empty = phone.find("该动态已删除～").parent as View
+        phone.pull(empty, up = false).settle(3000) { refresh.state == RefreshState.None }
+        phone.pull(empty, up = true).settle(3000) { refresh.state == RefreshState.None }
+        assertEquals(RefreshState.None, refresh.state)
+        assertFalse(phone.sees("快点给楼主写评论吧"))
+        assertTrue(phone.sees("该动态已删除～"))
     }
 
     @Test

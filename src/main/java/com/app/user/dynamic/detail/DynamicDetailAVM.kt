@@ -324,6 +324,10 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
                 // This code switches to the empty page instead of the generic error status.
                 if (result.code == -18001) {
                     switchPageStatus(PageStatusLayout.PageStatus.EMPTY)
+                    // The empty page lets a pull through: the gone post's rows go, and the list
+                    // ends its refresh with nothing more to load.
+                    sendUIEvent(ListUIEvent(isRefresh = true, models = emptyList()))
+                    pagingData.set(PagingData(isFinished = true, isHasNextPage = false))
                 } else {
                     // The error status is shown only when nothing has been loaded yet.
                     switchPageStatus(result, items.isEmpty())
