@@ -111,8 +111,10 @@ class ProfileTest {
         phone.top!!.finish()
         phone.reach("PersonInfoSettingActivity")
         phone.back()
-        phone.settle(3000) { Users.profile(me).getAsJsonObject("avatar").has("url") }
-        assertTrue(Users.profile(me).getAsJsonObject("avatar").get("url").asString.contains("${me}_avatar"))
+        // signIn gave me an avatar already: wait for the uploaded one
+        val uploaded = { Users.profile(me).getAsJsonObject("avatar").get("url").asString.contains("${me}_avatar") }
+        phone.settle(3000, uploaded)
+        assertTrue(uploaded())
     }
 
     @Test
