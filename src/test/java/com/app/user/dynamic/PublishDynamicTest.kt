@@ -1,10 +1,12 @@
 package com.app.user.dynamic
 
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import backend.Moment
 import backend.Moments
 import com.app.business.app.APPModuleService
+import com.app.room.hostPhoneSends
 import com.app.user.databinding.ItemDynamicBinding
 import launcher.AppTestRunner
 import launcher.Phone
@@ -17,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.net.URLEncoder
 
-/** J78 publish a post, J79 see it in my posts and delete it. */
+/** J78 publish a post, J79 see it in my posts (a pull on the empty page brings it) and delete it. */
 @RunWith(AppTestRunner::class)
 class PublishDynamicTest {
 
@@ -76,5 +79,18 @@ class PublishDynamicTest {
         assertEquals("删除成功", toast())
         assertTrue(mine().isEmpty())
         assertTrue(!phone.sees("旧的动态"))
+    }
+
+    /** My posts open on 您还没有发布过动态哦; a post I make later on my other phone comes in with a pull-down on that page. */
+    @Test
+    fun aPullOnMyEmptyPostsBringsALaterPost() {
+        me = signIn("13800000104").toLong()
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForDynamicList(RuntimeEnvironment.getApplication()))
+        phone.settle(2000) { phone.sees("您还没有发布过动态哦") }
+        assertTrue(phone.sees("您还没有发布过动态哦"))
+        hostPhoneSends(me.toString(), "POST", "api/v1/moments?content=" + URLEncoder.encode("新的动态", "UTF-8"))
+        phone.pull(phone.find("您还没有发布过动态哦").parent as View, up = false).settle(3000) { phone.sees("新的动态") }
+        assertTrue(phone.sees("新的动态"))
     }
 }
