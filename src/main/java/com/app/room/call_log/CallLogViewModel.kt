@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.app.room.GetCallListResponseBean
 import com.app.room.R
 import com.app.room.RoomRepo
-import com.app.user.dynamic.list.GetDynamicListResponseBean
 import com.basic.BaseViewModel
 import com.basic.ListUIEvent
 import com.basic.mixin.NetworkPagingMixin
@@ -89,12 +88,12 @@ class CallLogViewModel : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
     override val onRefreshListener = OnRefreshListener { requestData(true) }
     override val onLoadMoreListener = OnLoadMoreListener { requestData(false) }
     /**
-     * The array is counted only for GetDynamicListResponseBean; any other payload uses
+     * The array is counted only for GetCallListResponseBean; any other payload uses
      * result.size.
      */
     override fun getCurPageSize(result: NetworkResult<*>): Int {
         val data = result.data
-        if (data is GetDynamicListResponseBean) {
+        if (data is GetCallListResponseBean) {
             return data.array?.size ?: result.size
         }
         return result.size

@@ -1,10 +1,13 @@
 package com.app.room.call_log
 
 import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
 import backend.Rooms
 import backend.Users
 import backend.Wallet
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -58,5 +61,40 @@ class CallLogTest {
         phone.tap("回拨")
         phone.reach("VideoChatActivity")
         assertEquals(her, Rooms.calls.values.last().getAsJsonObject("to").get("_id").asString)
+    }
+
+    @Test
+    fun aLogOfMoreThanAPageIsPagedToTheOldestCall() {
+        val me = signIn("13900000052", "小明")
+        val (oldest, her) = listOf("小青", "小红").map { nick ->
+            Users.create(null).apply { getAsJsonObject("profile").addProperty("nick", nick) }.get("_id").asString
+        }
+        // 25 missed calls, the oldest from 小青; the log lists the newest first, 20 a page
+        (0 until 25).forEach { i ->
+            Rooms.calls["c$i-$me"] = JsonObject().apply {
+                addProperty("_id", "c$i-$me")
+                add("from", Users.public(if (i == 0) oldest else her))
+                add("to", Users.public(me))
+                addProperty("status", 3)
+                addProperty("elapsed_seconds", 0)
+                addProperty("created_at", Instant.now().minusSeconds(25L - i).truncatedTo(ChronoUnit.MILLIS).toString())
+            }
+        }
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了").tap("main_fl_message")
+        phone.tap("通话记录").reach("CallLogActivity")
+        phone.settle(3000) { phone.sees("小红") }
+        val list = phone.find("recycler_view") as RecyclerView
+        val refresh = list.parent as SmartRefreshLayout
+        phone.settle(2000) { refresh.state == RefreshState.None }
+        assertEquals(20, list.adapter!!.itemCount)
+        list.scrollToPosition(19)
+        phone.settle(500)
+        phone.pull(refresh, up = true).settle(3000) { list.adapter!!.itemCount == 25 && refresh.state == RefreshState.None }
+        assertEquals(25, list.adapter!!.itemCount)
+        list.scrollToPosition(24)
+        phone.settle(500)
+        assertTrue(phone.sees("小青"))
     }
 }
