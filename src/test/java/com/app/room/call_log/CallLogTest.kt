@@ -31,6 +31,18 @@ class CallLogTest {
         TestBackend.server
     }
 
+    /** A call from [from] to [me] that was never answered, as the backend stand-in keeps it. */
+    private fun missedCall(id: String, from: String, me: String, at: Instant) {
+        Rooms.calls[id] = JsonObject().apply {
+            addProperty("_id", id)
+            add("from", Users.public(from))
+            add("to", Users.public(me))
+            addProperty("status", 3)
+            addProperty("elapsed_seconds", 0)
+            addProperty("created_at", at.truncatedTo(ChronoUnit.MILLIS).toString())
+        }
+    }
+
     @Test
     fun aMissedCallIsListedAndCalledBack() {
         val me = signIn("13900000051", "小明")
@@ -39,14 +51,7 @@ class CallLogTest {
             addProperty("type", 2)
             getAsJsonObject("profile").apply { addProperty("nick", "小红"); addProperty("gender", 2); addProperty("age", 26) }
         }.get("_id").asString
-        Rooms.calls["missed-$me"] = JsonObject().apply {
-            addProperty("_id", "missed-$me")
-            add("from", Users.public(her))
-            add("to", Users.public(me))
-            addProperty("status", 3)
-            addProperty("elapsed_seconds", 0)
-            addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString())
-        }
+        missedCall("missed-$me", her, me, Instant.now())
         val phone = Phone().launch()
         phone.reach("MainActivity")
         phone.settle(1000).tap("我知道了").tap("main_fl_message")
@@ -70,16 +75,7 @@ class CallLogTest {
             Users.create(null).apply { getAsJsonObject("profile").addProperty("nick", nick) }.get("_id").asString
         }
         // 25 missed calls, the oldest from 小青; the log lists the newest first, 20 a page
-        (0 until 25).forEach { i ->
-            Rooms.calls["c$i-$me"] = JsonObject().apply {
-                addProperty("_id", "c$i-$me")
-                add("from", Users.public(if (i == 0) oldest else her))
-                add("to", Users.public(me))
-                addProperty("status", 3)
-                addProperty("elapsed_seconds", 0)
-                addProperty("created_at", Instant.now().minusSeconds(25L - i).truncatedTo(ChronoUnit.MILLIS).toString())
-            }
-        }
+        (0 until 25).forEach { i -> missedCall("c$i-$me", if (i == 0) oldest else her, me, Instant.now().minusSeconds(25L - i)) }
         val phone = Phone().launch()
         phone.reach("MainActivity")
         phone.settle(1000).tap("我知道了").tap("main_fl_message")
