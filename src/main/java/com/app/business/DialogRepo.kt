@@ -28,11 +28,11 @@ object DialogRepo {
     }
 
     /**
-     * Only the sure button dismisses the dialog here. Tapping cancel leaves the dialog up unless
-     * something outside this listener closes it.
+     * Both the sure and the cancel button dismiss the dialog here.
      */
     private class PromptClickListener : IOSPromptDialogFragment.OnClickListener {
         override fun onCancelClick(dialog: IOSPromptDialogFragment?) {
+            dialog?.dismiss()
         }
 
         override fun onSureClick(dialog: IOSPromptDialogFragment?) {

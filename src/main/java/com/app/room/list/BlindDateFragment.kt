@@ -63,6 +63,7 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
                 .setCancelText("知道了")
                 .setOnClickListener(object : OnClickListener {
                     override fun onCancelClick(dialog: IOSPromptDialogFragment) {
+                        dialog.dismiss()
                     }
                     override fun onSureClick(dialog: IOSPromptDialogFragment) {}
                     override fun onDismiss() {}

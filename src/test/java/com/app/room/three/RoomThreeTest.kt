@@ -11,6 +11,8 @@ import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.app.user.UserManager
 import io.rong.imlib.IMCloudStandIn
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import launcher.AppTestRunner
 import launcher.Phone
@@ -201,6 +203,26 @@ class RoomThreeTest {
         phone.tap("点击下麦").settle(2000) { phone.sees("立即上麦") }
         assertEquals(null, room.seats["male"])
         assertTrue(phone.sees("立即上麦"))
+        leave(phone)
+    }
+
+    @Test
+    fun aSystemNoticeToTheGuestClosesOnItsButton() {
+        val room = openRoom("13900000016", "红娘小月")
+        val guest = signIn("13900000017")
+        val phone = Phone().launchToMain()
+        phone.tap("主播红娘小月")
+        phone.reach("RoomThreeActivity")
+        // the platform's notice (210) in the room's chatroom, addressed to her
+        val notice = com.google.gson.JsonObject().apply {
+            addProperty("type", 210); addProperty("title", "系统通知"); addProperty("content", "请文明交友")
+            add("receiverList", com.google.gson.JsonArray().apply { add(guest) })
+        }
+        IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM, TextMessage.obtain(notice.toString())))
+        phone.settle(1000) { phone.sees("请文明交友") }
+        assertTrue(phone.sees("请文明交友"))
+        phone.tap("知道了").settle(500)
+        assertFalse(phone.sees("请文明交友"))
         leave(phone)
     }
 }
