@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -186,10 +187,10 @@ public class RequestPermissionDialogFragment extends BasicDialog<DialogRequestPe
         // throws, the fallback adds the dialog with a back-stack entry instead. Both commits allow
         // state loss.
         try {
-            Field mDismissed = getClass().getDeclaredField("mDismissed");
+            Field mDismissed = DialogFragment.class.getDeclaredField("mDismissed");
             mDismissed.setAccessible(true);
             mDismissed.set(this, false);
-            Field mShownByMe = getClass().getDeclaredField("mShownByMe");
+            Field mShownByMe = DialogFragment.class.getDeclaredField("mShownByMe");
             mShownByMe.setAccessible(true);
             mShownByMe.set(this, false);
             FragmentTransaction  ft = manager.beginTransaction();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -150,10 +151,10 @@ public class AddFriendSuccessDialogFragment extends BasicDialog<DialogAddFriendS
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         //通过反射重置本fragment的状态值，再以允许状态丢失的方式提交
         try {
-            Field mDismissedField = getClass().getDeclaredField("mDismissed");
+            Field mDismissedField = DialogFragment.class.getDeclaredField("mDismissed");
             mDismissedField.setAccessible(true);
             mDismissedField.set(this, false);
-            Field mShownByMeField = getClass().getDeclaredField("mShownByMe");
+            Field mShownByMeField = DialogFragment.class.getDeclaredField("mShownByMe");
             mShownByMeField.setAccessible(true);
             mShownByMeField.set(this, false);
             // commitAllowingStateLoss does not throw after the activity has saved its state. A

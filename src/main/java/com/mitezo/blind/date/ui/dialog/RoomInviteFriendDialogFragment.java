@@ -9,6 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -156,11 +157,11 @@ public class RoomInviteFriendDialogFragment extends BasicDialog<DialogRoomInvite
         try {
             // Tries to reset mDismissed and mShownByMe by reflection before the add, so a repeated
             // show starts from the not-dismissed state.
-            Field mDismissedField = getClass().getDeclaredField("mDismissed");
+            Field mDismissedField = DialogFragment.class.getDeclaredField("mDismissed");
             mDismissedField.setAccessible(true);
             mDismissedField.set(this, false);
 
-            Field mShownByMeField = getClass().getDeclaredField("mShownByMe");
+            Field mShownByMeField = DialogFragment.class.getDeclaredField("mShownByMe");
             mShownByMeField.setAccessible(true);
             mShownByMeField.set(this, false);
 
