@@ -17,7 +17,7 @@ object ServiceTimeManager {
     private val scope = CoroutineScope(Dispatchers.Main + Job())
 
     //service_time 与本地elapsedRealtime()的差值
-    private var serviceTimeDiff: Long = 0
+    private var serviceTimeDiff: Long = System.currentTimeMillis() - SystemClock.elapsedRealtime()
 
     @JvmStatic
     fun getServiceDate(): Date {
@@ -37,7 +37,7 @@ object ServiceTimeManager {
 
     fun updateServiceDiff(serviceTime: String?) {
         val curTime = SystemClock.elapsedRealtime()
-        val server = serviceTime?.toLongOrNull() ?: curTime
+        val server = serviceTime?.toLongOrNull() ?: (curTime + serviceTimeDiff)
         serviceTimeDiff = server - curTime
 
         KLog.d("ServiceTimeManager", "serviceTime: $serviceTime curTime: $curTime diff: $serviceTimeDiff")
