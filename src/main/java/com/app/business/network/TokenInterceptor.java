@@ -28,8 +28,7 @@ import unnamed.SDKModuleServiceProvider;
 public class TokenInterceptor implements Interceptor {
 
     /**
-     * Per instance and never reset in this class: after the first SocketException retry, later
-     * socket failures leave response null and end in the IOException below.
+     * Kept for compatibility; the SocketException retry state is tracked per request in intercept.
      */
     public Boolean hasRetried = false;
 
@@ -43,15 +42,16 @@ public class TokenInterceptor implements Interceptor {
 
         //网络异常时重试一次
         Response response = null;
+        boolean retried = false;
         try{
             response = chain.proceed(request);
         }catch (SocketException e) {
             e.printStackTrace();
-            if(!this.hasRetried){
+            if(!retried){
                 request = buildRequestForToken(isRefresh, chain.request());
                 response = chain.proceed(request);
             }
-            this.hasRetried = true;
+            retried = true;
         }
         if (response == null) {
             throw new IOException("响应异常");
@@ -80,6 +80,7 @@ public class TokenInterceptor implements Interceptor {
         }
 
         String result = buffer.clone().readString(UTF8);
+        boolean retrying = false;
         try {
             NetworkResult networkResult = new Gson().fromJson(result, NetworkResult.class);
             boolean outdated = -22 == networkResult.getCode();
@@ -91,6 +92,7 @@ public class TokenInterceptor implements Interceptor {
             // && binds tighter than ||, so an invalid code (-21) triggers a retry only right after
             // a refresh, while an expired code (-22) or an ongoing update always does.
             if(TokenManager.instance.isUpdating() || outdated || invalid && justRefreshed){
+                retrying = true;
 
                 if(!justRefreshed){
                     KLog.d("Request", "---------token 去刷新");
@@ -111,10 +113,14 @@ public class TokenInterceptor implements Interceptor {
                 }
                 request = builder.build();
                 // The retried response is returned without checking its code again.
+                response.close();
                 return chain.proceed(request);
             }
 
         } catch (Exception e) {
+            if (retrying) {
+                throw e instanceof IOException ? (IOException) e : new IOException(e);
+            }
             // 非法返回body 不更新token
         }
 
@@ -140,7 +146,7 @@ public class TokenInterceptor implements Interceptor {
                 request = builder.addHeader("Authorization", "Bearer " + token).build();
             }
         }
-        return request;
+        return builder.build();
     }
 
 
