@@ -28,14 +28,15 @@ class DomainSwitchInterceptor : Interceptor {
         KLog.i(TAG, "获取备用域名")
         val url = "${server}java/api/domain/app/backups"
         var bean: BackupDomainBean? = null
+        var connect: HttpURLConnection? = null
         try {
-            val connect = URL(url).openConnection() as HttpURLConnection
+            connect = URL(url).openConnection() as HttpURLConnection
             connect.requestMethod = "GET"
             val responseCode = connect.responseCode
             if (responseCode == 200) {
                 KLog.i(TAG, "接口请求成功")
                 val inputStream = connect.inputStream
-                val content = inputStream.bufferedReader(Charsets.UTF_8).readText()
+                val content = inputStream.use { it.bufferedReader(Charsets.UTF_8).readText() }
                 KLog.i(TAG, "返回报文：$content")
                 val jsonObject = JSONObject(content)
                 val code = jsonObject.optInt("code")
@@ -48,6 +49,8 @@ class DomainSwitchInterceptor : Interceptor {
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+        } finally {
+            connect?.disconnect()
         }
         return bean
     }
@@ -99,8 +102,11 @@ class DomainSwitchInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val url = request.url
-        val isFirstRequest = null == firstRequest
-        firstRequest = false
+        val isFirstRequest = synchronized(DomainSwitchInterceptor) {
+            val first = null == firstRequest
+            firstRequest = false
+            first
+        }
         try {
             DomainMgr.backupBaseUrl?.let {
                 val backupURL = it.toHttpUrlOrNull()
