@@ -191,7 +191,7 @@ class PermissionUtils private constructor() {
      * 定位权限
      */
     suspend fun checkLocationPermission(): Boolean {
-        val activity = activity ?: return suspendCoroutine {}
+        val activity = activity ?: return false
         // Already granted means no system prompt and no dialog.
         return if (grantedPermission(activity, PermissionType.Location)) {
             KLog.i(PERMISSION_TAG, "已有定位权限")
@@ -206,7 +206,7 @@ class PermissionUtils private constructor() {
      * 房间权限
      */
     suspend fun checkRoomPermission() :Boolean{
-        val activity = activity ?: return suspendCoroutine {}
+        val activity = activity ?: return false
         return if (grantedPermission(activity, PermissionType.Room)) {
             KLog.i(PERMISSION_TAG, "已有相机、麦克风权限")
             true
@@ -233,7 +233,7 @@ class PermissionUtils private constructor() {
      * 存储权限
      */
     suspend fun checkStoragePermission():Boolean{
-        val activity = activity ?: return suspendCoroutine {}
+        val activity = activity ?: return false
         return if (grantedPermission(activity, PermissionType.Storage)) {
             KLog.i(PERMISSION_TAG, "已有读写内存权限")
             true
@@ -247,7 +247,7 @@ class PermissionUtils private constructor() {
      * 相机、存储
      */
     suspend fun checkTakePhotoPermission(): Boolean{
-        val activity = activity ?: return suspendCoroutine {}
+        val activity = activity ?: return false
         return if (grantedPermission(activity, PermissionType.TakePhoto)) {
             KLog.i(PERMISSION_TAG, "已有相机、读写内存权限")
             true
