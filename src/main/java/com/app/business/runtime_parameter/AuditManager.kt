@@ -42,24 +42,26 @@ class AuditManager {
         scope.launch {
             // The actor's channel is never closed, so the previous job stays active until a later
             // call cancels it here.
-            auditJob?.cancel()
-            val auditExceptionHandler = CoroutineExceptionHandler { _, t ->
-                KLog.e(TAG, "Exception " + t.message)
-            }
-            auditJob = CoroutineScope(auditExceptionHandler + Dispatchers.IO).launch {
-                val channel = actor<String> {
-                    for (msg in this.channel) {
-                        KLog.d(TAG, "收到channel : $msg")
-                        cachedAudit = msg
-                        // getAuditStr() now returns the msg just cached, so the received value is
-                        // what gets persisted.
-                        MmkvHelper.getInstance().mmkv.encode("mmkv_key_audit", getAuditStr())
-                    }
+            val job = synchronized(this@AuditManager) {
+                auditJob?.cancel()
+                val auditExceptionHandler = CoroutineExceptionHandler { _, t ->
+                    KLog.e(TAG, "Exception " + t.message)
                 }
-                // A null argument turns audit mode on, since DEFAULT is "1".
-                channel.send(send ?: DEFAULT)
+                CoroutineScope(auditExceptionHandler + Dispatchers.IO).launch {
+                    val channel = actor<String> {
+                        for (msg in this.channel) {
+                            KLog.d(TAG, "收到channel : $msg")
+                            cachedAudit = msg
+                            // getAuditStr() now returns the msg just cached, so the received value is
+                            // what gets persisted.
+                            MmkvHelper.getInstance().mmkv.encode("mmkv_key_audit", getAuditStr())
+                        }
+                    }
+                    // A null argument turns audit mode on, since DEFAULT is "1".
+                    channel.send(send ?: DEFAULT)
+                }.also { auditJob = it }
             }
-            auditJob?.join()
+            job.join()
         }
     }
 
