@@ -313,10 +313,11 @@ object RuntimeParametersUtil {
         val stringBuilder = StringBuilder()
         try {
             val is1 = Util.context.assets.open("local_runtime_params.json")
-            val bf = BufferedReader(InputStreamReader(is1))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(is1)).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // On a read error the text read so far is returned.
