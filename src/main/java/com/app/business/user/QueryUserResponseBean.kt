@@ -533,8 +533,8 @@ open class QueryUserResponseBean : BaseResponseBean() {
                 ", visible_id='" + visible_id + '\'' +
                 ", mobile='" + mobile + '\'' +
                 ", register=" + register +
-                ", current_token='" + current_token + '\'' +
-                ", refresh_token='" + refresh_token + '\'' +
+                ", current_token='" + current_token?.let { "***" } + '\'' +
+                ", refresh_token='" + refresh_token?.let { "***" } + '\'' +
                 ", third_party=" + third_party +
                 ", secure=" + secure +
                 ", profile=" + profile +
@@ -559,7 +559,7 @@ open class QueryUserResponseBean : BaseResponseBean() {
                 ", device_id='" + device_id + '\'' +
                 ", enter_room_time='" + enter_room_time + '\'' +
                 ", broker_only=" + broker_only +
-                ", password='" + password + '\'' +
+                ", password='" + password?.let { "***" } + '\'' +
                 '}'
     }
 
