@@ -13,7 +13,7 @@ object AmountUtil {
      */
     @JvmStatic
     fun formatAmount(amount: Double): String =
-        BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+        BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
     /**
      * 分转元：250 -> "2.5"
@@ -26,7 +26,7 @@ object AmountUtil {
      */
     @JvmStatic
     fun doubleToStringWithPoint2Zero(value: Double): String =
-        BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString()
+        BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString()
 
     /**
      * 按两位小数比较：小于、等于、大于分别为 -1、0、1
