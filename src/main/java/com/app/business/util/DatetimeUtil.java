@@ -6,6 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 日期时间处理的工具类
@@ -165,13 +166,15 @@ public class DatetimeUtil {
         // .5 is 5 ms and .678 is 678 ms.
         SimpleDateFormat sdfServer = new SimpleDateFormat();
         sdfServer.applyPattern("yyyy-MM-dd'T'HH:mm:ss.S'Z'");
+        sdfServer.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             //将服务器的时间转成标准的时间
             Date serverDate = sdfServer.parse(time);
             if (serverDate != null) {
-                // Parsing and formatting use the same default time zone, so the clock digits come
-                // through unchanged. Only the T, the fraction and the Z are dropped.
+                // Parsing reads the text as UTC and formatting uses the default time zone, so the
+                // clock digits are shown in local time. The T, the fraction and the Z are dropped.
                 sdfServer.applyPattern("yyyy-MM-dd HH:mm:ss");
+                sdfServer.setTimeZone(TimeZone.getDefault());
                 //时间格式化，输出需要的格式
                 return sdfServer.format(serverDate);
             }
