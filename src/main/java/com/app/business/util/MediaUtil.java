@@ -39,15 +39,19 @@ public class MediaUtil {
      */
     public static long getVideoDuration(Context context, String mediaPath) {
         // Any failure returns 0, including missing duration metadata that makes parseLong throw.
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(context, Uri.fromFile(new File(mediaPath)));
             String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION); // 播放时长单位为毫秒
             long duration = Long.parseLong(time);
-            retr.release();
             return duration;
         } catch (Exception e) {
             return 0;
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
