@@ -122,12 +122,15 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
 
     private fun refreshToken(function: CallBackFunction) {
         Thread {
-            val result = TokenManager.refreshToken()
-            if (result != null && result.isSuccess) {
-                val newToken = TokenManager.getToken()
-                PageManager.uiHandler.post {
-                    function.onCallBack(newToken)
-                }
+            val newToken = try {
+                val result = TokenManager.refreshToken()
+                if (result != null && result.isSuccess) TokenManager.getToken() else null
+            } catch (e: Exception) {
+                KLog.i("WebActivity", "refreshToken error: ${e.message}")
+                null
+            }
+            PageManager.uiHandler.post {
+                function.onCallBack(newToken ?: "")
             }
         }.start()
     }
@@ -141,7 +144,8 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
             runOnUiThread {
                 //只处理本站h5页面发来的数据
                 val baseUrl = DomainMgr.h5BaseUrl ?: "http://www.h5site.example/"
-                if (url?.startsWith(baseUrl) == true) {
+                val currentUrl = binding.webView.url
+                if (currentUrl?.startsWith(baseUrl) == true) {
                     var type: Int
                     var mData = ""
                     try {
@@ -327,7 +331,10 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
             }
         }
         val token = TokenManager.getToken()
-        url += ("${if (url?.contains("?") == true) "&" else "?"}userId=${UserUtil.getUserId()}&token=$token")
+        val siteUrl = DomainMgr.h5BaseUrl ?: "http://www.h5site.example/"
+        if (url?.startsWith(siteUrl) == true) {
+            url += ("${if (url?.contains("?") == true) "&" else "?"}userId=${UserUtil.getUserId()}&token=$token")
+        }
         KLog.i("WebDebug", "web url = ${url?.substringBefore("&token=")}")
         viewModel?.title?.set(if (title.isNullOrEmpty()) getString(cn.udesk.R.string.app_name) else title)
         initWebviewSettings(
