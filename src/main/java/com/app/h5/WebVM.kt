@@ -24,7 +24,7 @@ class WebVM : BaseViewModel() {
 
     private val payFaithLogic by lazy { PayFaithLogic() }
     private val payVipLogic by lazy { PayVipLogic() }
-    val payVM by lazy { PayVM(Recharge.Source.h5).also { it.addChildViewModel(this) } }
+    val payVM by lazy { PayVM(Recharge.Source.h5).also { addChildViewModel(it) } }
 
     var titleBarVisible = ObservableField<Int>(0)
     var title = ObservableField<String>("")
