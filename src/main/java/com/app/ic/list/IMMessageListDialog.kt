@@ -104,12 +104,12 @@ class IMMessageListDialog : BasicDialog<IcMessageListDialogBinding>(), BaseAdapt
                 val dataEmpty = data.isNullOrEmpty()
                 mBinding.emptyContainer.visibility = dataEmpty.viewVisible()
             }, 500L)
-            mBinding.viewModel?.conversationVM?.conversationListLiveData?.observe(requireActivity()) {
+            mBinding.viewModel?.conversationVM?.conversationListLiveData?.observe(viewLifecycleOwner) {
                 adapter.setDataCollection(it)
                 mBinding.emptyContainer.visibility = (adapter.itemCount == 0).viewVisible()
             }
             mBinding.viewModel?.conversationVM?.refreshEventLiveData?.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
                 // The two finish states differ only in the first PagingData flag. Other refresh
                 // states leave the paging data unchanged.
