@@ -131,6 +131,10 @@ class CustomImageMessageItemProvider : ImageMessageItemProvider() {
                                 // Reassigning the params requests a new layout. Mutating their
                                 // fields alone would not.
                                 relContent.layoutParams = relContent.layoutParams
+                                val imageParams: ViewGroup.LayoutParams = binding.ivImage.layoutParams
+                                imageParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                                imageParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                                binding.ivImage.layoutParams = imageParams
                             }
                             // Returning false lets Glide set the drawable on the target as usual.
                             return false
