@@ -67,8 +67,8 @@ class PostsMessageProvider : BaseMessageItemProvider<PostsMessage>() {
             }
             tvNickName.text = gson.blind_date?.owner?.profile?.nick
             val age = gson.blind_date?.age
-            val location = "现居" + gson.blind_date?.location
-            val hometown = "老家" + gson.blind_date?.hometown?.let { AreaUtil.getAreaName(it.toInt()) }
+            val location = "现居" + (gson.blind_date?.location ?: "")
+            val hometown = "老家" + (gson.blind_date?.hometown?.let { AreaUtil.getAreaName(it.toInt()) } ?: "")
             // For example, age 28 produces "28岁 | 现居<location> | 老家<area name>".
             tvUserInfo.text = "${age}岁 | $location | $hometown"
             val introduction = CommunityUtil.introduction(gson.blind_date)
