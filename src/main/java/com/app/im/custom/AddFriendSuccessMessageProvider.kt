@@ -40,7 +40,7 @@ class AddFriendSuccessMessageProvider : BaseMessageItemProvider<AddFriendSuccess
             // view's tag. A view made elsewhere would throw ClassCastException.
             val binding = tag as LayoutAddFriendSuccessMessageBinding
             // Gson fails on a bad extra and yields null for a null or empty one. Any failure is
-            // caught, and the binding is then left untouched.
+            // caught, and the binding is then cleared.
             val data: AddFriendSuccessMessageBean? = try {
                 GSonUtil.instance.gSon.fromJson(
                     message?.extra,
@@ -49,6 +49,11 @@ class AddFriendSuccessMessageProvider : BaseMessageItemProvider<AddFriendSuccess
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
+            }
+            if (data == null) {
+                binding.sendUrl = null
+                binding.receiveUrl = null
+                binding.content.text = ""
             }
             data?.run {
                 binding.sendUrl = sender_profile_avatar?.url

@@ -104,7 +104,7 @@ class CenterAlertMessageProvider : BaseMessageItemProvider<CenterAlertMessage?>(
         holder?.run {
             // A null uiMessage or message counts as received, not sent.
             val isSend = uiMessage?.message?.messageDirection == Message.MessageDirection.SEND
-            // Any Gson failure is caught; a null result skips binding entirely.
+            // Any Gson failure is caught; a null result clears the text and skips the rest.
             val data: CenterAlertMessageBean? = try {
                 GSonUtil.instance.gSon.fromJson(
                     message?.extra,
@@ -113,6 +113,9 @@ class CenterAlertMessageProvider : BaseMessageItemProvider<CenterAlertMessage?>(
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
+            }
+            if (data == null) {
+                (itemView.tag as LayoutCenterAlertMessageBinding).content.text = ""
             }
             data?.let { info ->
                 val binding = itemView.tag as LayoutCenterAlertMessageBinding

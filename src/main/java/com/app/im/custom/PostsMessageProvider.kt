@@ -42,8 +42,8 @@ class PostsMessageProvider : BaseMessageItemProvider<PostsMessage>() {
         message ?: return
         messageItem ?: return
         val extra = message.extra
-        // A null extra or a Gson parse failure leaves gson null, and the method returns without
-        // binding anything.
+        // A null extra or a Gson parse failure leaves gson null; the card is then cleared and the
+        // method returns.
         val gson: PostsMessageProvider.BlindBean? = if (extra != null) {
             try {
                 GSonUtil.instance.gSon.fromJson(extra, PostsMessageProvider.BlindBean::class.java)
@@ -54,7 +54,15 @@ class PostsMessageProvider : BaseMessageItemProvider<PostsMessage>() {
         } else {
             null
         }
-        gson ?: return
+        if (gson == null) {
+            binding?.run {
+                ivUserAvatar.setImageDrawable(null)
+                tvNickName.text = ""
+                tvUserInfo.text = ""
+                tvSelfIntroduction.text = ""
+            }
+            return
+        }
         KLog.i("eeeeeeee", "${GSonUtil.instance.gSon.toJson(gson, PostsMessageProvider.BlindBean::class.java)}")
         binding ?: return
         binding.run {

@@ -121,7 +121,8 @@ class VideoCallMessageProvider() :
             return
         }
 
-        // A missing extra, or JSON Gson cannot parse, yields null and ends the bind here.
+        // A missing extra, or JSON Gson cannot parse, yields null; the row is then cleared and the
+        // bind ends here.
         val bean = GSonUtil.instance.run {
             val extra = message.extra ?: return@run null
             try {
@@ -134,7 +135,16 @@ class VideoCallMessageProvider() :
                 null
             }
         }
-        bean ?: return
+        if (bean == null) {
+            val sent = uiMessage.messageDirection == Message.MessageDirection.SEND
+            binding.content.text = ""
+            binding.rootLayout.setBackgroundResource(
+                if (sent) R.drawable.bg_message_send else R.drawable.bg_message_receive
+            )
+            binding.content.setTextColor(if (sent) Color.WHITE else Color.parseColor("#333333"))
+            binding.content.setCompoundDrawables(null, null, null, null)
+            return
+        }
         // isSend picks both the wording for each status and the bubble style and icon side below.
         val isSend = uiMessage.messageDirection == Message.MessageDirection.SEND
         when (bean.status) {
