@@ -106,6 +106,10 @@ class WeChatCodeMessageProvider :
                         DownloadUtil.downloadQRCode(context, codeUrl)
                     }
                 }
+            } else {
+                viewBinding.setCodeUrl(null)
+                viewBinding.img.setOnClickListener(null)
+                viewBinding.saveTv.setOnClickListener(null)
             }
         }
     }
