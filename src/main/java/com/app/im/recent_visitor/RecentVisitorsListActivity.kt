@@ -49,7 +49,7 @@ class RecentVisitorsListActivity : SimenMvvmBaseActivity<SimenActivityRecentVisi
      * don't trigger another snapshot, and it frees the old bitmap before the new one is set.
      */
     private val blurRunnable: Runnable = Runnable {
-        if (null != viewDataBinding?.recentVisitorsBlurLayout) {
+        if (!isDestroyed && null != viewDataBinding?.recentVisitorsBlurLayout) {
             viewDataBinding?.recentVisitorsBlurLayout?.setOnDispatchDrawListener(null)
             val bitmap = viewDataBinding?.recentVisitorsBlurLayout?.blurViewBitmap
             BlurLayout.recycleBitmap(viewDataBinding?.recentVisitorsIvBlur)
@@ -233,6 +233,8 @@ class RecentVisitorsListActivity : SimenMvvmBaseActivity<SimenActivityRecentVisi
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         recentVisitorsPageIsActive = false
+        mainHandler.removeCallbacks(blurRunnable)
+        viewDataBinding?.recentVisitorsBlurLayout?.setOnDispatchDrawListener(null)
         BlurLayout.recycleBitmap(viewDataBinding?.recentVisitorsIvBlur)
         super.onDestroy()
     }
