@@ -26,10 +26,10 @@ data class BackpackGiftBean(
     }
 
     /**
-     * Hash comes from gift, falling back to the identity hash when gift is null.
+     * Hash comes from _id, matching equals.
      */
     override fun hashCode(): Int {
-        return gift?.hashCode() ?: super.hashCode()
+        return _id.hashCode()
     }
 
     override fun toString(): String {
