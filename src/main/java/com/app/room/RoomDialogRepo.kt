@@ -308,7 +308,7 @@ object RoomDialogRepo {
             .Builder()
             .setContentList(list)
             .setAvatarUrl(userMedium.profile?.avatar?.url)
-            .setNickName("主播" + (userMedium.profile?.nick))
+            .setNickName("主播" + (userMedium.profile?.nick ?: ""))
             .setOnClickListener { dialogFragment, text ->
                 dialogFragment.dismiss()
                 // The request runs in the activity's lifecycleScope, so it is cancelled if the
