@@ -144,6 +144,7 @@ constructor(
     // Unhooks from the activity lifecycle so a detached view no longer reacts to resume events.
     override fun onDetachedFromWindow() {
         activity?.lifecycle?.removeObserver(lifecycleObserver)
+        roomVM.roomEventObservable.removeOnPropertyChangedCallback(roomEventCallback)
         super.onDetachedFromWindow()
     }
 }
