@@ -102,7 +102,7 @@ class BlindDateRecordViewModel : BaseViewModel(), NetworkPagingMixin, PageStatus
      * 修改评价记录
      */
     private fun updateEvaluationRecord(evaluationId: String, resultCode: Int) {
-
+        val position = itemPosition
         viewModelScope.launch {
             // A failed update is silently ignored; only success shows the toast and sends the item
             // event.
@@ -111,6 +111,7 @@ class BlindDateRecordViewModel : BaseViewModel(), NetworkPagingMixin, PageStatus
                     UpdateEvaluationRecordRequestBean(resultCode)
                 ).isSuccess
             ) {
+                itemPosition = position
                 onUpdateEvaluationRecordSuccess(resultCode)
             }
         }
