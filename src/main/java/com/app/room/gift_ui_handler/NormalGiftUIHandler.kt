@@ -135,13 +135,13 @@ class NormalGiftUIHandler(
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始进入动画")
+                    giftView.alpha = 1f
                     changedGiftViewVisible(true)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束进入动画")
-                    onCompletedWhenAnim?.invoke(false)
                 }
             })
             // In milliseconds, as for the other animators here.
@@ -180,9 +180,6 @@ class NormalGiftUIHandler(
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     KLog.i("GiftEventManager", "结束退出动画")
-                    onCompletedWhenAnim?.invoke(true)
-                    // Hidden only after the callback, so the callback still sees the panel shown.
-                    changedGiftViewVisible(false)
                 }
             })
             duration = 500
