@@ -79,6 +79,7 @@ class VipEnterGiftUIHandler(
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
                     KLog.i("GiftEventManager", "开始进入动画")
+                    giftView.alpha = 1f
                     // The banner becomes visible only when the enter animation starts.
                     this@VipEnterGiftUIHandler.changedGiftViewVisible(true)
                 }
