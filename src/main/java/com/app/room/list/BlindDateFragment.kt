@@ -147,9 +147,11 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
                     // 设置待显示状态
                     warningPending = true
                     pendingWarningContent = it
-                    showWarningDialog(it)
-                    warningPending = false
-                    pendingWarningContent = ""
+                    if (isResumed) {
+                        showWarningDialog(it)
+                        warningPending = false
+                        pendingWarningContent = ""
+                    }
                 }
 
             }
