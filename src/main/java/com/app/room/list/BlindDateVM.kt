@@ -280,8 +280,8 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 roomSevenList.addAll(newList)
             }
 
-            // The count falls back to 0 when its request did not run or returned no data.
-            val list = dataMapToVHModelAndRefreshUI(isRefresh, result.data?.array, femaleCountResult?.data?.female_count ?: 0, roomTwoList, roomSevenList)
+            // The stored count is used when its request did not run or returned no data.
+            val list = dataMapToVHModelAndRefreshUI(isRefresh, result.data?.array, femaleGuestCount, roomTwoList, roomSevenList)
 
             //切换状态
             switchPageStatus(result, list.isEmpty())
@@ -343,7 +343,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
         }
 
         //仅当刷新或上次数据为奇数个时重置Banner等数据、否则不刷新Banner列表
-        var refreshUI = isRefresh || roomSize
+        var refreshUI = isRefresh || (roomSize && list.isNotEmpty())
         // Header rows and banners are added only when the rows start from the top of the list. A
         // plain load-more page carries room rows only.
         if (refreshUI) {
