@@ -99,7 +99,7 @@ class ShowCreateRoomVM : BaseViewModel() {
         // (4–10), the rest starts at 10. Changing any text means changing these offsets.
         builder.setSpan(foregroundColorSpan1, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(foregroundColorSpan2, 4, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(foregroundColorSpan1, 10, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(Color.parseColor("#636266")), 10, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 viewModelScope.launch {
