@@ -22,26 +22,29 @@ class RoomTwoRecommendListVH(
 ) : VHModel(baseViewModel) {
   override fun getVariableId(): Int? = 19
   val roomTwoRecommendAdapter = VHMAdapter<VHModel>()
+  private var roomTwoVHBuilt = false
 
   override fun getLayoutId(): Int = R.layout.room_two_recommend_banner
 
   override fun onResume() {
     super.onResume()
     getBinding<RoomTwoRecommendBannerBinding>()?.also { binding ->
-      val roomTwoVHList = mutableListOf<VHModel>()
-
-      // Item VHs are rebuilt from roomTwoList on every resume, so an item taken out through
-      // removeRoomVH shows up again on the next resume.
-      roomTwoList.forEach {
-        roomTwoVHList.add(
-          RoomTwoRecommendItemVH(
-            baseViewModel = baseViewModel,
-            roomTwoBean = it,
-            roomIsClosedInvoke = roomIsClosedInvoke
+      // Item VHs are built from roomTwoList on the first resume only, so an item taken out
+      // through removeRoomVH stays out on later resumes.
+      if (!roomTwoVHBuilt) {
+        val roomTwoVHList = mutableListOf<VHModel>()
+        roomTwoList.forEach {
+          roomTwoVHList.add(
+            RoomTwoRecommendItemVH(
+              baseViewModel = baseViewModel,
+              roomTwoBean = it,
+              roomIsClosedInvoke = roomIsClosedInvoke
+            )
           )
-        )
+        }
+        roomTwoRecommendAdapter.replaceAll(roomTwoVHList)
+        roomTwoVHBuilt = true
       }
-      roomTwoRecommendAdapter.replaceAll(roomTwoVHList)
       binding.rvRoomTwoList.setAdapter(roomTwoRecommendAdapter)
       binding.lottieRoomTwo.playAnimation()
     }

@@ -38,6 +38,8 @@ class RoomSevenListVH : VHModel {
 
     val roomAdapter = VHMAdapter<VHModel>()
 
+    private var roomVHBuilt = false
+
 
     constructor(
         baseViewModel: BaseViewModel,
@@ -60,12 +62,15 @@ class RoomSevenListVH : VHModel {
     override fun onResume() {
         super.onResume()
         (getBinding() as? RoomSevenRecommendBannerBinding)?.let {
-            // Item view holders are recreated from roomSevenList on every resume and replace
-            // whatever the adapter held. Nothing happens while no binding of this type is
-            // attached.
-            roomAdapter.replaceAll(roomSevenList.map {
-                RoomSevenItemVH(baseViewModel, it, roomIsClosedInvoke)
-            })
+            // Item view holders are created from roomSevenList on the first resume; later
+            // resumes keep the holders the adapter holds. Nothing happens while no binding
+            // of this type is attached.
+            if (!roomVHBuilt) {
+                roomAdapter.replaceAll(roomSevenList.map {
+                    RoomSevenItemVH(baseViewModel, it, roomIsClosedInvoke)
+                })
+                roomVHBuilt = true
+            }
             it.rvRoomList.adapter = roomAdapter
         }
     }
