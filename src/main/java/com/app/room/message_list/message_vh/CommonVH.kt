@@ -115,7 +115,7 @@ class CommonVH(
 
 
     val avatarDecorate: AvatarDecorateView.AvatarDecorate =
-        AvatarDecorateView.toAvatarDecorate(roomMessageType.sender).apply {
+        AvatarDecorateView.toAvatarDecorate(user).apply {
             isLive = false
             isOnline = false
         }
