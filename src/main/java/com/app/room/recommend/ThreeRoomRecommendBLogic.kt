@@ -131,8 +131,8 @@ class ThreeRoomRecommendBLogic(activity: BaseActivity<*>) : BusinessLogic {
                     break
                 }
                 val currentTime = System.currentTimeMillis()
-                val lastTime = lastRecommendTime ?: currentTime
-                if (lastTime < internalTime) {
+                val lastTime = lastRecommendTime ?: 0L
+                if (currentTime - lastTime < internalTime) {
                     KLog.i(TAG, "lastTime")
                     continue
                 }
