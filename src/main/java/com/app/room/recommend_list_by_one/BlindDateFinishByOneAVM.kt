@@ -73,9 +73,9 @@ class BlindDateFinishByOneAVM : BaseViewModel(), NetworkPagingMixin,
             with(mutableListOf<VHModel>()) {
                 val roomTwoList = result.data?.array
 
-                // The header goes only at index 0 and only when both values are non-null, so
-                // setHeadData must run before requestData.
-                if (headAvatar != null && headName != null) {
+                // The header goes only at index 0, only on refresh and only when both values are
+                // non-null, so setHeadData must run before requestData.
+                if (isRefresh && headAvatar != null && headName != null) {
                     this.add(
                         0,
                         BlindDateFinishByOneHeaderVH(
