@@ -79,11 +79,6 @@ class BlindDateFinishAVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin 
             val towSpanCount = 2
             val list = arrayListOf<VHModel>()
 
-            // Both fields start as "", so the header is shown until setHeadData passes a null. It
-            // is added on every load, including load-more.
-            if (headAvatar != null && headName != null)
-                list.add(0, BlindDateFinishHeaderVH(this@BlindDateFinishAVM, headAvatar, headName))
-
             // Taken before roomList changes: if the previous rows ended with a single item, this
             // page's rows are rebuilt from the whole list so that gap gets filled.
             val lastIsSingleSpan = (roomList.size % towSpanCount) != 0
@@ -124,7 +119,12 @@ class BlindDateFinishAVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin 
             }
 
             // True on refresh and whenever the rows were rebuilt from the whole roomList.
-            val haveFooter = isRefresh || lastIsSingleSpan
+            val haveFooter = isRefresh || (lastIsSingleSpan && list.isNotEmpty())
+
+            // Both fields start as "", so the header is shown until setHeadData passes a null. It
+            // is added only when the list is sent in full.
+            if (haveFooter && headAvatar != null && headName != null)
+                list.add(0, BlindDateFinishHeaderVH(this@BlindDateFinishAVM, headAvatar, headName))
 
             // The header counts as content, so a page with only the header is not treated as
             // empty.

@@ -4,11 +4,15 @@ import backend.Rooms
 import backend.Users
 import com.google.gson.JsonObject
 import com.app.room.hostPhoneSends
+import com.basic.view.recycler_view.SuperRecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.app.room.recommend_list_by_one.BlindDateFinishByOneActivity
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,5 +68,25 @@ class BlindDateFinishTest {
         phone.settle(3000) { phone.sees("主播小雨") && phone.sees("主播阿芳") }
         assertTrue(phone.screen().joinToString("\n"), phone.sees("主播小雨"))
         assertTrue(phone.sees("主播阿芳"))
+    }
+
+    @Test
+    fun theNextPageOfOpenRoomsComesWithoutASecondHeading() {
+        // 21 open rooms, newest first: a page of 20, then the oldest, 红娘阿末's
+        (1..21).forEach { Rooms.open("three", host("139000041${"%02d".format(it)}", if (it == 1) "红娘阿末" else "红娘$it", 2, 0), 0, 2) }
+        val phone = finishPage(BlindDateFinishActivity.intent(RuntimeEnvironment.getApplication(), "avatar/c.png", "红娘阿兰"))
+        phone.reach("BlindDateFinishActivity")
+        phone.settle(3000) { phone.sees("相亲已结束") }
+        val list = phone.find("rvList") as SuperRecyclerView
+        val refresh = list.parent as SmartRefreshLayout
+        phone.settle(2000) { refresh.state == RefreshState.None }
+        val firstPage = list.adapter!!.itemCount
+        list.scrollToPosition(firstPage - 1)
+        phone.settle(500)
+        phone.pull(refresh, up = true).settle(3000) { list.adapter!!.itemCount > firstPage && refresh.state == RefreshState.None }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        phone.settle(500)
+        assertTrue(phone.screen().joinToString("\n"), phone.sees("红娘阿末"))
+        assertFalse(phone.screen().joinToString("\n"), phone.sees("相亲已结束"))
     }
 }
