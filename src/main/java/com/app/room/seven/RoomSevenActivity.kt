@@ -689,9 +689,12 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             )
             // The ticket popup closes itself after 3000 ms. isShowing guards against a popup that
             // was already dismissed.
-            delay(3000)
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
+            try {
+                delay(3000)
+            } finally {
+                if (popupWindow.isShowing) {
+                    popupWindow.dismiss()
+                }
             }
         }
     }

@@ -313,14 +313,17 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
      */
     private fun showReceiveTicket(count: Int) {
         // The popup closes itself after 3000 ms unless it was already dismissed. The timer runs in
-        // lifecycleScope and is cancelled with the activity.
+        // lifecycleScope; when the activity ends first, the popup is closed then.
         lifecycleScope.launch {
             val receiveTicketPopWin =
                 TicketToastPopWindow.showAboveOf(binding.bottomLayout.bottomTurntable, count)
 
-            delay(3000)
-            if (receiveTicketPopWin.isShowing) {
-                receiveTicketPopWin.dismiss()
+            try {
+                delay(3000)
+            } finally {
+                if (receiveTicketPopWin.isShowing) {
+                    receiveTicketPopWin.dismiss()
+                }
             }
         }
     }
