@@ -58,7 +58,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
             // The old room's close result is only logged. The new VM replaces currentInstance
             // either way, so only one instance is ever reachable through instance.
             if (currentInstance != null) {
-                val result = closeRoom()
+                val result = closeRoom(true)
                 KLog.i(TAG, "force close old VideoVM result: $result")
             }
             KLog.i(TAG, "create VideoVM")
@@ -619,7 +619,9 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
             if (room == null) {
                 KLog.e(TAG, "订阅远端用户[$uid]时，获取直播间数据失败")
             } else {
-                subscribeRemoteBroadcaster(uid)
+                if (isJoin) {
+                    subscribeRemoteBroadcaster(uid)
+                }
                 if (isAnchor) {
                     // Only an anchor offline event with reason 1 starts the 10 s countdown. A
                     // later anchor join cancels it above.
@@ -767,6 +769,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
         // The continuation is always resumed, with null when the fetch fails. UpdatedRoomData is
         // posted even then, and the room is rebound only when both room and token exist.
         return suspendCoroutine {
+            var result: RoomSevenBean? = null
             viewModelScope.launch {
                 val asyncResult = roomSevenRepo.getRoomSeven(roomId)
                 val room = asyncResult.data
@@ -775,8 +778,8 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
                     dataProxy.bindRoom(room, token)
                 }
                 roomEventObservable.set(RoomEvent.UpdatedRoomData())
-                it.resume(room)
-            }
+                result = room
+            }.invokeOnCompletion { _ -> it.resume(result) }
         }
     }
 

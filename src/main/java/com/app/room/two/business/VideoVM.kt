@@ -257,7 +257,9 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 						// 重新获取房间信息，订阅视频流
 						roomTwoDataVM.refreshRoomInfo {
 							// 订阅远端主播视图对应的视频流
-							subscribeRemoteBroadcaster(event.uid)
+							if (event.isJoin) {
+								subscribeRemoteBroadcaster(event.uid)
+							}
 						}
 					}
 					is RTCEvent.Connection -> {
