@@ -13,7 +13,7 @@ private suspend fun RoomSevenVideoVM.runnableVideoError() {
     val isRoomOwner = dataProxy.isRoomOwner()
     // Without a FragmentActivity on top there is nowhere to show the dialog, so nothing is shown.
     val activity = PageManager.curActivity as? FragmentActivity ?: return
-    if (activity.isFinishing && isInRoom()) {
+    if (activity.isFinishing || !isInRoom()) {
         return
     }
 
