@@ -51,6 +51,7 @@ class UpMicWaitVH(
                 KLog.i(TAG, "主播点击 ${bean._id} 头像")
                 onAvatarClickListener?.invoke(bean)
             }
+            agreeTv.isEnabled = true
             agreeTv.onClickSingle {
                 KLog.i(TAG, "主播点击同意 ${bean._id} 上麦")
                 // Disabled before the callback so a second tap on this row cannot send another
