@@ -22,6 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 /**
  * @Description : 7号房上麦和房间排行列表
@@ -64,6 +65,8 @@ class RoomRankVH(
             while (isActive) {
                 inviteMicTv.text = "已邀请${time}s"
                 delay(1000L)
+                // Stop without touching the label once it has been rebound to another user.
+                if (countDownOwners[inviteMicTv] !== bean) break
                 // On the last tick the label is restored and this coroutine is cancelled, which
                 // ends the loop through isActive.
                 if (time == 1) {
@@ -160,6 +163,7 @@ class RoomRankVH(
      * 初始化邀请标签
      */
     private fun initInviteMic(inviteMicTv: TextView) {
+        if (countDownOwners.put(inviteMicTv, bean) !== bean) inviteMicTv.text = "邀请上麦"
         if (isAnchor) {
             //主播身份可显示
             inviteMicTv.visibility = true.viewVisible()
@@ -177,4 +181,8 @@ class RoomRankVH(
 
     override fun getVariableId(): Int? = 19
     override fun getLayoutId(): Int = R.layout.adapter_room_rank_vh
+
+    private companion object {
+        private val countDownOwners = WeakHashMap<TextView, RoomSevenUserBean>()
+    }
 }
