@@ -507,9 +507,10 @@ class IMMessageVM(
 
             // After 5 × 1000 = 5000 ms, a dialog still showing is closed and a reject (0) is sent.
             // The wait is cancelled along with viewModelScope.
+            val dialog = turnToPrivateDialog
             viewModelScope.launch {
                 delay(5 * 1000L)
-                turnToPrivateDialog?.run {
+                turnToPrivateDialog?.takeIf { it === dialog }?.run {
                     if (isShowing()) {
                         KLog.i(TAG, "5s倒计时结束 自动拒绝转恋爱弹窗")
                         dismissAllowingStateLoss()

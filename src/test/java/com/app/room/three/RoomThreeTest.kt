@@ -7,9 +7,12 @@ import androidx.viewpager.widget.ViewPager
 import backend.Rooms
 import backend.Users
 import backend.Wallet
+import com.app.business.user.QueryUserResponseBean
 import com.app.room.hostPhoneSends
 import com.app.room.leave
 import com.app.user.UserManager
+import com.basic.util.GSonUtil
+import com.mitezo.blind.date.util.RYMessageUtil
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -223,6 +226,33 @@ class RoomThreeTest {
         assertTrue(phone.sees("请文明交友"))
         phone.tap("知道了").settle(500)
         assertFalse(phone.sees("请文明交友"))
+        leave(phone)
+    }
+
+    @Test
+    fun aSecondInviteIntoTheLoveRoomGetsItsOwnFiveSeconds() {
+        val room = openRoom("13900000018", "红娘小星")
+        val guest = signIn("13900000019", gender = 1)
+        val phone = Phone().launchToMain()
+        phone.tap("主播红娘小星")
+        phone.reach("RoomThreeActivity")
+        phone.tap("立即上麦").settle(1000)
+        assertEquals(guest, room.seats["male"])
+        fun user(id: String) = GSonUtil.gSon.fromJson(Users.public(id).toString(), QueryUserResponseBean::class.java)
+        fun replies() = IMCloudStandIn.sentMessages().mapNotNull { (it.content as? TextMessage)?.extra }.filter { it.contains("\"type\":205") }
+        // the matchmaker's phone invites him into the love room, and again 3 s later
+        repeat(2) {
+            val invite = RYMessageUtil.getRYTurnToPrivateNoticeMessage(user(room.owner), user(guest), 0)!!.extra
+            IMCloudStandIn.receive(Message.obtain(room.id, Conversation.ConversationType.CHATROOM, TextMessage().apply { extra = invite })
+                .apply { senderUserId = room.owner })
+            phone.settle(3000)
+        }
+        // 6 s after the first invite the second one is still open, and no refusal went out
+        assertTrue(phone.sees("邀请你进入恋爱房"))
+        assertTrue(replies().isEmpty())
+        phone.tap("确定")
+        assertEquals(1, replies().size)
+        assertTrue(replies().single().contains("\"isAgree\":1"))
         leave(phone)
     }
 }
