@@ -399,7 +399,10 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             joinR(roomId, completed)
             return
         }
-        leaveRoom { joinR(roomId, completed) }
+        leaveRoom {
+            rtcViewModel?.leaveChannel()
+            joinR(roomId, completed)
+        }
     }
 
     /**
