@@ -17,7 +17,7 @@ internal suspend fun RoomThreeVM.showVideoErrorDialog() {
     val medium = data.role.isMedium
     // No dialog is shown unless the current page is a FragmentActivity.
     val activity = PageManager.curActivity as? FragmentActivity ?: return
-    if (activity.isFinishing && rtcViewModel?.isInChannel() == true) return
+    if (activity.isFinishing) return
     val dialog =
         RoomDialogRepo.prompt(content = "视频采集失败,请重试", textCancel = if (medium) "下播" else "下麦", textConfirm = "重试",
             clickCancel = {
