@@ -129,6 +129,8 @@ class RoomIncomeDialog :
                             initAdapter()
                         } else {
                             hasMore = false
+                            incomeItems.clear()
+                            adapter?.notifyDataSetChanged()
                         }
                     } else {
                         if (it.responseBean.array!!.size > 0) {
