@@ -41,6 +41,10 @@ public class WXInfoDialog extends BasicDialog<DialogGuestWxInfoBinding> {
         ImageView iv_close = view.findViewById(com.mitezo.blind.date.R.id.dialog_wx_info_iv_close);
         ImageView iv_wxImage = view.findViewById(com.mitezo.blind.date.R.id.dialog_wx_info_iv_wxImage);
         iv_close.setOnClickListener(this::onCloseClick);
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         // The image URL comes straight from the builder's wxImage.
         GlideEngine.createGlideEngine().loadImage(requireContext(), Builder.getWxImage(builder), iv_wxImage);
     }

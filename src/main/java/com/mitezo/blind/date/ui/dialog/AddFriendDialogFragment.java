@@ -141,6 +141,10 @@ public class AddFriendDialogFragment extends BasicDialog<DialogAddFriendBinding>
 
     @Override
     public void onViewCreated(@NonNull final View view) {
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         initView(view);
     }
 }

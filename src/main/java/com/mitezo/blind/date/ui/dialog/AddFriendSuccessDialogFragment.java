@@ -144,6 +144,10 @@ public class AddFriendSuccessDialogFragment extends BasicDialog<DialogAddFriendS
 
     @Override
     public void onViewCreated(@NonNull final View view) {
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         initView(view);
     }
 

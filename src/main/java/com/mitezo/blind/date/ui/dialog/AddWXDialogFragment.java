@@ -129,6 +129,10 @@ public class AddWXDialogFragment extends BasicDialog<DialogAddWxBinding> {
 
     @Override
     public void onViewCreated(@NonNull final View view) {
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         initView(view);
     }
 

@@ -51,6 +51,10 @@ public class WXInfoDialogFragment extends BasicDialog<DialogWxInfoBinding> {
 
     @Override
     public void onViewCreated(@NonNull View view) {
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         initView(view);
     }
 
