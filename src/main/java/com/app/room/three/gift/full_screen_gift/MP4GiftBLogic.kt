@@ -34,6 +34,7 @@ class MP4GiftBLogic : BusinessLogic {
             this.playerAction = PlayerActionListener(onLoaded, onCompleted)
             this.monitor = PlayerMonitor()
             attachAlphaView(playerView)
+            this@MP4GiftBLogic.alphaView = playerView
             // Stored before the download starts so onDestroy can release it while loading is still
             // pending.
             this@MP4GiftBLogic.controller = this
