@@ -7,15 +7,21 @@ import com.basic.expand.viewVisible
 import com.basic.view.PagingFragmentPagerAdapter
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomGiftBackpackFragmentBinding
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 
 class GiftBackpackFragment : BusinessFragment<RoomGiftBackpackFragmentBinding>() {
 
     var panelViewModel: GiftPanelDVM? = null
 
+    private var refreshJob: Job? = null
+
     private suspend fun refreshData(binding: RoomGiftBackpackFragmentBinding) {
         val gifts = panelViewModel?.giftVM?.requestGiftBackpack() ?: emptyList()
+        coroutineContext.ensureActive()
         val isEmpty = gifts.isNullOrEmpty()
         //重置默认选中礼物
         val selectedForBackpackGift = panelViewModel?.selectedGiftForBackpack
@@ -71,14 +77,15 @@ class GiftBackpackFragment : BusinessFragment<RoomGiftBackpackFragmentBinding>()
             // Hidden until the first refresh decides between the list and the empty view.
             vpGift.visibility = false.viewVisible()
             tabLayoutIndicator.visibility = vpGift.visibility
-            lifecycleScope.launch {
+            refreshJob = lifecycleScope.launch {
                 refreshData(binding = this@apply)
             }
             lifecycleScope.launch {
                 panelViewModel?.uiEvent?.collect {
                     // Each event is handled in its own coroutine so the suspending refresh doesn't
-                    // block collection. Refreshes can therefore overlap.
-                    lifecycleScope.launch {
+                    // block collection. A newer refresh cancels the older one.
+                    if (it is GiftPanelDVM.Event.RefreshGiftBackpack) refreshJob?.cancel()
+                    val job = lifecycleScope.launch {
                         when (it) {
                             is GiftPanelDVM.Event.RefreshGiftBackpack -> {
                                 refreshData(binding = this@apply)
@@ -88,6 +95,7 @@ class GiftBackpackFragment : BusinessFragment<RoomGiftBackpackFragmentBinding>()
                             }
                         }
                     }
+                    if (it is GiftPanelDVM.Event.RefreshGiftBackpack) refreshJob = job
                 }
             }
         }
