@@ -51,7 +51,7 @@ class GiftBackpackPageFragment : BusinessFragment<RoomGiftBackpackPageFragmentBi
             binding?.srvList?.adapter = adapter
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             panelViewModel?.uiEvent
                 ?.collect { event ->
                     when (event) {
