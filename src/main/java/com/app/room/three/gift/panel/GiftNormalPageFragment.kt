@@ -25,7 +25,7 @@ class GiftNormalPageFragment : BusinessFragment<RoomGiftNormalPageFragmentBindin
             adapter.replaceAll(gifts?.map { GiftNormalVH(vm, it) { vm.updateSelectedForNormalGift(it) }.also { it.isSelected = viewModel?.selectedGiftForNormal == it.bean } } ?: emptyList())
             binding?.srvList?.adapter = adapter
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel?.uiEvent?.collect { event ->
                 when (event) {
                     is GiftPanelDVM.Event.SelectedGiftNormal -> {
