@@ -787,7 +787,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                 RoomMessageType(
                     3,
                     "男用户拒绝了你的转恋爱请求",
-                    UserUtil.getUserInfo()
+                    data.userMale
                 )
             )
         )

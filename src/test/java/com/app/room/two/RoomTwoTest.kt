@@ -2,8 +2,10 @@ package com.app.room.two
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import android.widget.TextView
 import backend.Rooms
 import backend.Users
 import backend.Wallet
@@ -154,6 +156,29 @@ class RoomTwoTest {
         phone.back().tap("确定")
         phone.reach("MainActivity")
         assertEquals(-1, room.status)
+    }
+
+    @Test
+    fun aSeatedGuestsRefusalOfTheExclusiveRoomShowsUnderHisName() {
+        val host = host("13910000006", "主播小琴")
+        signIn("13910000006", gender = 2)
+        val phone = Phone().launchToMain()
+        phone.tap("开播").tap("视频直播").tap("开始直播")
+        phone.reach("RoomTwoActivity")
+        waitOutTheNewYearPopup(phone)
+        val room = Rooms.rooms.values.single { it.owner == host }
+        val guest = signInElsewhere("13910000007", "小李")
+        Rooms.enter(room, guest)
+        Rooms.takeSeat(room, guest, "mic")
+        roomMessage(room, guest, 201) { add("receiver", Users.public(guest)); addProperty("action", 1); addProperty("upMicDesc", "小李上麦了") }
+        phone.settle { phone.sees("inMicGuestAvatarLayout") }
+        // his phone refuses the host's exclusive-room invitation
+        roomMessage(room, guest, 205) { add("receiver", Users.public(host)); addProperty("isAgree", 0) }
+        phone.settle { phone.sees("拒绝了你的转专属请求") }
+        val row = phone.find("拒绝了你的转专属请求").parent as View
+        assertEquals("小李", row.findViewById<TextView>(com.app.room.R.id.tvInfo)!!.text.toString())
+        phone.back().tap("确定")
+        phone.reach("MainActivity")
     }
 
     @Test

@@ -149,10 +149,11 @@ class MessageVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel(), RoomNewMes
                 }
             )
             //5秒后自动关闭弹窗
+            val shownDialog = turnToPrivateDialog
             viewModelScope.launch {
                 delay(5000)
                 turnToPrivateDialog?.let {
-                    if (it.isShowing()) {
+                    if (it === shownDialog && it.isShowing()) {
                         KLog.i("RoomTwoLog", "5s倒计时结束 自动拒绝转专属弹窗")
                         it.dismissAllowingStateLoss()
                         turnToPrivateDialog = null
@@ -170,7 +171,7 @@ class MessageVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel(), RoomNewMes
                     RoomMessageType(
                         3,
                         "拒绝了你的转专属请求",
-                        roomTwoDataVM.userInfo
+                        msg.sender
                     )
                 )
             } else {
@@ -372,6 +373,11 @@ class MessageVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel(), RoomNewMes
         if (messageBean == null) return
         //已经是主播或者嘉宾，不弹窗
         if (roomTwoDataVM.isAnchor() || roomTwoDataVM.isGuest()) return
+        //验证被邀请者是否是自己
+        val userId = roomTwoDataVM.userInfo?._id ?: return
+        if (messageBean.receiver?._id != userId) {
+            return
+        }
         // Created once, with whatever activity is current at the first invite, and then reused. It
         // is released in onDestroy.
         if (checkShowDialogLogic == null) {
@@ -380,15 +386,10 @@ class MessageVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel(), RoomNewMes
         }
         //先检查是否完成手机和实名认证
         checkShowDialogLogic?.let {
-            // This authentication check runs before the receiver check below.
+            // This authentication check runs after the receiver check above.
             if (it.checkAuthenticationDialog()) {
                 return
             }
-        }
-        //验证被邀请者是否是自己
-        val userId = roomTwoDataVM.userInfo?._id ?: return
-        if (messageBean.receiver?._id != userId) {
-            return
         }
         roomTwoVM.sendDialogEvent(ObserverDialogType.InviteUpMic)
     }
