@@ -358,7 +358,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 		viewModelScope.launch {
 			val isAnchor = roomTwoDataVM.isAnchor()
 			(PageManager.curActivity as? FragmentActivity)?.let { activity ->
-				if (activity.isFinishing && rtcViewModel.isInChannel()) {
+				if (activity.isFinishing || !rtcViewModel.isInChannel()) {
 					return@launch
 				}
 				val dialog = RoomDialogRepo.prompt(
