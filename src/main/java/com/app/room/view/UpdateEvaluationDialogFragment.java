@@ -59,7 +59,7 @@ public class UpdateEvaluationDialogFragment extends BasicDialog<RoomDialogUpdate
         RecyclerView recyclerView = view.findViewById(com.app.room.R.id.dialog_update_evaluation_rv);
         TextView tv_update = view.findViewById(com.app.room.R.id.dialog_update_evaluation_tv_update);
         // Without an item list there is nothing to choose from, so the dialog closes.
-        if (Builder.getBeanList(builder) == null) {
+        if (builder == null || Builder.getBeanList(builder) == null) {
             dismiss();
             return;
         }
@@ -157,7 +157,16 @@ public class UpdateEvaluationDialogFragment extends BasicDialog<RoomDialogUpdate
         ft.add(this, tag);
         // Back navigation pops this transaction, which removes the dialog.
         ft.addToBackStack(null);
-        ft.commitAllowingStateLoss();
+        int backStackId = ft.commitAllowingStateLoss();
+        try {
+            Field backStack = DialogFragment.class.getDeclaredField("mBackStackId");
+            backStack.setAccessible(true);
+            backStack.setInt(this, backStackId);
+        } catch (NoSuchFieldException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        }
     }
 
     public UpdateEvaluationDialogFragment() {

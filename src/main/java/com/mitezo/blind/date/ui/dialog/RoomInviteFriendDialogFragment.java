@@ -175,7 +175,14 @@ public class RoomInviteFriendDialogFragment extends BasicDialog<DialogRoomInvite
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             ft.addToBackStack(null);
-            ft.commitAllowingStateLoss();
+            int backStackId = ft.commitAllowingStateLoss();
+            try {
+                Field mBackStackIdField = DialogFragment.class.getDeclaredField("mBackStackId");
+                mBackStackIdField.setAccessible(true);
+                mBackStackIdField.setInt(this, backStackId);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
     }
 
