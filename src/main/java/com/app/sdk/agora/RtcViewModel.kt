@@ -17,6 +17,7 @@ import io.agora.rtc.mediaio.IVideoSource
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
 import java.io.File
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,7 +42,7 @@ class RtcViewModel(isLiveBroadcast: Boolean = true,
         private set
     var channelName: String? = null
     private var rtcEngine: RtcEngine? = null
-    private val broadcasters = mutableSetOf<Int>()
+    private val broadcasters: MutableSet<Int> = CopyOnWriteArraySet()
 
     /**
      * Each emit runs in its own coroutine from sendRTCEvent, so SDK callbacks never block. With no
