@@ -1789,8 +1789,8 @@ object BPVideo {
             BuriedPointHelper.click(
                 BuriedPointInfo(
                     "wishlist_page",
-                    "calllog_page_callback_click",
                     "wishlist_givegift_click",
+                    "心愿单弹窗页面送礼物按钮点击",
                 ), mapOf(
                     "result_type" to resultType,
                     "date_type" to userId
