@@ -173,7 +173,11 @@ object BuriedPointHelper {
         // Returns at once and the block runs later on IO, so the order of events across separate
         // calls is not guaranteed.
         scope.launch {
-            block()
+            try {
+                block()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }
