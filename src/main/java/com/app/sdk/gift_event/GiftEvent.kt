@@ -51,6 +51,7 @@ class GiftEvent(
     /**
      * 无处理器且超过连发时长
      */
+    @Synchronized
     fun isExpire(): Boolean =
         giftEventHandler == null && System.currentTimeMillis() - lastTime > GiftEventManager.timeoutMillis
 
