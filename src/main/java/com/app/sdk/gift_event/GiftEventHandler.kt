@@ -75,6 +75,8 @@ class GiftEventHandler(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                lock.unlock()
             }
         }
 
@@ -228,10 +230,10 @@ class GiftEventHandler(
                                 e.printStackTrace()
                             }
                         }
-                        //重置GiftEventHandler
-                        manager.waitHandlerGiftEvent(this)
-                        break
                     }
+                    //重置GiftEventHandler
+                    manager.waitHandlerGiftEvent(this)
+                    break
                 }
             }
             //执行展示礼物
