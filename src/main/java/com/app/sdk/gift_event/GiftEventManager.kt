@@ -66,7 +66,7 @@ class GiftEventManager : Thread(GiftEventManager::class.java.simpleName) {
                     }
                     // Waits for an idle handler of this type. On timeout, continue polls again.
                     handler =
-                        queue.poll(1000, TimeUnit.SECONDS) ?: continue
+                        queue.poll(1000, TimeUnit.MILLISECONDS) ?: continue
                     KLog.i("GiftEventManager", "获取到空闲的GiftEventHandler：$handler")
                     break
                 } catch (e: InterruptedException) {
