@@ -66,7 +66,7 @@ public class GiftEventQueue {
         //如果尚未获取到GiftEvent，再次尝试获取GiftEvent
         if (giftEvent == null) {
             KLog.i(TAG, "GiftEvent == null,再次获取GiftEvent");
-            takeGiftEvent();
+            giftEvent = takeGiftEvent();
         }
         return giftEvent;
     }
@@ -95,7 +95,7 @@ public class GiftEventQueue {
         notifyAll();
     }
 
-    public void onDestroy() {
+    public synchronized void onDestroy() {
         destroyed = true;
     }
 
