@@ -159,7 +159,7 @@ class ChatRoomManager {
         // The text is empty and the payload travels only in extra.
         val message = TextMessage.obtain("")
         message.extra = json
-        send(message)
+        sendMessage(message)
     }
 
     fun sendMessage(messageContent: TextMessage?) {
