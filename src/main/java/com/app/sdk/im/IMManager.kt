@@ -136,8 +136,8 @@ object IMManager {
 
     /**
      * Once loggingIn is set, later calls skip connecting: they report success if the last status
-     * was CONNECTED, otherwise onError(null). Only disconnect() or logout() clear the flag;
-     * neither connect outcome does.
+     * was CONNECTED, otherwise onError(null). Only disconnect(), logout() or a failed connect
+     * clear the flag; a successful connect does not.
      */
     fun login(callback: RongIMClient.ConnectCallback? = null) {
         // 防止重复调用
@@ -164,6 +164,7 @@ object IMManager {
 
                 override fun onError(error: RongIMClient.ConnectionErrorCode?) {
                     KLog.i(TAG, "登录失败[$error]")
+                    loggingIn.set(false)
                     // The caller sees the error before any toast; only the two token errors show
                     // one.
                     callback?.onError(error)
