@@ -72,6 +72,7 @@ internal class ChinaUMSPay private constructor() {
             )
             // The request is built and sent on the main thread; the outer IO block only waits for
             // the listener's result.
+            try {
             withContext(Dispatchers.Main) {
                 suspendCoroutine<Unit> { continuation ->
                     val unifyPayRequest = UnifyPayRequest()
@@ -80,8 +81,8 @@ internal class ChinaUMSPay private constructor() {
                         appPayRequest, PayParamChinaUMSBean.PayRequest::class.java
                     )
                     unifyPayRequest.payData = appPayRequestStr
-                    // Set before sending and cleared only after the listener has reported a
-                    // result.
+                    // Set before sending and cleared once the payment call ends, whether by a
+                    // result, an error or cancellation.
                     inPayment = true
                     val payPlugin = UnifyPayPlugin.getInstance(context)
                     payPlugin.setListener { resultCode, resultInfo ->
@@ -102,7 +103,9 @@ internal class ChinaUMSPay private constructor() {
                     payPlugin.sendPayRequest(unifyPayRequest)
                 }
             }
-            inPayment = false
+            } finally {
+                inPayment = false
+            }
             KLog.i(TAG, "payResult:$payResult")
             return@withContext payResult
         }
