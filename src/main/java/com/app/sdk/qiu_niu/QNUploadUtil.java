@@ -40,7 +40,7 @@ public class QNUploadUtil {
 
     private static final String TAG = "QNUploadUtil";
 
-    public static QNUploadUtil instance;
+    public static volatile QNUploadUtil instance;
     public static UploadManager uploadManager;
     public static UploadOptions defaultOptions;
 
@@ -144,9 +144,9 @@ public class QNUploadUtil {
         if (null == instance) {
             synchronized (QNUploadUtil.class) {
                 if (null == instance) {
-                    instance = new QNUploadUtil();
                     // Runs only when the instance is first created, inside the lock.
                     initUploadManager();
+                    instance = new QNUploadUtil();
                 }
             }
         }
@@ -169,13 +169,13 @@ public class QNUploadUtil {
                     // server returns.
                     listener.onUploadSuccess(RuntimeParametersUtil.getQiNiuUserBucketBaseUrl() + key);
                 }
-            } else {
+            } else if (!info.isServerError() && !info.isNotQiniu()) {
                 if (null != listener) {
                     listener.onUploadFail();
                     KLog.e(TAG, "is not ok " + info.e);
                 }
             }
-            if (info.isServerError() || info.isNotQiniu()) {
+            if (!info.isOK() && (info.isServerError() || info.isNotQiniu())) {
                 if (null != listener) {
                     listener.onUploadFail();
                     KLog.e(TAG, "isServerError || isNotQiniu " + info.e);
