@@ -30,7 +30,9 @@ object ShuMeiIdentifyUtils {
             val result = repo.identifyText(text, type.type)
             // A failed request reports false with no toast.
             if (result.isFailure) {
-                onCallBack?.invoke(false)
+                withContext(Dispatchers.Main) {
+                    onCallBack?.invoke(false)
+                }
                 return@launch
             }
             KLog.i("ShuMeiIdentifyLog", "\n识别结果 : ${result.data}\n是否通过 : ${result.data?.risk_level == "PASS"}")
