@@ -45,6 +45,7 @@ class AdolescentVerificationPhoneAVM : BaseViewModel() {
                 KLog.d("AdolescentLog", "青少年模式发送验证码result : $result")
                 if (result.isFailure) {
                     toastShortCenter(this@AdolescentVerificationPhoneAVM, result.message)
+                    countDownTimer.onFinish()
                     return@launch
                 }
                 // Disabled and grey until the countdown finishes, so another code cannot be
@@ -70,7 +71,7 @@ class AdolescentVerificationPhoneAVM : BaseViewModel() {
             tvSendCode.set("重新发送 (${millisUntilFinished / 1000}s)")
         }
 
-        // Only the end of the countdown re-enables resending and switches to the active colour.
+        // The end of the countdown, or a failed request, re-enables resending and switches to the active colour.
         override fun onFinish() {
             tvSendCode.set("重新发送")
             tvSendCodeisEnabled.set(true)
