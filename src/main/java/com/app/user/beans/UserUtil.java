@@ -381,7 +381,8 @@ public class UserUtil {
     }
 
     public static String getUserLevel() {
-        QueryUserResponseBean.AdminProfile ad = getUserInfo().getBroker_only();
+        QueryUserResponseBean user = getUserInfo();
+        QueryUserResponseBean.AdminProfile ad = user == null ? null : user.getBroker_only();
         int level;
         // A missing broker_only gives level 0, which falls through to the default label like any
         // unlisted code.
@@ -685,7 +686,7 @@ public class UserUtil {
     // true 男
     public static boolean isMale(QueryUserResponseBean user) {
         // A null user counts as male, matching the default of 1 in getUserGender.
-        return user == null ? true : isMale(user.getProfile().getGender());
+        return user == null || user.getProfile() == null ? true : isMale(user.getProfile().getGender());
     }
 
     public static boolean isRobot(QueryUserResponseBean user) {
