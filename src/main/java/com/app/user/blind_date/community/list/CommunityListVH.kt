@@ -231,11 +231,13 @@ class CommunityListVH(
                 auditStatus.set("审核不通过")
                 auditTxtColor.set(Color.parseColor("#FB325A"))
                 auditBackground.set(rejectBackground)
+                auditStatusVisible.set(View.VISIBLE)
             }
             0 -> {
                 auditStatus.set("待审核")
                 auditTxtColor.set(Color.parseColor("#666CFF"))
                 auditBackground.set(pendingBackground)
+                auditStatusVisible.set(View.VISIBLE)
             }
         }
 
