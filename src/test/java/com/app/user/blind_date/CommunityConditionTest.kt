@@ -40,4 +40,18 @@ class CommunityConditionTest {
         phone.tap("现居北京").settle(1000)
         assertTrue(phone.find("现居北京").isSelected)
     }
+
+    @Test
+    fun pickedCarShowsTheCarsText() {
+        signIn("13800000612")
+        val phone = Phone()
+        phone.start(UserNavModuleService.instance.intentForBlindDateCommunityList(RuntimeEnvironment.getApplication()))
+        phone.settle(2000) { phone.sees("现居不限") }
+        phone.tap("筛选").reach("CommunityConditionActivity")
+        // the wheel's first item, 已购车
+        phone.tap("购车情况").settle(1000) { phone.sees("已购车") }
+        phone.tap("确定").settle(1000)
+        assertTrue(phone.sees("已购车"))
+        assertFalse(phone.sees("已购房"))
+    }
 }

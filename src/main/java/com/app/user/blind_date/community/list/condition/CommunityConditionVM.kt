@@ -258,7 +258,7 @@ class CommunityConditionVM : BaseViewModel()
       })
       childFilter.set(if (it.child == null) emptyText else PersonalInfoSelectListUtil.getChildrenList()[it.child!!])
       houseFilter.set(if (it.house == null) emptyText else PersonalInfoSelectListUtil.getHouseList()[it.house!!])
-      carFilter.set(if (it.car == null) emptyText else PersonalInfoSelectListUtil.getHouseList()[it.car!!])
+      carFilter.set(if (it.car == null) emptyText else PersonalInfoSelectListUtil.getCarList()[it.car!!])
     }
   }
 }
