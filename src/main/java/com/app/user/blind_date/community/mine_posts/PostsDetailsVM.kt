@@ -207,7 +207,7 @@ class PostsDetailsVM : BaseViewModel() {
         weChatVisible.set((userIdentity?.get(IdentityType.WECHAT) == true).viewVisible())
 
         //审核状态
-        auditStatusVisible.set(View.GONE)
+        auditStatusVisible.set((postsBean?.status == -1 || postsBean?.status == 0).viewVisible())
         // Status -1 maps to the rejected style and 0 to the pending style; any other status leaves
         // the previous text, color and background unchanged.
         if(postsBean?.status == -1) {
