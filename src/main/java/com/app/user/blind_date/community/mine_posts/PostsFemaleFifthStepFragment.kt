@@ -120,7 +120,7 @@ class PostsFemaleFifthStepFragment : BaseFragment<FragmentPostsFemaleFifthStepBi
         // and save() hold the choices made on the other steps as well.
         viewModel = bindViewModel(requireActivity(), BR.vm, PublishPostsVM::class.java)
         initTitle()
-        activity?.let { owner ->
+        viewLifecycleOwner.let { owner ->
             viewModel?.clickLiveData?.observe(owner) { event: PublishPostsEvent ->
                 when (event) {
                     PublishPostsEvent.ClickOtherIncomeEvent -> handlerClickIncome()

@@ -89,9 +89,9 @@ class PostsFemaleSixthStepFragment : BaseFragment<FragmentPostsFemaleSixthStepBi
     }
 
     private fun initObserve() {
-        // The activity is the lifecycle owner, so this observer stays active until the activity is
-        // destroyed, not the view.
-        activity?.let { owner ->
+        // The view is the lifecycle owner, so this observer is removed when the view is destroyed,
+        // not kept until the activity is destroyed.
+        viewLifecycleOwner.let { owner ->
             viewModel?.clickLiveData?.observe(owner) {
                 when (it) {
                     PublishPostsEvent.ClickOtherHeightEvent -> {
