@@ -69,7 +69,7 @@ class PostsFirstStepFragment : BaseFragment<FragmentPostsFirstStepBinding>(), Po
         initTitle()
 
         activity?.let {
-            viewModel?.clickLiveData?.observe(it) { t ->
+            viewModel?.clickLiveData?.observe(viewLifecycleOwner) { t ->
                 when(t) {
                     PublishPostsEvent.ClickMineAgeEvent -> {
                         handlerClickAge()
