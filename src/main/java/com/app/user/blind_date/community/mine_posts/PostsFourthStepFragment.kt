@@ -158,7 +158,7 @@ class PostsFourthStepFragment : BaseFragment<FragmentPostsFourthStepBinding>(),
 
         binding?.apply {
             activity?.let { activity ->
-                publishViewModel?.clickLiveData?.observe(activity) {
+                publishViewModel?.clickLiveData?.observe(viewLifecycleOwner) {
                     when (it) {
                         PublishPostsEvent.ClickOtherAgeEvent -> {
                             handlerClickAge()
