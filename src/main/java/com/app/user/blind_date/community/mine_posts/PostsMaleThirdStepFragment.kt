@@ -43,9 +43,9 @@ class PostsMaleThirdStepFragment : BaseFragment<FragmentPostsMaleThirdStepBindin
         viewModel = bindViewModel(requireActivity(), BR.vm, PublishPostsVM::class.java)
         initTitle()
         activity?.let {
-            // The observer is tied to the activity's lifecycle, not this fragment's view, so it
-            // stays registered until the activity is destroyed.
-            viewModel?.clickLiveData?.observe(it, Observer<PublishPostsEvent> {
+            // The observer is tied to this fragment's view lifecycle, so it is removed when the
+            // view is destroyed.
+            viewModel?.clickLiveData?.observe(viewLifecycleOwner, Observer<PublishPostsEvent> {
                 when (it) {
                     // income picker
                     PublishPostsEvent.ClickMineIncomeEvent -> {
