@@ -199,6 +199,22 @@ class PublishPostsTest {
         phone.settle()
     }
 
+    /** My profile's age lies past the age wheel's 18 to 70: the wheel still opens, and my pick shows. */
+    @Test
+    fun anAgePastTheWheelStillOpensTheAgeWheel() {
+        signIn("13800000626", age = 72)
+        communityList()
+        phone.tap("发布").reach("MinePostsActivity")
+        phone.tap("发布我的帖子").reach("PublishPostsActivity")
+        phone.settle(1000) { phone.sees("72") }
+        step<FragmentPostsFirstStepBinding>().run {
+            pick(tvAge)
+            assertEquals("18", tvAge.text.toString())
+        }
+        phone.top!!.finish()
+        phone.settle()
+    }
+
     @Test
     fun deletedPostLeavesTheServer() {
         myPost("13800000623")

@@ -214,7 +214,7 @@ class PublishPostsVM : BaseViewModel() {
             this.age.set(age.toString())
             // ageIndex is the position of the age's text in the age list, not the age itself;
             // save() converts it back.
-            this.ageIndex = PersonalInfoSelectListUtil.getAgeList().indexOf(age.toString())
+            this.ageIndex = PersonalInfoSelectListUtil.getAgeList().indexOf(age.toString()).takeIf { it != -1 }
         }
         // Location arrives as a string and is converted by AreaUtil.getAreaName before the lookup.
         // An area missing from the list is only logged, and currentLocation and locationIndex keep
@@ -241,7 +241,7 @@ class PublishPostsVM : BaseViewModel() {
         }
         height?.let {
             this.height.set(height.toString())
-            this.heightIndex = PersonalInfoSelectListUtil.getHeightList().indexOf(height.toString())
+            this.heightIndex = PersonalInfoSelectListUtil.getHeightList().indexOf(height.toString()).takeIf { it != -1 }
         }
         job?.let {
             this.job.set(JobUtil.getJobName(job))
@@ -383,7 +383,7 @@ class PublishPostsVM : BaseViewModel() {
                 }
                 bean.location?.let {
                     this.halfRequirementsLocation.set(it)
-                    this.halfLocationIndex = AreaUtil.getAreaList().indexOf(it)
+                    this.halfLocationIndex = AreaUtil.getAreaList().indexOf(it).takeIf { index -> index != -1 }
                 }
                 // The placeholder is shown only while no location index is set, including one left
                 // from an earlier call.
