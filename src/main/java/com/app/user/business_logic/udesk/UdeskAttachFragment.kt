@@ -22,6 +22,9 @@ class UdeskAttachFragment : Fragment() {
             val supportFragmentManager = activity.supportFragmentManager
             val udeskAttachFragment = supportFragmentManager.findFragmentByTag("UdeskAttachFragment")
             return if (udeskAttachFragment is UdeskAttachFragment) {
+                if (udeskAttachFragment.checkShowDialogBLogic == null) {
+                    udeskAttachFragment.checkShowDialogBLogic = CheckShowDialogBLogic(activity, StartType.Phone)
+                }
                 if (udeskAttachFragment.checkShowDialogBLogic?.checkAuthenticationDialog() == true) {
                     return true
                 }
