@@ -30,7 +30,8 @@ class UploadAvatarDialog : BasicDialog<DialogUploadAvatarBinding>() {
     }
 
     /**
-     * Outside touches and the back key cannot dismiss it; closing is left to the listeners.
+     * Outside touches and the back key cannot dismiss it; closing is left to the listeners,
+     * and the close button dismisses it itself when no cancel listener is set.
      */
     override fun initDialogStyle(): DialogStyle {
         return DialogStyle.default.copy(
@@ -45,7 +46,8 @@ class UploadAvatarDialog : BasicDialog<DialogUploadAvatarBinding>() {
 
         binding?.apply {
             closeImage.onClick {
-                cancelListener?.invoke()
+                val listener = cancelListener
+                if (listener != null) listener.invoke() else dismiss()
             }
 
             uploadButton.onClick {
