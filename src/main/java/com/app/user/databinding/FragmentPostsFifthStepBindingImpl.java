@@ -98,7 +98,7 @@ public class FragmentPostsFifthStepBindingImpl extends FragmentPostsFifthStepBin
             mDirtyFlags = 0;
         }
         com.app.user.blind_date.community.mine_posts.PublishPostsVM vm = mVm;
-        if (vm != null && (dirtyFlags & 0x2L) != 0) {
+        if (vm != null && (dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRequirements, vm.getHalfRequirementsIntroduce().get());
         }
     }
