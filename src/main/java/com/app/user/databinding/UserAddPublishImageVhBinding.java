@@ -23,6 +23,9 @@ public abstract class UserAddPublishImageVhBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull
+  public final SuperImageView sivImage;
+
   /**
    * Set it through setViewModel, which flags it dirty. Assigning the field directly schedules no
    * rebind.
@@ -34,6 +37,7 @@ public abstract class UserAddPublishImageVhBinding extends ViewDataBinding {
       int _localFieldCount, ConstraintLayout rootLayout, SuperImageView sivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.sivImage = sivImage;
   }
 
   @NonNull
