@@ -101,6 +101,11 @@ public class UserIncomeDetailVhBindingImpl extends UserIncomeDetailVhBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, vm.getTextAmount());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vm.getTextTime());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, vm.getTextDescStatus());
+        } else {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, null);
         }
     }
     /* flag mapping
