@@ -96,6 +96,8 @@ public class UserInfoTagVhBindingImpl extends UserInfoTagVhBinding {
     com.app.user.personal_info.UserInfoTagVH vm = mVm;
     if (vm != null) {
       this.tvName.setText(vm.getTextName());
+    } else {
+      this.tvName.setText(null);
     }
   }
 
