@@ -27,7 +27,7 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private UserPayVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -102,6 +102,7 @@ public class UserPayVhBindingImpl extends UserPayVhBinding  {
         }
         com.app.user.pay.PayVHM model = mModel;
         updateRegistration(0, model != null ? model.getBgDrawable() : null);
+        updateRegistration(1, model != null ? model.getVipDaysVisible() : null);
         if (model != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, model.getTextMoney());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, model.getTextDesc());
