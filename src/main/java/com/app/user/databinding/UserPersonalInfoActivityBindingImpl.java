@@ -43,7 +43,7 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
   }
 
   private UserPersonalInfoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 8
         , (android.widget.ImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -104,6 +104,23 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
     switch (localFieldId) {
       case 0 :
         return onChangeVmPagingData(fieldId);
+      case 1 :
+      case 2 :
+      case 3 :
+      case 4 :
+      case 5 :
+      case 6 :
+      case 7 :
+        return onChangeVmObservable(fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeVmObservable(int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
     }
     return false;
   }
@@ -125,6 +142,13 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
     com.app.user.personal_info.UserPersonalInfoAVM vm = mVm;
     androidx.databinding.ObservableField<com.basic.mixin.PagingData> vmPagingData = vm != null ? vm.getPagingData() : null;
     updateRegistration(0, vmPagingData);
+    updateRegistration(1, vm != null ? vm.getVisibleEdit() : null);
+    updateRegistration(2, vm != null ? vm.getVisibleMore() : null);
+    updateRegistration(3, vm != null ? vm.getVisibleBottomLayout() : null);
+    updateRegistration(4, vm != null ? vm.getVisiblePrivateChat() : null);
+    updateRegistration(5, vm != null ? vm.getVisible1v1VideoCall() : null);
+    updateRegistration(6, vm != null ? vm.getText1v1VideoCallMoneyDesc() : null);
+    updateRegistration(7, vm != null ? vm.getVisible1v1VideoCallMoneyDesc() : null);
     if (vm != null) {
       this.editTv.setOnClickListener(vm.getOnClickEdit());
       this.editTv.setVisibility(safeUnbox(vm.getVisibleEdit().get()));
@@ -148,5 +172,6 @@ public class UserPersonalInfoActivityBindingImpl extends UserPersonalInfoActivit
       flag 0 (0x1L): vm.pagingData
       flag 1 (0x2L): vm
       flag 2 (0x4L): null
+      flag 3 (0x8L): vm visibility and text fields
   flag mapping end*/
 }
