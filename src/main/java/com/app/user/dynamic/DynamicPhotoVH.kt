@@ -20,6 +20,7 @@ import com.basic.util.ScreenUtil
 import com.basic.view.recycler_view.SuperRecyclerView
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import java.util.WeakHashMap
 
 /**
  * One cell of a post's photo list; view a shows a single or full-width image at a chosen size,
@@ -47,6 +48,9 @@ class DynamicPhotoVH(
          */
         var listType = -1
 
+        // The UI type of each photo list adapter, set by initDynamicPhotoList.
+        private val listTypes = WeakHashMap<VHMAdapter<VHModel>, Int>()
+
         // Only exactly four images get two columns; one or none gets one, and two, three or five
         // and more get three.
         private fun getSpanCount(imagesList: List<DynamicBean.DynamicImage?>?): Int {
@@ -69,7 +73,9 @@ class DynamicPhotoVH(
                 // A null list leaves the adapter empty; onlyOnePhoto is true only for a list of
                 // exactly one.
                 imagesList?.mapIndexed { index, _ ->
-                    DynamicPhotoVH(baseViewModel, photoCount == 1, imagesList, index)
+                    DynamicPhotoVH(baseViewModel, photoCount == 1, imagesList, index).also { vh ->
+                        vh.ownerAdapter = this@apply
+                    }
                 }?.also {
                     addAll(it)
                 }
@@ -96,6 +102,7 @@ class DynamicPhotoVH(
                 // Hidden for a null or empty list.
                 visibility = viewVisible((imagesList?.size ?: 0) != 0)
                 listType = fromType
+                listTypes[adapter] = fromType
                 if (fromType == 1) {
                     layoutManager = LinearLayoutManager(context)
                 } else {
@@ -139,9 +146,10 @@ class DynamicPhotoVH(
 
             val bindingRoot = root.context
             val bindingView = b.context
+            val type = ownerAdapter?.let { listTypes[it] } ?: listType
             GlideUtil.with(bindingView).asBitmap().load(url)
                 .placeholder(R.drawable.bg_dynamic_image_default).let {
-                    if (listType == 1) {
+                    if (type == 1) {
                         //以屏幕宽度减去两侧边距为宽，计算三种候选显示尺寸
                         val minWidth: Int = ScreenUtil.getScreenWidth(bindingRoot) - dip2px(32,bindingRoot)
                         val minMiniSize = MultiSizeImageViewTarget.Size(
@@ -184,7 +192,7 @@ class DynamicPhotoVH(
                 }
 
             //listType 为 1 或只有一张图片时显示尺寸可变的图片控件，其他情况显示固定尺寸的图片控件
-            if (listType==1) {
+            if (type==1) {
                 b.visibility = viewVisible(false)
                 a.visibility = viewVisible(true)
             }else{
@@ -196,6 +204,8 @@ class DynamicPhotoVH(
 
 
     private var cachedSize: MultiSizeImageViewTarget.Size? = null
+
+    private var ownerAdapter: VHMAdapter<VHModel>? = null
 
     /**
      * Does nothing unless the view's context is a FragmentActivity, which is needed for its
