@@ -129,6 +129,7 @@ class DynamicVH(
                         // The count changes only after the server confirms, so a failed request
                         // leaves the count and icon as they were.
                         dynamicBean.like_count = (dynamicBean.like_count) - 1
+                        dynamicBean.isLiked = false
                         setPraise(false)
                     }
                 } else {
@@ -136,6 +137,7 @@ class DynamicVH(
                     val result = userRepo.clickPraise(dynamicBean.id)
                     if (result.isSuccess) {
                         dynamicBean.like_count = (dynamicBean.like_count) + 1
+                        dynamicBean.isLiked = true
                         setPraise(true)
                     }
                 }
