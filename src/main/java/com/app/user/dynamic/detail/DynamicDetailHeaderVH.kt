@@ -270,7 +270,7 @@ class DynamicDetailHeaderVH(
     fun setPraise(praise: Boolean) {
         praised = praise
         drawablePraise.set(if (praised) drawablePraisedLazy else drawableUnPraiseLazy)
-        // Uses plain toString rather than FriendNumberUtils, so a null count shows as "null".
-        textPraiseNum.set(dynamicBean?.like_count.toString())
+        // Uses FriendNumberUtils, matching the value set on resume.
+        textPraiseNum.set(FriendNumberUtils.format(dynamicBean?.like_count))
     }
 }
