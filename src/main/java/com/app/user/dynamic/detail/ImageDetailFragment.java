@@ -126,6 +126,21 @@ public class ImageDetailFragment extends DialogFragment {
             public int getCount() {
                 return 3;
             }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof GalleryInnerFragment) {
+                    GalleryInnerFragment inner = (GalleryInnerFragment) item;
+                    inner.fragment = ImageDetailFragment.this;
+                    inner.setOnPageChangeListener(fragment.pageChangeListener);
+                    if (inner.adapter != null) {
+                        inner.adapter.fragment = ImageDetailFragment.this;
+                    }
+                }
+                return item;
+            }
         });
         // Must start on the middle page, or the first scroll callback computes alpha ≤ 0 and
         // dismisses.
@@ -345,7 +360,7 @@ public class ImageDetailFragment extends DialogFragment {
 
         /**
          * The outer fragment is kept in a field rather than the arguments, so a re-created
-         * instance has it null and photo taps dismiss nothing.
+         * instance has it null until the outer pager adapter sets it again.
          */
         public static GalleryInnerFragment newInstance(ImageDetailFragment fragment, int index, ArrayList<String> imageUrls) {
             GalleryInnerFragment innerFragment = new GalleryInnerFragment();
