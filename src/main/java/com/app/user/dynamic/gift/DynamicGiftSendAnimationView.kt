@@ -54,8 +54,11 @@ class DynamicGiftSendAnimationView @JvmOverloads constructor(
         try {
             if (bean == null) return
             val url = bean.url
-            if (url == null) return
-            // A missing layout throws here and is caught below, so no animation runs
+            // A missing url or layout skips this gift and polls for the next one
+            if (url == null || bean.layout == null) {
+                handler?.sendEmptyMessage(0)
+                return
+            }
             bean.layout!!.visibility = VISIBLE
             showPropertyAnimation(url,bean.layout)
         } catch (e: Exception) {
