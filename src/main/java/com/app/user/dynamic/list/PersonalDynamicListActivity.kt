@@ -46,13 +46,13 @@ class PersonalDynamicListActivity : BusinessActivity<ActivityDynamicListBinding>
             }
         }
 
-        // This runs after every UI event, not just list events. If the adapter holds exactly one
-        // item, the list reloads and delete handling is skipped.
-        if (adapter.all.size == 1) {
+        // This runs after every UI event, not just list events. If a delete removes the last
+        // remaining item, the list reloads.
+        val sizeBeforeDelete = adapter.all.size
+        DynamicListVH.handlerDeleteDynamicUIEvent(uiEvent, adapter)
+        if (sizeBeforeDelete == 1 && adapter.all.isEmpty()) {
             // 只剩一项时重新加载列表
             binding.refreshLayout.autoRefresh()
-        } else {
-            DynamicListVH.handlerDeleteDynamicUIEvent(uiEvent, adapter)
         }
 
         super.dispatcherUIEvent(uiEvent)
