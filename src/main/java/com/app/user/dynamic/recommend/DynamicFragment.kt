@@ -201,5 +201,6 @@ class DynamicFragment : BusinessFragment<FragmentDynamicBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        giftAnimationView = null
     }
 }
