@@ -183,7 +183,7 @@ class DynamicListVH(
     internal fun setPraise(value: Boolean) {
         praised = value
         drawablePraise.set(if (praised) drawablePraised else drawableUnPraise)
-        textPraiseNum.set(dynamicBean?.like_count.toString())
+        textPraiseNum.set(FriendNumberUtils.format(dynamicBean?.like_count))
     }
 
     //打开动态详情
@@ -272,6 +272,9 @@ class DynamicListVH(
                         //赞的图标改为选中状态
                         setPraise(true)
                     }
+                    val likeMap = HashMap<String, String>()
+                    likeMap["type"] = if (praised) "like" else "unlike"
+                    UmengEventUtil.onEvent(v?.context, "LIKE_UNLIKE", likeMap)
                 }
             }
         }
