@@ -57,6 +57,9 @@ class Video1v1AndBlindDatePostsVH(
             // The match view is built once per model and kept across resumes.
             if (matchView == null) {
                 matchView = HomeVideoMatchView(root.context)
+            }
+            // onPause detaches the view, so it is attached again here when it has no parent.
+            if (matchView?.parent == null) {
                 // -1, -1 is MATCH_PARENT for width and height.
                 matchViewContainer.addView(matchView, -1, -1)
             }
