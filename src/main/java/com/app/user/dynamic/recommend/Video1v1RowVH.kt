@@ -34,12 +34,14 @@ class Video1v1RowVH(baseViewModel: BaseViewModel) : VHModel(
     override fun onResume() {
         super.onResume()
         (binding as? UserVideo1v1RowVhBinding)?.run {
-            // Built only once; later resumes just refresh the header.
+            // Built only once; later resumes re-attach it when detached and refresh the header.
             if (matchView == null) {
                 matchView = HomeVideoMatchView(root.context).apply {
                     // -1, -1 is MATCH_PARENT for width and height.
                     matchViewContainer.addView(this, -1, -1)
                 }
+            } else if (matchView?.parent == null) {
+                matchViewContainer.addView(matchView, -1, -1)
             }
 
             matchView?.showHeader(bannerList)
