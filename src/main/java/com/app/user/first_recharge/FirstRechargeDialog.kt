@@ -38,7 +38,7 @@ class FirstRechargeDialog : BasicDialog<DialogFirstRechargeBinding>() {
             ivClose.onClickSingle { dismiss() }
             tvBuy.onClickSingle {
                 val option = selected ?: return@onClickSingle
-                buyListener?.invoke(option.id, option.amount.toIntOrNull())
+                buyListener?.invoke(option.id, option.amount.toBigDecimalOrNull())
                 dismiss()
             }
         }

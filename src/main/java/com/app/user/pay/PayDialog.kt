@@ -76,7 +76,7 @@ class PayDialog : BasicDialog<UserPayDialogBinding>() {
                 // Only the first selected level is charged. With nothing selected, the tap does
                 // nothing.
                 adapter.getAll().firstOrNull { it.isSelected }?.run {
-                    payVM?.goRechargeCoin(this.data.id, this.data.amount.toIntOrNull())
+                    payVM?.goRechargeCoin(this.data.id, this.data.amount.toBigDecimalOrNull())
                 }
             }
 

@@ -78,7 +78,7 @@ class PayFaithViewModel : BaseViewModel() {
      * 充值档位
      */
     fun pay(id: String?, amount: String?) {
-        payVM?.goRechargeCoin(id, amount?.toIntOrNull())
+        payVM?.goRechargeCoin(id, amount?.toBigDecimalOrNull())
     }
 
     /**
