@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,9 +70,10 @@ public class GiftItemHelper {
 		if (topView.getTag().equals(ExistedTopView.getTag())) {
 			// Removal runs through a Handler bound to the calling thread's looper.
 			new Handler().post(() -> {
-				parent.removeView(ExistedTopView);
-				ExistedTopView.startAnimation((TranslateAnimation) AnimationUtils.loadAnimation(context,
-						R.anim.live_gift_out));
+				Animation outAnimation = AnimationUtils.loadAnimation(context, R.anim.live_gift_out);
+				ExistedTopView.startAnimation(outAnimation);
+				parent.postDelayed(() -> parent.removeView(ExistedTopView),
+						outAnimation.getStartOffset() + outAnimation.getDuration());
 			});
 		}
 	}
