@@ -105,12 +105,12 @@ class WithDrawViewModel : BaseViewModel() {
             TAG, "\n点击提现" +
                     "\n提现方式 : ${withdrawType.desc}" +
                     "\n金额 : ${withdrawAmount}" +
-                    "\n银行卡号 : $bankCardNum" +
-                    "\n支付宝账号 : $aliPayNum" +
-                    "\n姓名 : $name" +
-                    "\n身份证号 : $idCard" +
-                    "\n银行卡手机号 : $bankMobile" +
-                    "\n支付宝手机号 : $aliPayMobile"
+                    "\n银行卡号已填写 : ${bankCardNum.isNotEmpty()}" +
+                    "\n支付宝账号已填写 : ${aliPayNum.isNotEmpty()}" +
+                    "\n姓名已填写 : ${name.isNotEmpty()}" +
+                    "\n身份证号已填写 : ${idCard.isNotEmpty()}" +
+                    "\n银行卡手机号已填写 : ${bankMobile.isNotEmpty()}" +
+                    "\n支付宝手机号已填写 : ${aliPayMobile.isNotEmpty()}"
         )
 
         // 金额大于0
