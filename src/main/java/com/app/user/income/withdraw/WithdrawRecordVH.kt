@@ -30,7 +30,7 @@ class WithdrawRecordVH(viewModel: BaseViewModel, private val info: WithdrawRecor
             accountTv.text = if (info.isBankRecord()) "银行卡：${info._id}" else "支付宝：${info._id}"
             // Branch order decides overlaps. Pending wins first. Success needs both the status and
             // the result flags, while either failure flag alone means failure. A record that
-            // matches no branch leaves statusTv as it was.
+            // matches no branch gets an empty statusTv.
             when {
                 info.isStatusPending() -> {
                     statusTv.text = "提现中"
@@ -47,6 +47,9 @@ class WithdrawRecordVH(viewModel: BaseViewModel, private val info: WithdrawRecor
                 info.isStatusCanceled() -> {
                     statusTv.text = "提现取消"
                     statusTv.setTextColor(ResourceUtil.getColor(R.color.c_333333))
+                }
+                else -> {
+                    statusTv.text = ""
                 }
             }
         }
