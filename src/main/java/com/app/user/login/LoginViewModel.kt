@@ -48,8 +48,8 @@ class LoginViewModel : BaseViewModel() {
      * @param onClickListener 未勾选时弹窗选择后的回调
      */
     private fun executeCheckBox(isChecked: Boolean, onClickListener: (Boolean) -> Unit) {
-        // Stores the raw tick state; the dialog's answer is not written back here and only reaches
-        // onClickListener.
+        // Stores the raw tick state; the dialog's answer is written back in its callback and also
+        // reaches onClickListener.
         checkBoxChecked = isChecked
         BPUser.OneKeyLogin.checkBoxClick()
         if (isChecked) {
@@ -61,6 +61,7 @@ class LoginViewModel : BaseViewModel() {
                     // The alert image shows when the user declines in the dialog and hides when
                     // they agree.
                     emit(showCheckAlertImg, !it)
+                    checkBoxChecked = it
                     onClickListener(it)
                 }
             }
