@@ -78,7 +78,10 @@ class VerificationActivity : BusinessActivity<UserActivityVerificationBinding>()
                 VerificationType.login.value
             )
         )
-        viewModel.init(phoneNum,verificationType.value)
+        // The view model survives recreation; only a fresh one needs init, which sends the code.
+        if (viewModel.phoneNum != phoneNum) {
+            viewModel.init(phoneNum,verificationType.value)
+        }
     }
 
     private fun initObserver() {
