@@ -38,6 +38,9 @@ class MyRightsListVH(baseViewModel: MyRightsViewModel, isPictureFrame: Boolean =
      * Shows "永久" (permanent) until onResume works out the real expiry.
      */
     val mTime = ObservableField<String>("永久")
+    private val checkIdObserver = Observer<Any?> {
+        isCheckItem.set(it == arrayDTO?.id)
+    }
 
     init {
         if (isPictureFrame)
@@ -68,9 +71,8 @@ class MyRightsListVH(baseViewModel: MyRightsViewModel, isPictureFrame: Boolean =
             baseViewModel?.lifecycleOwner?.run {
                 // The check mark follows the shared checkId: an item is checked only while checkId
                 // equals its id.
-                baseViewModel.checkId.observe(this@run, Observer {
-                    isCheckItem.set(it == arrayDTO?.id)
-                })
+                baseViewModel.checkId.removeObserver(checkIdObserver)
+                baseViewModel.checkId.observe(this@run, checkIdObserver)
             }
             recyclerView?.context?.let { context ->
                 GlideEngine.createGlideEngine().loadAvatarImage(context, UserUtil.getUserAvatar(), userRightsVhBinding.pictureFrameView)
