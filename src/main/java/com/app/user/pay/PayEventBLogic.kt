@@ -6,6 +6,7 @@ import com.basic.interfaces.BusinessLogic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -42,6 +43,7 @@ class PayEventBLogic(
     if (hasConsumer && EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().unregister(this)
     }
+    scope.cancel()
   }
 
   fun sendPayEvent(
