@@ -133,16 +133,16 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
             //获取当前日期是几号
             val calendar1 = Calendar.getInstance()
             calendar1.time = toDate(serviceTime)
-            val currentDay = calendar1.get(Calendar.DAY_OF_MONTH)
+            val currentDay = calendar1.get(Calendar.DAY_OF_YEAR)
             //获取上次保存的日期是几号
             val calendar2 = Calendar.getInstance()
             calendar2.time = toDate(lastTime)
-            val lastDay = calendar2.get(Calendar.DAY_OF_MONTH)
+            val lastDay = calendar2.get(Calendar.DAY_OF_YEAR)
 
             KLog.i { "curDay:$currentDay  lastDay:$lastDay" }
-            // Only the day-of-month numbers are compared, e.g. server time on the 5th against a
-            // saved time on the 5th means it was already shown.
-            if (currentDay == lastDay) {
+            // The year and the day of the year are compared, e.g. server time on the 5th against a
+            // saved time on the 5th of the same month and year means it was already shown.
+            if (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && currentDay == lastDay) {
                 KLog.i { "当天已经展示了活动入口，不展示" }
                 return@launch
             }
@@ -275,9 +275,10 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
             countdownJob = activity?.lifecycleScope?.launch(Dispatchers.IO) {
                 KLog.i { "开始活动倒计时" }
                 val diff = Ref.LongRef()
+                val dayEnd = Time.getDay0(Date(ServiceTimeManager.getServiceTime())) + Time.day
                 while (isActive) {
                     val serviceTime = ServiceTimeManager.getServiceTime()
-                    diff.element = serviceTime - Time.getDay0(Date(serviceTime))
+                    diff.element = dayEnd - serviceTime
                     if (diff.element <= 0) {
                         KLog.i { "当天活动结束" }
                         // 当天活动结束-->立即刷新活动数据
@@ -286,9 +287,8 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
                     } else {
                         withContext(Dispatchers.Main) {
                             entranceBinding?.let {
-                                // Time.day minus diff gives the value shown as H:M:S, each part
-                                // zero-padded.
-                                val time = countdownHMS(Time.day - diff.element).pathZero()
+                                // diff is the value shown as H:M:S, each part zero-padded.
+                                val time = countdownHMS(diff.element).pathZero()
                                 it.countdownText.text = "${time[0]}:${time[1]}:${time[2]}"
                             }
                         }
