@@ -126,7 +126,7 @@ public class ImageAlbumPhotoClickMenuDialogFragment
 
     /*获取点击监听*/
     public static OnClickListener getClickListener(Builder builder) {
-      return builder.clickListener;
+      return builder == null ? null : builder.clickListener;
     }
 
     public final ImageAlbumPhotoClickMenuDialogFragment build() {
