@@ -97,7 +97,8 @@ public class ImageAlbumViewModel
   @Override
   public void onUploadImageAlbumSuccess(ImageAlbumUploadResponseBean responseBean) {
     // The user cache is refreshed before the page gets the photo list from the same response.
-    if (responseBean != null) UserManager.getInstance().refreshUserCache(responseBean);
+    if (responseBean == null) return;
+    UserManager.getInstance().refreshUserCache(responseBean);
     getPageView().onUploadImageAlbumSuccess(responseBean.getProfile().getPhotos());
   }
 
