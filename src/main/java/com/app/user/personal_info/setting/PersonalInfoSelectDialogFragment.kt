@@ -34,7 +34,11 @@ class PersonalInfoSelectDialogFragment() : BasicDialog<DialogPersonalInfoSelectB
 
     override fun onViewCreated(view: View) {
         // If the system recreates this dialog through the no-argument constructor, builder is null
-        // and no picker content, listener or close action is set up.
+        // and the dialog is dismissed rather than shown without content.
+        if (builder == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         builder?.let { builder ->
             val list = when (builder.wheelViewType) {
                 Builder.WheelViewType.AGE -> {

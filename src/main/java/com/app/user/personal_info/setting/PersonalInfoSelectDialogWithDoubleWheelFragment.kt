@@ -22,7 +22,7 @@ class PersonalInfoSelectDialogWithDoubleWheelFragment() : BasicDialog<DialogPers
 
     /**
      * Set only by the private constructor. It stays null when the fragment is created through the
-     * no-arg constructor, and initView then returns before binding anything.
+     * no-arg constructor, and initView then dismisses the dialog before binding anything.
      */
     private var builder: Builder? = null
 
@@ -54,7 +54,10 @@ class PersonalInfoSelectDialogWithDoubleWheelFragment() : BasicDialog<DialogPers
     }
 
     private fun initView(rootView: View) {
-        val builder = builder ?: return
+        val builder = builder ?: run {
+            dismissAllowingStateLoss()
+            return
+        }
 
         // The builder must have a wheel type set, because every use of it here is forced non-null.
         binding?.b?.text = builder.getWheelViewType()!!.title
