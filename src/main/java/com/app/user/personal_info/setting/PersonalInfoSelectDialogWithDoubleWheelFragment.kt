@@ -96,7 +96,7 @@ class PersonalInfoSelectDialogWithDoubleWheelFragment() : BasicDialog<DialogPers
         // The right wheel is a second level only for JOB with linkage. Otherwise it reuses the
         // left list as it was before the left filter ran.
         val rightList: List<String> = if (builder.getLinkage() && builder.getWheelViewType() == Builder.WheelViewType.JOB) {
-            JobUtil.getSecondClassificationJobNameList(JobUtil.getFirstClassificationJobIdByJobNameIndex(defaultLeftSelectIndex))
+            JobUtil.getSecondClassificationJobNameList(JobUtil.getFirstClassificationJobIdByJobNameIndex(leftList.indexOf(leftDataList!![defaultLeftSelectIndex])))
         } else {
             leftList
         }
@@ -127,7 +127,7 @@ class PersonalInfoSelectDialogWithDoubleWheelFragment() : BasicDialog<DialogPers
             // rebuilt list does not pass through preRightFilter, and an empty list leaves the text
             // as "".
             if (builder.getLinkage() && builder.getWheelViewType() == Builder.WheelViewType.JOB) {
-                rightDataList = JobUtil.getSecondClassificationJobNameList(JobUtil.getFirstClassificationJobIdByJobNameIndex(position))
+                rightDataList = JobUtil.getSecondClassificationJobNameList(JobUtil.getFirstClassificationJobIdByJobNameIndex(leftList.indexOf(leftDataList!![position])))
 
                 rightDataList?.let { rightDataList ->
                     rightSelectIndex = 0
