@@ -39,7 +39,7 @@ class PersonInfoSettingBaseInfoVH(
         // Null or empty content shows the "未选择" placeholder instead.
         binding.contentTv.text = info.content.takeIf { !it.isNullOrEmpty() }?: "未选择"
         binding.contentTv.setTextColor(
-                if (info.content == "未选择"){
+                if (binding.contentTv.text.toString() == "未选择"){
                     ResourceUtil.getColor(R.color.c_ff0000)
                 }else{
                     ResourceUtil.getColor(R.color.c_979797)
