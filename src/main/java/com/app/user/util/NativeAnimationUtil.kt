@@ -41,7 +41,7 @@ object NativeAnimationUtil {
         val animScaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.2f, 1.5f, 1f)
         val animScaleY = ObjectAnimator.ofFloat(view, "scaleY", 0.2f, 1.5f, 1f)
         val animatorSet = AnimatorSet()
-        animatorSet.playTogether(animAlpha, animScaleX, animScaleY)
+        animatorSet.playTogether(animTranslationY, animAlpha, animScaleX, animScaleY)
         animatorSet.duration = 3000
         animatorSet.start()
     }
