@@ -109,7 +109,7 @@ class AvatarDecorateView @JvmOverloads constructor(
       if (userAvatar.isExistDecorate) {
         decorateImageView.visibility = true.viewVisible()
         GlideUtil.with(context)
-            .also {
+            .let {
               // 根据是否为动图调用不同的加载方式
               if (userAvatar.urlDecorate.contains(".gif")) it.asGif()
               else it.asBitmap()
