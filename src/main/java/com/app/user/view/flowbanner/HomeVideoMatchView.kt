@@ -293,6 +293,7 @@ class HomeVideoMatchView @JvmOverloads constructor(private val mContext: Context
                 break
             }
         }
+        pendingHeaders?.clear()
         addHeaderData(headerBeans)
     }
 
