@@ -46,10 +46,11 @@ class VideoCallSmallWindowHelper {
         }
     }
     /**
-     * A TimerTask can be scheduled only once and cannot run again after cancel, so each helper
-     * starts the tick once.
+     * A TimerTask can be scheduled only once and cannot run again after cancel, so each showing
+     * of the window starts its tick with a new task on a new timer.
      */
     val myTimerTask = MyTimerTask(handler)
+    private var tickTimer: Timer? = null
 
     fun showVideoCallSmallWindow(context: Context,onChangeVideoCallback: OnChangeVideoCallback?,smallVideoStateCallback: SmallVideoStateCallback): EasyFloat.Builder {
         val width = ScreenUtil.getScreenWidth(context)
@@ -95,7 +96,8 @@ class VideoCallSmallWindowHelper {
                         KLog.i("APP_FOREGROUND", " createdResult =")
                         smallVideoStateCallback.createdResult(isCreated)
                         // The first tick comes after 1 s, then one every 1 s.
-                        Timer().schedule(myTimerTask, 1000, 1000)
+                        tickTimer?.cancel()
+                        tickTimer = Timer().also { t -> t.schedule(MyTimerTask(handler), 1000, 1000) }
                     }
 
                     override fun dismiss() {
@@ -105,6 +107,8 @@ class VideoCallSmallWindowHelper {
                         // Drop queued ticks so none update the label after dismissal.
                         handler.removeCallbacksAndMessages(null)
                         myTimerTask.cancel()
+                        tickTimer?.cancel()
+                        tickTimer = null
                     }
 
                     override fun drag(
