@@ -33,26 +33,30 @@ class VideoNotificationQueue {
     }
 
     fun dequeueAndLoop() {
-        if (pending.isEmpty()) return
-        pending.removeAt(0)
-        if (pending.isEmpty()){
-            KLog.d(TAG, "list为空，loop结束")
-            return
+        synchronized(pending) {
+            if (pending.isEmpty()) return
+            pending.removeAt(0)
+            if (pending.isEmpty()){
+                KLog.d(TAG, "list为空，loop结束")
+                return
+            }
+            // After the finished head is removed, the next entry becomes the one shown.
+            VideoNotificationUtils.show(pending[0])
         }
-        // After the finished head is removed, the next entry becomes the one shown.
-        VideoNotificationUtils.show(pending[0])
     }
 
     suspend fun enqueue(info: VideoCallMessageBean) {
         mutex.withLock {
-            KLog.d(TAG, "入队 : $info")
-            // Only an entry arriving at an empty queue is shown at once; the rest wait for
-            // dequeueAndLoop.
-            if (pending.isEmpty()) {
-                KLog.d(TAG, "发送一条通知")
-                VideoNotificationUtils.show(info)
+            synchronized(pending) {
+                KLog.d(TAG, "入队 : $info")
+                // Only an entry arriving at an empty queue is shown at once; the rest wait for
+                // dequeueAndLoop.
+                if (pending.isEmpty()) {
+                    KLog.d(TAG, "发送一条通知")
+                    VideoNotificationUtils.show(info)
+                }
+                pending.add(info)
             }
-            pending.add(info)
         }
     }
 }
