@@ -114,4 +114,22 @@ class IncomingCallTest {
         assertFalse(phone.dialogs().any { it is VideoCallDialog })
         assertEquals(1, Rooms.calls[call]!!.get("status").asInt)
     }
+
+    /** Another caller hanging up (a call that never rang here) leaves her ringing call as it is. */
+    @Test
+    fun anotherCallersHangUpLeavesHerCallRinging() {
+        val (phone, _) = ringing("13900000024")
+        val him = Users.create(null).get("_id").asString
+        val hangUp = JsonObject().apply {
+            addProperty("status", 3)
+            addProperty("call_id", "call-$him")
+            add("sender", Users.public(him))
+            addProperty("call_seconds", "0")
+        }
+        IMCloudStandIn.receive(Message.obtain(him, Conversation.ConversationType.PRIVATE, VideoCallMessage().apply { extra = hangUp.toString() }))
+        phone.settle(1000)
+        assertTrue(phone.dialogs().any { it is VideoCallDialog })
+        assertTrue(phone.sees("小红"))
+        phone.tap("disagreeBtn")
+    }
 }

@@ -348,6 +348,18 @@ object VideoNotificationUtils {
     }
 
     /**
+     * Rejects a call that was never queued, leaving the queue as it is.
+     */
+    private fun rejectUnqueuedCall(callId: String, receiverId: String) {
+        scope.launch {
+            val result = RoomRepo().rejectCall(
+                callId, RejectCallRequestBean(receiverId)
+            )
+            KLog.d(LOG_TAG, "拒接电话结果 : $result")
+        }
+    }
+
+    /**
      * 创建通道
      */
     fun createChannel() {
@@ -423,9 +435,10 @@ object VideoNotificationUtils {
             // 状态为 2、3 时按无应答处理
             val isRefuseCallMessage = bean.status == 2 || bean.status == 3
 
-            // Status 2 or 3 closes the dialog and advances the queue, then falls through to the
-            // pass-on branch below, since it is not a calling status.
-            if (isRefuseCallMessage) {
+            // Status 2 or 3 for the call at the queue head closes the dialog and advances the
+            // queue, then falls through to the pass-on branch below, since it is not a calling
+            // status.
+            if (isRefuseCallMessage && VideoNotificationQueue.instance.firstInfo?.call_id == bean.call_id) {
                 VideoNotificationUtils.executeNoAnswer()
             }
 
@@ -445,7 +458,7 @@ object VideoNotificationUtils {
                     // queued.
                     if (isOnMic && UserManager.instance.userInfo != null) {
                         KLog.i(LOG_TAG, "在三人房内 直接拒绝消息")
-                        disagreeInvite(bean.call_id, UserManager.instance.userInfo!!._id)
+                        rejectUnqueuedCall(bean.call_id, UserManager.instance.userInfo!!._id)
                     } else {
                         VideoNotificationUtils.addNotification(bean, message.sentTime)
                     }
