@@ -44,6 +44,9 @@ internal class AcceptCallJoinCallback(
             if (activity != null) {
                 completed?.invoke(true, null, "成功")
                 VideoChatActivity.navTo(activity, callBean, token)
+            } else {
+                vm.chatRoomManager.quit()
+                completed?.invoke(false, null, "页面不可用")
             }
         }
     }
