@@ -65,8 +65,8 @@ object VideoChatMessageHolder {
                     val info = messageContent.extra
                     if (info != null) {
                         try {
-                            // A malformed extra throws here, and the empty catch drops the message
-                            // with no callback.
+                            // A malformed extra throws here, and the catch logs it and drops the
+                            // message with no callback.
                             val videoCallSettleBean: VideoCallMessageBean = Gson()
                                 .fromJson(info, VideoCallMessageBean::class.java)
                             // Forced messages are deleted both locally and remotely before the
@@ -90,6 +90,7 @@ object VideoChatMessageHolder {
                                 )
                             }
                         } catch (e: Exception) {
+                            KLog.i("Morgan", "通话消息解析失败:" + e.toString())
                         }
                     }
                 } else if (messageContent is TextMessage) {
