@@ -70,13 +70,17 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), Da
             val styleableRes: IntArray =
                 Class.forName("com.android.internal.R\$styleable").getField("Window").get(null) as IntArray
             val ta: TypedArray = obtainStyledAttributes(styleableRes)
-            val m: Method = ActivityInfo::class.java.getMethod(
-                "isTranslucentOrFloating",
-                TypedArray::class.java
-            )
-            m.isAccessible = true
-            isTranslucentOrFloating = m.invoke(null, ta) as Boolean
-            m.isAccessible = false
+            try {
+                val m: Method = ActivityInfo::class.java.getMethod(
+                    "isTranslucentOrFloating",
+                    TypedArray::class.java
+                )
+                m.isAccessible = true
+                isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+                m.isAccessible = false
+            } finally {
+                ta.recycle()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
