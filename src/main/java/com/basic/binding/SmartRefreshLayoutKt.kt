@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 /**
  * 刷新布局
  */
-@BindingAdapter("refreshListener")
+@BindingAdapter("refreshEnable")
 fun SmartRefreshLayout.refreshEnable(enabled: Boolean?) {
     setEnableRefresh(enabled == true)
 }
