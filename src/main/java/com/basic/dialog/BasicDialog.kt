@@ -17,6 +17,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.WorkerThread
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
@@ -278,10 +279,10 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
             // Sets the framework's dismissed and shown flags to false so an instance that was
             // dismissed earlier can be added again. If either field can't be reached, the catch
             // branch still adds and commits, so the dialog is shown either way.
-            val dismissed = javaClass.getDeclaredField("mDismissed")
+            val dismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
             dismissed.set(this, false)
-            val shownByMe = javaClass.getDeclaredField("mShownByMe")
+            val shownByMe = DialogFragment::class.java.getDeclaredField("mShownByMe")
             shownByMe.isAccessible = true
             shownByMe.set(this, false)
             transaction.add(this, tag)
