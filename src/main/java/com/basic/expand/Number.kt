@@ -16,14 +16,14 @@ fun main() {
  */
 fun Number.removeDecimals(reservedPlace: Int, isReservedForDecimalsEqualTo0: Boolean = true): String {
     // Truncates rather than rounds: with reservedPlace 1, 1.01 becomes (10.1).toInt() = 10, then
-    // 10 / 10f = 1.0. Doubles are also divided as Float, so the text comes from Float.toString.
+    // 10 / 10.0 = 1.0. The text is written in plain notation, never in scientific notation.
     val mul = 10.0.pow(reservedPlace.toDouble()).toInt()
     var text = when (this) {
-        is Float -> ((this.toFloat() * mul).toInt() / mul.toFloat()).toString()
-        is Double -> ((this.toDouble() * mul).toInt() / mul.toFloat()).toString()
+        is Float -> ((this.toFloat() * mul).toLong() / mul.toFloat()).toBigDecimal().toPlainString()
+        is Double -> ((this.toDouble() * mul).toLong() / mul.toDouble()).toBigDecimal().toPlainString()
         else -> this.toString()
     }
-    if (!isReservedForDecimalsEqualTo0) {
+    if (!isReservedForDecimalsEqualTo0 && text.contains('.')) {
         // 倒序遍历，去掉小数末尾多余的0和小数点
         val chars = text.toCharArray()
         val stringBuffer = StringBuffer()
