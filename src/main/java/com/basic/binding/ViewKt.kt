@@ -71,9 +71,9 @@ fun View.setPadding(paddingStart: Int?, paddingTop: Int?, paddingEnd: Int?, padd
     // Same precedence as margins, falling back to the view's current padding.
     ViewStyle<View>(
         padding = Padding(
-            paddingStart ?: paddingHorizontal ?: padding ?: this.paddingStart,
+            paddingStart ?: paddingHorizontal ?: padding ?: this.paddingLeft,
             paddingTop ?: paddingVertical ?: padding ?: this.paddingTop,
-            paddingEnd ?: paddingHorizontal ?: padding ?: this.paddingEnd,
+            paddingEnd ?: paddingHorizontal ?: padding ?: this.paddingRight,
             paddingBottom ?: paddingVertical ?: padding ?: this.paddingBottom
         )
 

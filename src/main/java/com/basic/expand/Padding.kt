@@ -17,14 +17,14 @@ class Padding(val left: Int? = null, val top: Int? = null, val right: Int? = nul
     constructor(all: Int?) : this(all, all, all, all)
 
     /**
-     * A null side keeps the view's current padding. Left and right fall back to the start and end
+     * A null side keeps the view's current padding. Left and right fall back to the left and right
      * padding.
      */
     override fun invoke(view: View): View {
         view.setPadding(
-            left ?: view.paddingStart,
+            left ?: view.paddingLeft,
             top ?: view.paddingTop,
-            right ?: view.paddingEnd,
+            right ?: view.paddingRight,
             bottom ?: view.paddingBottom
         )
         return view
