@@ -75,17 +75,17 @@ fun Spannable.updateTextStyle(start: Int, end: Int, style: TextSpanStyle): Spann
     style.backgroundColor?.toInt()?.also {
         setSpan(BackgroundColorSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    // Only presence is checked here and below, so even a false value adds the span.
-    style.strikeThrough?.also {
+    // Here and below the span is added only when the value is true.
+    style.strikeThrough?.takeIf { it }?.also {
         setSpan(StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    style.underline?.also {
+    style.underline?.takeIf { it }?.also {
         setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    style.subscript?.also {
+    style.subscript?.takeIf { it }?.also {
         setSpan(SubscriptSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    style.superscript?.also {
+    style.superscript?.takeIf { it }?.also {
         setSpan(SuperscriptSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     style.link?.also {
