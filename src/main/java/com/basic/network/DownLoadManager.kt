@@ -14,6 +14,7 @@ class DownLoadManager {
         val url = URL(url)
         // 获取链接
         val conn = url.openConnection() as HttpURLConnection
+        try {
         // 设置网络连接超时时间
         conn.connectTimeout = 10000
         // 设置应用程序要从网络连接读取数据
@@ -23,6 +24,7 @@ class DownLoadManager {
         if (conn.responseCode == HttpURLConnection.HTTP_OK) {
             // 连接成功
             val inputStream = conn.inputStream             // 获取输入流
+            try {
             val byteArrayOutputStream = ByteArrayOutputStream()
             var len: Int
             val buffer = ByteArray(1024)               // 定义byte数组用来存储输入流的内容
@@ -33,7 +35,12 @@ class DownLoadManager {
             }
             byteArrayOutputStream.flush()
             byteArrayOutputStream.close()
-            inputStream.close()
+            } finally {
+                inputStream.close()
+            }
+        }
+        } finally {
+            conn.disconnect()
         }
     }
 }
