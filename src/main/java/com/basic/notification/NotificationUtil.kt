@@ -91,7 +91,7 @@ object NotificationUtil {
             val intent =
                 Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
                     putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
-                    putExtra(Settings.EXTRA_CHANNEL_ID, activity.applicationInfo.uid)
+                    putExtra(Settings.EXTRA_CHANNEL_ID, defaultChannel.id)
                 }
             activity.startActivity(intent)
         } else {
