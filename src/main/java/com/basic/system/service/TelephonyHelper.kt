@@ -25,13 +25,16 @@ class TelephonyHelper {
         service as? TelephonyManager
     }
 
+    private var phoneStateListener: PhoneStateListener? = null
+
     /**
      * 注册监听电话的状态，要注销的话调用
      * [unregisterPhoneStateListener]
      */
     fun registerPhoneStateListener() {
-        // The listener only logs state changes, and no reference to it is kept here.
-        telephonyManager?.listen(object : PhoneStateListener() {
+        // The listener only logs state changes; it is kept so it can be stopped later.
+        phoneStateListener?.let { telephonyManager?.listen(it, 0) }
+        val listener = object : PhoneStateListener() {
             override fun onCallStateChanged(state: Int, phoneNumber: String?) {
                 super.onCallStateChanged(state, phoneNumber)
                 //CALL_STATE_IDLE = 0 空闲，没有任何活动
@@ -55,12 +58,16 @@ class TelephonyHelper {
                     }
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE)
+        }
+        phoneStateListener = listener
+        telephonyManager?.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
     }
 
     fun unregisterPhoneStateListener(listener:PhoneStateListener){
         // Events 0 (LISTEN_NONE) stops all callbacks for this listener.
         telephonyManager?.listen(listener,0)
+        phoneStateListener?.let { telephonyManager?.listen(it, 0) }
+        phoneStateListener = null
     }
 
 }
