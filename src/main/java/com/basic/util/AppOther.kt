@@ -1,5 +1,6 @@
 package com.basic.util
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -27,8 +28,8 @@ object AppOther {
             val intent = Intent()
             try {
                 // Latitude comes before longitude here, and coord_type marks them as GCJ-02.
-                // destinationName is inserted without encoding.
-                intent.data = Uri.parse("baidumap://map/direction?destination=latlng:$latitude,$longitude|name:$destinationName&coord_type=gcj02&mode=transit&sy=3&index=0&target=1&src=andr.yipingcang")
+                // destinationName is URI-encoded before it is inserted.
+                intent.data = Uri.parse("baidumap://map/direction?destination=latlng:$latitude,$longitude|name:${Uri.encode(destinationName)}&coord_type=gcj02&mode=transit&sy=3&index=0&target=1&src=andr.yipingcang")
                 context.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -51,7 +52,7 @@ object AppOther {
             try {
                 // The start point is the literal "我的位置", and only the destination coordinates and
                 // name are filled in.
-                intent.data = Uri.parse("amapuri://route/plan/?sname=我的位置&dlat=$latitude&dlon=$longitude&dname=$destinationName&dev=0&t=1")
+                intent.data = Uri.parse("amapuri://route/plan/?sname=我的位置&dlat=$latitude&dlon=$longitude&dname=${Uri.encode(destinationName)}&dev=0&t=1")
                 context.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -73,7 +74,7 @@ object AppOther {
             val intent = Intent()
             try {
                 // tocoord also takes latitude first, then longitude.
-                intent.data = Uri.parse("qqmap://map/routeplan?from=我的位置&type=bus&to=$destinationName&tocoord=${latitude},${longitude}")
+                intent.data = Uri.parse("qqmap://map/routeplan?from=我的位置&type=bus&to=${Uri.encode(destinationName)}&tocoord=${latitude},${longitude}")
                 context.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -92,9 +93,13 @@ object AppOther {
      */
     fun appDownloadByMarket(context: Context, packageName: String) {
         val uri = Uri.parse("market://details?id=$packageName")
-        // Nothing here catches ActivityNotFoundException, which is thrown if no app handles the
-        // market scheme.
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        // ActivityNotFoundException, which is thrown if no app handles the market scheme, is
+        // caught here.
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     /**
