@@ -142,7 +142,7 @@ class ImagePicker(val callBack: CallBack3<Uri, String, Type>) {
                     if (data != null) {
                         imageUri = data.data
                         KLog.d(TAG, "ALBUM onActivityResult imageUri=$imageUri")
-                        openCropOrReturn(imageUri!!)
+                        imageUri?.let { openCropOrReturn(it) } ?: selfCallBack.failure("获取图片失败")
                     }
                 } else selfCallBack.cancel(Type.ALBUM)
             }
@@ -153,8 +153,8 @@ class ImagePicker(val callBack: CallBack3<Uri, String, Type>) {
                     when (resultCode) {
                         RESULT_OK -> {
                             imageUri = UCrop.getOutput(data)
-                            selfCallBack.success(imageUri!!)
                             KLog.d(TAG,"ALBUM onActivityResult imageUri=$imageUri")
+                            selfCallBack.success(imageUri!!)
                         }
                         96 -> {//UCrop.RESULT_ERROR
                             UCrop.getError(data)?.printStackTrace()
