@@ -169,8 +169,8 @@ object Log2FileManager {
                     if (fileOutputStream == null || isNewFile) {
                         // Buffered lines are pushed into the old file (now yh1.log) before
                         // switching.
-                        writer?.flush()
-                        fileOutputStream?.flush()
+                        writer?.close()
+                        fileOutputStream?.close()
 
                         fileOutputStream = FileOutputStream(file, true)
                         writer = BufferedWriter(
@@ -204,8 +204,9 @@ object Log2FileManager {
                                     "): "
 
                         logEvent.content.split(KLog.LINE_SEPARATOR)
-                            .forEach {
-                                append(prefix + it)
+                            .forEachIndexed { i, line ->
+                                if (i > 0) append(KLog.LINE_SEPARATOR)
+                                append(prefix + line)
                             }
                     }.let {
                         writer?.append(it.toString())
