@@ -103,7 +103,7 @@ class SuctionEdgeDragLayout @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (!ViewUtil.isTouchView(draggedView, event)) {
+        if (dragHelper?.viewDragState != ViewDragHelper.STATE_DRAGGING && !ViewUtil.isTouchView(draggedView, event)) {
             return super.onTouchEvent(event)
         }
 
