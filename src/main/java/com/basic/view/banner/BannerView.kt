@@ -189,6 +189,11 @@ class BannerView @JvmOverloads constructor(
             return super.onInterceptTouchEvent(ev)
         }
 
+        override fun onTouchEvent(e: MotionEvent?): Boolean {
+            if (disableScroll) return false
+            return super.onTouchEvent(e)
+        }
+
         private fun setLoopBySelfVisible() {
             when (visibility) {
                 GONE, INVISIBLE -> pauseLoop()
@@ -329,8 +334,8 @@ class BannerView @JvmOverloads constructor(
 
     fun start() {
         if (!disableLoop && (bannerViewAdapter?.realItemCount() ?: 0) > 0) {
-            // Waits one full interval before moving to position 1.
-            recyclerView.loopScroll(1, 3000)
+            // Waits one full interval before moving to the item after the visible one.
+            recyclerView.loopScroll(recyclerView.position?.plus(1) ?: 1, 3000)
         }
     }
 
