@@ -49,6 +49,8 @@ class DividerItemDecoration @JvmOverloads constructor(
 
     private val paint = Paint()
 
+    private val offsets = Rect()
+
     private fun spanCount(parent: RecyclerView): Int = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -88,9 +90,11 @@ class DividerItemDecoration @JvmOverloads constructor(
             val child = parent.getChildAt(i)
             val lp = child.layoutParams as RecyclerView.LayoutParams
             if (orientation != HORIZONTAL_LIST) {
-                // Line below the item
+                // Line below the item, only where space is reserved for it
+                offsets.setEmpty()
+                getItemOffsets(offsets, child, parent, state)
                 val top = child.bottom + lp.bottomMargin
-                draw(c, child.left - lp.leftMargin, top, child.right + lp.rightMargin, top + size)
+                if (offsets.bottom > 0) draw(c, child.left - lp.leftMargin, top, child.right + lp.rightMargin, top + size)
             }
             if (orientation != VERTICAL_LIST) {
                 // Line after the item
