@@ -42,7 +42,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             lineHeight = maxOf(lineHeight, h)
         }
         totalHeight = top + lineHeight + paddingBottom
+        val oldOffset = verticalOffset
         verticalOffset = verticalOffset.coerceIn(0, maxOf(0, totalHeight - height))
+        offsetChildrenVertical(oldOffset - verticalOffset)
     }
 
     override fun canScrollVertically(): Boolean = true
