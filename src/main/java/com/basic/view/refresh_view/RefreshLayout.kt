@@ -3,7 +3,6 @@ package com.basic.view.refresh_view
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
-import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -98,13 +97,13 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         override fun onStopTop(child: View?): Boolean {
 
             return when (child) {
+                is ListView -> {
+                    !(child.childCount > 0 && (child.getChildAt(0).top < child.paddingTop || child.firstVisiblePosition > 0))
+                }
+
                 is AdapterView<*> -> {
                     // An empty adapter view never counts as being at the top.
                     child.count != 0 && child.getChildAt(0)?.top == child.paddingTop
-                }
-
-                is ListView -> {
-                    !(child.childCount > 0 && (child.getChildAt(0).top < child.paddingTop || child.firstVisiblePosition > 0))
                 }
 
                 is ScrollView -> {
@@ -138,9 +137,13 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                             gridLayoutManager!!.findFirstVisibleItemPosition() == 0
                         }
 
+                        is StaggeredGridLayoutManager -> {
+                            !child.canScrollVertically(-1)
+                        }
+
                         else -> {
-                            // Layout managers other than the linear ones throw during the top
-                            // check.
+                            // Layout managers other than the linear and staggered ones throw
+                            // during the top check.
                             throw RuntimeException("为了滚动判断,需要给RecyclerView设置StaggeredGridLayoutManager")
                         }
                     }
@@ -157,20 +160,18 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
 
             return when (child) {
                 is ListView -> {
-                    // Header views are counted in the last index. An empty adapter with no headers
+                    // The adapter count already includes header views. An empty adapter with no headers
                     // gives -1 and counts as the bottom.
-                    val lastItemIndex = (child.adapter.count - 1) + child.headerViewsCount
+                    val lastItemIndex = child.adapter.count - 1
                     if (lastItemIndex < 0) {
                         true
                     } else if (child.lastVisiblePosition == lastItemIndex) {
-                        val itemVisibleRect = Rect()
                         val last = child.getChildAt(child.lastVisiblePosition - child.firstVisiblePosition)
 
                         // 如果子对象未超过了可显示范围,则判定为true
-                        last.getLocalVisibleRect(itemVisibleRect)
-                        // The last item counts as the bottom when its visible bottom plus the
-                        // bottom padding passes the list height.
-                        child.height < itemVisibleRect.bottom + child.paddingBottom
+                        // The last item counts as the bottom when its bottom edge lies within the
+                        // list height less the bottom padding.
+                        last.bottom <= child.height - child.paddingBottom
                     } else {
                         false
                     }
@@ -201,8 +202,9 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
             val animator = ValueAnimator()
             animator.setIntValues(0, y)
             animator.duration = 300
+            val startScrollY = target.scrollY
             animator.addUpdateListener {
-                contentView?.scrollTo(0, target.scrollY + (it.animatedFraction * y).toInt())
+                contentView?.scrollTo(0, startScrollY + (it.animatedFraction * y).toInt())
             }
             animator.start()
         }
@@ -224,9 +226,9 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-        // Only a current handler whose offset is exactly 0 skips the animation. In that case
-        // onCompleted is not called, so the state it would set is never applied.
-        if (currentRefreshHandler?.offsetY == 0) {
+        // Equal start and end values skip the animation, and onCompleted runs at once.
+        if (startValue == endValue) {
+            onCompleted()
             return
         }
 
@@ -493,18 +495,18 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
             // refreshHeight until the reset.
             if (handler is PullUpLoadMoreHandlerAbs && handler.isRefreshCompleted && handler.isScrollContent()) {
                 val refreshHeight = handler.refreshHeight()
-                contentView?.layout(l, t - refreshHeight, r, b - refreshHeight)
+                contentView?.layout(0, -refreshHeight, width, height - refreshHeight)
             } else {
                 // Content follows the handler offset, moving down for pull-down and up for
                 // pull-up.
-                contentView?.layout(l, handler.offsetY + t, r, handler.offsetY + b)
+                contentView?.layout(0, handler.offsetY, width, handler.offsetY + height)
             }
             isIntercept = true
 
         }
 
         if (!isIntercept) {
-            contentView?.layout(l, t, r, b)
+            contentView?.layout(0, 0, width, height)
         }
 
         pullUpLoadMoreHandler?.let {
