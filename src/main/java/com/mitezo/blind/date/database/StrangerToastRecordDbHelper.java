@@ -90,9 +90,10 @@ public class StrangerToastRecordDbHelper extends SQLiteOpenHelper {
             if (null != writableDatabase) {
                 writableDatabase.endTransaction();
             }
-            // After an error the cached write handle is closed and dropped, so the next call
-            // reopens it.
+            // After an error the cached handles are closed and dropped, so the next call
+            // reopens them.
             getInstance(context).closeWritableDatabase();
+            getInstance(context).closeReadableDatabase();
         }
         return false;
     }
@@ -137,8 +138,9 @@ public class StrangerToastRecordDbHelper extends SQLiteOpenHelper {
             }
         } catch (SQLException e) {
             Log.e(TAG, "insertRecord: ", e);
-            // On error the cached read handle is dropped so the next call reopens it.
+            // On error the cached handles are dropped so the next call reopens them.
             getInstance(context).closeReadableDatabase();
+            getInstance(context).closeWritableDatabase();
         }
         return messageId;
     }
@@ -172,6 +174,7 @@ public class StrangerToastRecordDbHelper extends SQLiteOpenHelper {
                 writableDatabase.endTransaction();
             }
             getInstance(context).closeWritableDatabase();
+            getInstance(context).closeReadableDatabase();
         }
         return false;
     }
