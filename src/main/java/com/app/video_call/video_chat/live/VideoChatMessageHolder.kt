@@ -9,6 +9,7 @@ import com.mitezo.blind.date.bean.rongyun.RYSystemNotificationMessageBean
 import com.mitezo.blind.date.rongyun.RYReceiveMessageManager
 import com.mitezo.blind.date.rongyun.utils.RYMessageUtil
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -106,6 +107,7 @@ object VideoChatMessageHolder {
                         return false
                     }
                     AppManager.getInstance().currentActivity()?.runOnUiThread(Runnable {
+                        try {
                         when (type) {
                             300 -> {
                                 val bean: RYGiftMessageBean? = Gson()
@@ -129,6 +131,9 @@ object VideoChatMessageHolder {
                             }
                             else -> {
                             }
+                        }
+                        } catch (e: JsonParseException) {
+                            KLog.i("Morgan", "消息解析失败: ${e.message}")
                         }
                     })
                 }

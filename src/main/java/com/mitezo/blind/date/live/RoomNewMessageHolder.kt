@@ -23,6 +23,7 @@ import com.mitezo.blind.date.bean.rongyun.RYUserJoinOrLeftMessageBean
 import com.mitezo.blind.date.rongyun.RYReceiveMessageManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 import io.rong.imlib.RongIMClient
@@ -112,6 +113,7 @@ object RoomNewMessageHolder {
                 val curActivity = AppManager.getInstance().currentActivity()
                 // Dispatch on the "type" field of the message JSON
                 curActivity?.runOnUiThread {
+                    try {
                     when (type) {
                         1 -> {
                             val messageBean: RYChatMessageBean =
@@ -215,6 +217,9 @@ object RoomNewMessageHolder {
                                 Gson().fromJson(info, RYRejectInviteMicBean::class.java)
                             ryMessageHandler?.onReceiveRejectInviteMicMessage(messageBean)
                         }
+                    }
+                    } catch (e: JsonParseException) {
+                        KLog.i("Morgan", "消息解析失败: ${e.message}")
                     }
                 }
             }
