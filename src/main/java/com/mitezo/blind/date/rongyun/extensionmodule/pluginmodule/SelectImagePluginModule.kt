@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -68,7 +70,9 @@ class SelectImagePluginModule: ImagePlugin(), IMediaVerifyMixin{
                 if (list != null && list.size>0) {
                     validMedias(list) { resultData->
                         //继续调用父类方法：单张图片保留原数据，多张则重置数据
-                        super.onActivityResult(requestCode,resultCode,if (list.size==1) data else resetData(resultData))
+                        Handler(Looper.getMainLooper()).post {
+                            super.onActivityResult(requestCode,resultCode,if (list.size==1) data else resetData(resultData))
+                        }
                     }
                 }
             } catch (e: NullPointerException) {
