@@ -64,8 +64,8 @@ public class RongYunDynamicReceiveGiftMessageItemProvider extends BaseMessageIte
     @Override
     public void bindMessageContentViewHolder(io.rong.imkit.widget.adapter.ViewHolder holder, io.rong.imkit.widget.adapter.ViewHolder parentHolder, RongYunDynamicReceiveGiftMessage message, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
 
-        // The message extra is parsed from JSON on every bind; when the result is null, no view in
-        // the row is updated.
+        // The message extra is parsed from JSON on every bind; when the result is null, the text
+        // and the panel's click listener are cleared.
         RongYunDynamicReceiveGiftMessageBean dataBean = new Gson().fromJson(message.getExtra(),RongYunDynamicReceiveGiftMessageBean.class);
 
         if(dataBean!=null){
@@ -87,6 +87,9 @@ public class RongYunDynamicReceiveGiftMessageItemProvider extends BaseMessageIte
             itemImCustomDynamicReceiveGiftLinPanel.setOnClickListener((View v) -> {
                 openMomentDetail(dataBean,v);
             });
+        }else{
+            ((TextView) holder.getView(R.id.item_im_custom_dynamic_receive_gift_tv_content)).setText("");
+            holder.getView(R.id.item_im_custom_dynamic_receive_gift_lin_panel).setOnClickListener(null);
         }
     }
 
@@ -135,9 +138,9 @@ public class RongYunDynamicReceiveGiftMessageItemProvider extends BaseMessageIte
     @Override
     public Spannable getSummarySpannable(Context context, RongYunDynamicReceiveGiftMessage message) {
         RongYunDynamicReceiveGiftMessageBean dataBean = new Gson().fromJson(message.getExtra(),RongYunDynamicReceiveGiftMessageBean.class);
-        // In the conversation list, the summary is empty when the sender nickname is empty;
+        // In the conversation list, the summary is empty when the extra or the sender nickname is empty;
         // otherwise it is the fixed text "动态礼物".
-        if(TextUtils.isEmpty(dataBean.getSenderNickname())){
+        if(dataBean == null || TextUtils.isEmpty(dataBean.getSenderNickname())){
             return new SpannableString("");
         }else {
             return new SpannableString("动态礼物");
