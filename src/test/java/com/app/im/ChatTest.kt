@@ -71,6 +71,15 @@ class ChatTest {
     }
 
     @Test
+    fun aGiftMessageWithoutItsDetailsStillListsItsSender() {
+        val her = someone("小芳", 2)
+        val phone = messagesTab()
+        IMCloudStandIn.receive(Message.obtain(her, Conversation.ConversationType.PRIVATE, IMCloudStandIn.content("YH:CustomGift", "{}")))
+        phone.settle(1000)
+        assertTrue(phone.sees("小芳"))
+    }
+
+    @Test
     fun aVoiceMessageIsRecordedAndSentAndOneReceivedShowsItsLength() {
         val her = someone("小兰", 2)
         val phone = messagesTab()

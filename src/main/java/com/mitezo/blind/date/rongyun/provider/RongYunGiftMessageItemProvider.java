@@ -53,7 +53,7 @@ public class RongYunGiftMessageItemProvider extends BaseMessageItemProvider<Rong
         // The extra is parsed from JSON on every bind; the row is filled in only when the bean
         // carries a gift.
         RongYunGiftMessageBean dataBean = new Gson().fromJson(message.getExtra(),RongYunGiftMessageBean.class);
-        if(dataBean.getGift()!=null){
+        if(dataBean != null && dataBean.getGift()!=null){
             TextView itemImCustomGiftMessageTvTitle = holder.getView(R.id.item_im_custom_gift_message_tv_title);
             ImageView itemImCustomGiftMessageIvGift = holder.getView(R.id.item_im_custom_gift_message_iv_gift);
             TextView itemImCustomGiftMessageTvGiftName = holder.getView(R.id.item_im_custom_gift_message_tv_giftName);
@@ -82,7 +82,7 @@ public class RongYunGiftMessageItemProvider extends BaseMessageItemProvider<Rong
     public Spannable getSummarySpannable(Context context, RongYunGiftMessage message) {
         RongYunGiftMessageBean dataBean = new Gson().fromJson(message.getExtra(),RongYunGiftMessageBean.class);
 
-        if(dataBean.getGift() == null){
+        if(dataBean == null || dataBean.getGift() == null){
             return new SpannableString("");
         }
 
