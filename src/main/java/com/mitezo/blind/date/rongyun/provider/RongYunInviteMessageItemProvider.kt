@@ -138,7 +138,7 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 
 					// room picks the RoomType family (2 Seven, 1 Two, 0 Three), and roomType names
 					// the constant inside that family's Type.
-					val roomTypeVV: RoomType? = when (roomType2) {
+					val roomTypeVV: RoomType? = try { when (roomType2) {
 						2 -> RoomType.Seven(RoomType.Seven.Type.valueOf(roomType1))
 						1 -> RoomType.Two(RoomType.Two.Type.valueOf(roomType1))
 						0 -> RoomType.Three(RoomType.Three.Type.valueOf(roomType1))
@@ -146,6 +146,9 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 							KLog.i(TAG, "未知房间类: $roomType2")
 							null
 						}
+					} } catch (e: IllegalArgumentException) {
+						KLog.e(TAG, "unknown roomType: $roomType1")
+						null
 					}
 
 					if (roomTypeVV != null) {
@@ -173,7 +176,7 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 	 */
 	override fun getSummarySpannable(context: Context, content: RongYunInviteMessage): Spannable {
 		val inviteMessageBean = Gson().fromJson<RongYunInviteMessageBean>(content.extra, RongYunInviteMessageBean::class.java)
-		if (TextUtils.isEmpty(inviteMessageBean.nickname)) {
+		if (inviteMessageBean == null || TextUtils.isEmpty(inviteMessageBean.nickname)) {
 			//为空，则显示默认文字
 			return SpannableString("")
 		}
