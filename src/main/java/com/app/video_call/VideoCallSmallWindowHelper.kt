@@ -49,7 +49,6 @@ class VideoCallSmallWindowHelper {
      * A TimerTask can be scheduled only once and cannot run again after cancel, so each showing
      * of the window starts its tick with a new task on a new timer.
      */
-    val myTimerTask = MyTimerTask(handler)
     private var tickTimer: Timer? = null
 
     fun showVideoCallSmallWindow(context: Context,onChangeVideoCallback: OnChangeVideoCallback?,smallVideoStateCallback: SmallVideoStateCallback): EasyFloat.Builder {
@@ -106,7 +105,6 @@ class VideoCallSmallWindowHelper {
                         smallVideoStateCallback.dismiss()
                         // Drop queued ticks so none update the label after dismissal.
                         handler.removeCallbacksAndMessages(null)
-                        myTimerTask.cancel()
                         tickTimer?.cancel()
                         tickTimer = null
                     }
