@@ -20,7 +20,6 @@ import com.basic.util.ScreenUtil
 import com.basic.view.recycler_view.SuperRecyclerView
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
-import java.util.WeakHashMap
 
 /**
  * One cell of a post's photo list; view a shows a single or full-width image at a chosen size,
@@ -48,9 +47,6 @@ class DynamicPhotoVH(
          */
         var listType = -1
 
-        // The UI type of each photo list adapter, set by initDynamicPhotoList.
-        private val listTypes = WeakHashMap<VHMAdapter<VHModel>, Int>()
-
         // Only exactly four images get two columns; one or none gets one, and two, three or five
         // and more get three.
         private fun getSpanCount(imagesList: List<DynamicBean.DynamicImage?>?): Int {
@@ -73,9 +69,7 @@ class DynamicPhotoVH(
                 // A null list leaves the adapter empty; onlyOnePhoto is true only for a list of
                 // exactly one.
                 imagesList?.mapIndexed { index, _ ->
-                    DynamicPhotoVH(baseViewModel, photoCount == 1, imagesList, index).also { vh ->
-                        vh.ownerAdapter = this@apply
-                    }
+                    DynamicPhotoVH(baseViewModel, photoCount == 1, imagesList, index)
                 }?.also {
                     addAll(it)
                 }
@@ -102,7 +96,7 @@ class DynamicPhotoVH(
                 // Hidden for a null or empty list.
                 visibility = viewVisible((imagesList?.size ?: 0) != 0)
                 listType = fromType
-                listTypes[adapter] = fromType
+                adapter.all.forEach { (it as? DynamicPhotoVH)?.ownListType = fromType }
                 if (fromType == 1) {
                     layoutManager = LinearLayoutManager(context)
                 } else {
@@ -146,7 +140,7 @@ class DynamicPhotoVH(
 
             val bindingRoot = root.context
             val bindingView = b.context
-            val type = ownerAdapter?.let { listTypes[it] } ?: listType
+            val type = ownListType ?: listType
             GlideUtil.with(bindingView).asBitmap().load(url)
                 .placeholder(R.drawable.bg_dynamic_image_default).let {
                     if (type == 1) {
@@ -205,7 +199,8 @@ class DynamicPhotoVH(
 
     private var cachedSize: MultiSizeImageViewTarget.Size? = null
 
-    private var ownerAdapter: VHMAdapter<VHModel>? = null
+    // The UI type of the list this photo is in, set by initDynamicPhotoList.
+    private var ownListType: Int? = null
 
     /**
      * Does nothing unless the view's context is a FragmentActivity, which is needed for its
