@@ -129,7 +129,9 @@ public class DownloadService extends Service {
                     int totalSize = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     // Percentage of bytes received. For example, 512 of 2048 bytes gives 512 /
                     // 2048 * 100 = 25.
-                    progress = (int) (downloadSize * 1.0f / totalSize * 100);
+                    if (totalSize > 0) {
+                        progress = (int) (downloadSize * 1.0f / totalSize * 100);
+                    }
                 }
             } finally {
                 if (cursor != null) {
