@@ -159,4 +159,24 @@ class ProfileTest {
         assertEquals("冒充他人", Users.complaints.last().get("details").asString)
         assertEquals(other, Users.complaints.last().get("to_user").asString)
     }
+
+    @Test
+    fun anEvidencePictureDeletedBeforeTheReportIsNotSent() {
+        val other = signIn("13800000050", "阿青")
+        val photo = galleryPhoto("evidence.png", 300)
+        val phone = main("13800000051")
+        phone.start(Intent(phone.top, ExposeActivity::class.java).putExtra("userId", other))
+        phone.settle(500).tap("item_expose_image_fl").reach("PictureSelectorActivity")
+        phone.top!!.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(
+            LocalMedia().apply { path = photo.path; isCompressed = true; compressPath = photo.path; mimeType = "image/png" })))
+        phone.top!!.finish()
+        phone.reach("ExposeActivity")
+        phone.settle(3000) { phone.sees("item_expose_image_iv_delete") }
+        phone.tap("item_expose_image_iv_delete")
+        val before = Users.complaints.size
+        phone.settle(500).tap("广告营销").tap("提交")
+        phone.settle { Users.complaints.size > before }
+        assertEquals("广告营销", Users.complaints.last().get("details").asString)
+        assertFalse(Users.complaints.last().has("proof_urls"))
+    }
 }

@@ -93,6 +93,7 @@ class ExposeActivity : MvvmBaseActivity<ActivityExposeBinding, ExposeViewModel>(
             override fun onDelete(index: Int) {
                 // index comes from the adapter and must lie within beanList.
                 beanList.removeAt(index)
+                exposeImageUrl = ""
                 exposeImageAdapter?.setDataList(beanList)
             }
 
