@@ -164,6 +164,10 @@ class GiftReceiveRankActivity : MvvmBaseActivity<ActivityGiftReceiveRankBinding,
                 }
             } else {
                 isExistMoreData = false
+                if (isRefresh) {
+                    giftReceiveRankAdapterBeanList.clear()
+                    giftReceiveRankAdapter?.notifyDataSetChanged()
+                }
                 ToastUtils.showShort("没有更多数据了")
             }
         }

@@ -126,7 +126,7 @@ class RoomIncomeActivity : MvvmBaseActivity<ActivityRoomIncomeBinding, RoomIncom
                 skip = response.array.size
                 if (response.array.size > 0) {
                     // A full page of 20, the same as limit, means more may exist; 13 rows means
-                    // the end was reached. An empty refresh leaves the old rows on screen.
+                    // the end was reached.
                     isExistMoreData = response.array.size >= 20
                     roomIncomeAdapterBeanList.clear()
                     roomIncomeAdapterBeanList.addAll(response.roomIncomeAdapterBeanList)
@@ -135,6 +135,8 @@ class RoomIncomeActivity : MvvmBaseActivity<ActivityRoomIncomeBinding, RoomIncom
                     initAdapter()
                 } else {
                     isExistMoreData = false
+                    roomIncomeAdapterBeanList.clear()
+                    roomIncomeAdapter?.notifyDataSetChanged()
                 }
             } else {
                 if (response.array.size > 0) {

@@ -1,12 +1,14 @@
 package com.mitezo.blind.date.ui.activity
 
 import android.Manifest
+import android.content.Intent
 import backend.Rooms
 import backend.Users
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,5 +42,21 @@ class GiftReceiveRankTest {
         phone.settle { phone.sees("阿强") }
         assertTrue(phone.sees("阿强"))
         assertTrue(phone.sees("520"))
+    }
+
+    /** The rank emptied on the server: a pull-down leaves no sender shown from before. */
+    @Test
+    fun aPullDownOnAnEmptiedRankShowsNoOldSender() {
+        val host = Users.create("13900000444").get("_id").asString
+        Rooms.givers[host] = linkedMapOf(signIn("13900000445", "阿明") to 99)
+        val phone = Phone()
+        phone.start(Intent(RuntimeEnvironment.getApplication(), GiftReceiveRankActivity::class.java).putExtra("userId", host))
+        phone.settle { phone.sees("阿明") }
+        assertTrue(phone.sees("阿明"))
+        Rooms.givers.remove(host)
+        // a finger drags the short list well down, past the refresh header's height
+        val at = IntArray(2).also { phone.find("giftReceiveRankSmartRefreshLayout").getLocationInWindow(it) }
+        phone.touch(at[0] + 100f, at[1] + 10f, 500, at[0] + 100f, at[1] + 400f).settle(3000) { !phone.sees("阿明") }
+        assertFalse(phone.sees("阿明"))
     }
 }
