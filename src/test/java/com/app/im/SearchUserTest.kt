@@ -1,6 +1,8 @@
 package com.app.im
 
+import android.view.KeyEvent
 import backend.IMApiHandler
+import backend.MainApiHandler
 import backend.Users
 import com.app.user.UserManager
 import launcher.AppTestRunner
@@ -8,6 +10,7 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +45,27 @@ class SearchUserTest {
         phone.settle(1000)
         assertTrue(phone.sees("私聊"))
         assertTrue(IMApiHandler.visits.any { Users.get(it.user).get("visible_id").asString == her && it.visitor == me })
+    }
+
+    @Test
+    fun searchingWithEnterAsksAnUnverifiedUserToVerifyTheirPhoneFirst() {
+        MainApiHandler.runtimeParameters.addProperty("mobile_identity_remind_type", 3)
+        val me = signIn("13900000042", "小明")
+        // signed in with no phone verified, as through WeChat
+        Users.get(me).addProperty("identity", 0)
+        UserManager.instance.userInfo!!.identity = 0
+        val her = Users.create(null).apply { addProperty("status", 0) }.get("visible_id").asString
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了").tap("main_fl_message").tap("im_fragment_iv_search_user")
+        phone.reach("IMSearchUserActivity")
+        phone.type("im_search_user_et_userId", her)
+        // the Enter key, as a keyboard sends it to the field
+        val field = phone.find("im_search_user_et_userId")
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        phone.settle(1000)
+        assertTrue(phone.sees("手机认证"))
+        assertFalse(IMApiHandler.visits.any { it.visitor == me })
     }
 }
