@@ -78,6 +78,8 @@ class ConversationActivity : BusinessActivity<ActivityConversationBinding>(), RY
 
 
     private fun initConversation() {
+        // A recreated activity already holds the restored chat fragment.
+        if (supportFragmentManager.findFragmentById(R.id.conversationContainer) != null) return
         val conversationFragment = CustomConversationFragment()
         val transaction = supportFragmentManager!!.beginTransaction()
         transaction.add(R.id.conversationContainer, conversationFragment)//R.id.conversationContainer 为会话容器的ID

@@ -45,11 +45,14 @@ class IMConversationActivity : BusinessActivity<ActivityImConversationBinding>()
         // referenced after it closes.
         EventBus.getDefault().register(this)
         RYMessageInterceptor.getInstance().addOnSendInterceptor(this)
-        // The chat fragment is added before the intent check. commitAllowingStateLoss lets the
-        // commit go through even if the state is already saved.
-        supportFragmentManager!!.beginTransaction()
-            .add(R.id.im_conversation_container, CustomConversationFragment())
-            .commitAllowingStateLoss()
+        // The chat fragment is added before the intent check, unless a recreated activity already
+        // holds the restored one. commitAllowingStateLoss lets the commit go through even if the
+        // state is already saved.
+        if (supportFragmentManager.findFragmentById(R.id.im_conversation_container) == null) {
+            supportFragmentManager!!.beginTransaction()
+                .add(R.id.im_conversation_container, CustomConversationFragment())
+                .commitAllowingStateLoss()
+        }
         // With no intent, the activity finishes without calling vm.initData, so the view model
         // keeps no target data.
         if (intent == null) {

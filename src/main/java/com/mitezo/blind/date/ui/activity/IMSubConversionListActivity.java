@@ -55,6 +55,9 @@ public class IMSubConversionListActivity extends SimenMvvmBaseActivity<SimenActi
     public void initView() {
         CustomSubConversationListFragment subConversationListFragment = new CustomSubConversationListFragment();
         FragmentManager fragmentManager = this.getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.activity_subconversation_list_container) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.activity_subconversation_list_container, subConversationListFragment);
         // Unlike commit(), this does not throw if state has already been saved, but the add may
