@@ -592,6 +592,8 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
         versionUpdateBLogic?.onDestroy()
         roomExceptionCheckBLogic.onDestroy()
         adolescentLogic.onDestroy()
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         UdeskUtil.disConnectXmpp()
         super.onDestroy()
     }
