@@ -202,6 +202,7 @@ class PersonalInfoMemberActivity : SimenMvvmBaseActivity<ActivityPersonalInfoMem
             viewBinding.ivVipBadgeStars.setVisibility(View.VISIBLE)
             // Each time the stars animation ends it is replayed 4 seconds later, so the badge
             // sparkles in bursts instead of looping continuously.
+            viewBinding.ivVipBadgeStars.removeAllAnimatorListeners()
             viewBinding.ivVipBadgeStars.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
