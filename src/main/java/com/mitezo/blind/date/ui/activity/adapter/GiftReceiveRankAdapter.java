@@ -71,8 +71,8 @@ public class GiftReceiveRankAdapter extends BaseQuickAdapter<GiftReceiveRankAdap
 
         if(binding != null) {
             QueryUserResponseBean.Profile profile = item.getProfile();
-            // If there is no profile, nothing on the row is set, including the avatar click
-            // listener.
+            // If there is no profile, the row's texts, avatar image and avatar click listener
+            // are cleared.
             if(profile != null) {
                 // 设置头像
                 GlideEngine.createGlideEngine().loadImage(getContext(), profile.getAvatar().getUrl(), binding.itemGiftReceiveRankIvAvatar);
@@ -99,6 +99,12 @@ public class GiftReceiveRankAdapter extends BaseQuickAdapter<GiftReceiveRankAdap
                 }
                 // 点击头像回调
                 binding.itemGiftReceiveRankIvAvatar.setOnClickListener(view -> onAvatarClick(item, view));
+            } else {
+                binding.itemGiftReceiveRankIvAvatar.setImageDrawable(null);
+                binding.itemGiftReceiveRankTvSenderName.setText("");
+                binding.itemGiftReceiveRankTvSenderInfo.setText("");
+                binding.itemGiftReceiveRankTvCost.setText("");
+                binding.itemGiftReceiveRankIvAvatar.setOnClickListener(null);
             }
             // This applies pending binding changes right away instead of on the next frame.
             binding.executePendingBindings();
