@@ -78,7 +78,7 @@ class RoomMessageAdapter(data: MutableList<RoomMessageType>) :
                 // otherwise) and the row's selected state.
                 val isMe = UserUtil.isMale(user)
                 val name: String = try {
-                    user?.profile?.nick.toString() + ""
+                    (user?.profile?.nick ?: "").toString() + ""
                 } catch (e: Exception) {
                     ""
                 }
@@ -158,7 +158,7 @@ class RoomMessageAdapter(data: MutableList<RoomMessageType>) :
                         // the prefix. In "送给 Ann 3个Rose", only "3个Rose" is coloured.
                         val giftMsg = SpannableStringBuilder()
                         val giftSpan = ForegroundColorSpan(Color.parseColor("#FECB3D"))
-                        val prefix = "送给 " + roomMessageType.receiver?.profile?.nick + " "
+                        val prefix = "送给 " + (roomMessageType.receiver?.profile?.nick ?: "") + " "
                         giftMsg.append(prefix)
                             .append("${roomMessageType.giftCount}个")
                             .append(roomMessageType.gift.name)
