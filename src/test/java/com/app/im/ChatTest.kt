@@ -1,6 +1,7 @@
 package com.app.im
 
 import android.widget.TextView
+import backend.MainApiHandler
 import backend.Users
 import java.io.File
 import io.rong.imlib.IMCloudStandIn
@@ -100,6 +101,24 @@ class ChatTest {
         phone.touch(at[0] + button.width / 2f, at[1] + button.height / 2f, 500)
         assertTrue("录音时间太短" in phone.toasts())
         assertEquals(voice, IMCloudStandIn.sentMessages().last().content)
+    }
+
+    @Test
+    fun aFriendsChatInReviewModeShowsNoStrangerNotice() {
+        // in review mode the chat opens on the old chat page
+        MainApiHandler.runtimeParameters.addProperty("is_audit", "1")
+        val me = signIn("13900000014", "小明")
+        val her = someone("小丽", 2)
+        Users.get(me).getAsJsonArray("friends").add(her)
+        Users.get(her).getAsJsonArray("friends").add(me)
+        val phone = Phone().launch()
+        phone.reach("MainActivity")
+        phone.settle(1000).tap("我知道了").tap("main_fl_message")
+        IMCloudStandIn.receive(Message.obtain(her, Conversation.ConversationType.PRIVATE, TextMessage.obtain("你好呀")))
+        phone.settle(1000).tap("小丽").reach("IMConversationActivity")
+        phone.settle(1000)
+        MainApiHandler.runtimeParameters.addProperty("is_audit", "0")
+        assertFalse(phone.sees("你们还不是好友，请文明聊天，谨防诈骗"))
     }
 
     @Test

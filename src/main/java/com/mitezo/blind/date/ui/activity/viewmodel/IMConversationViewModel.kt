@@ -453,7 +453,10 @@ class IMConversationViewModel : BaseViewModel() {
             val result = userRepo.refreshUserInfo()
             if (result.isSuccess) {
                 refreshMakeFriendAndAddWechat(result.data)
-                sendStrangerToastWhenNotFriend()
+                val selfBean = result.data
+                if (selfBean == null || !UserUtil.isFriend(selfBean, targetUserId)) {
+                    sendStrangerToastWhenNotFriend()
+                }
             } else {
                 RongYunUtil.removeConversationWhenBeBlock(targetUserId)
                 return@launch
