@@ -81,7 +81,7 @@ class ShareDialogFragment() : BasicDialog<DialogShareBinding>() {
         }
 
         linearLayoutCompatYhFriend.onClickSingle {
-            builder.onClickListener?.onShare2Friend(this)
+            builder.onClickListener?.onShare2Friend(this) ?: dismissAllowingStateLoss()
             BPShare.shareClick(builder.source, BPShare.ShareType.yh_friend)
         }
 
