@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
@@ -60,6 +61,17 @@ class IMFragment : BusinessFragment<SimenFragmentImBinding>(){
                 override fun getCount(): Int {
                     return 2
                 }
+
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    // The manager may hand back a page it already holds, so keep the fields on the shown page.
+                    val fragment = super.instantiateItem(container, position)
+                    if (fragment is IMFriendListFragment) {
+                        friendListFragment = fragment
+                    } else if (fragment is CustomConversationListFragment) {
+                        conversationListFragment = fragment
+                    }
+                    return fragment
+                }
             }
             // There are only two pages, so a limit of 2 keeps both alive and switching never
             // recreates either one.
@@ -105,11 +117,15 @@ class IMFragment : BusinessFragment<SimenFragmentImBinding>(){
                 if (v == binding?.imFragmentTvConversationList) {
                     switchToConversationList()
                 } else if (v == binding?.imFragmentTvFriendList) {
+                    // When the page changes, onPageSelected already requests the data and logs the event.
+                    val wasShowingFriendList = isShowFriendList
                     switchToFriendList()
-                    if (friendListFragment != null) {
-                        friendListFragment?.requestData(true, false)
+                    if (wasShowingFriendList) {
+                        if (friendListFragment != null) {
+                            friendListFragment?.requestData(true, false)
+                        }
+                        UmengEventUtil.onEvent(curContext, "CLICK_FRIEND_LIST")
                     }
-                    UmengEventUtil.onEvent(curContext, "CLICK_FRIEND_LIST")
                 } else if (v == binding?.imFragmentIvSearchUser) {
                     Log.e("Robin", "搜索...")
                     IMSearchUserActivity.start(curContext)
