@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.udesk.config.UdeskClickType;
 
@@ -334,9 +335,10 @@ public class PersonalInfoCenterFragment
 
   @Override
   public PersonalInfoCenterViewModel getViewModel() {
-    // Factory.create builds a new instance on every call. The instance is not kept in the
-    // ViewModelStore.
-    return getDefaultViewModelProviderFactory().create(PersonalInfoCenterViewModel.class);
+    // The instance is kept in the fragment's ViewModelStore, so it survives configuration changes
+    // and is cleared when the fragment is finally destroyed.
+    return new ViewModelProvider(this, getDefaultViewModelProviderFactory())
+        .get(PersonalInfoCenterViewModel.class);
   }
 
   private void navToComplaint() {
