@@ -4,6 +4,8 @@ import android.Manifest
 import backend.Rooms
 import backend.Users
 import com.app.room.leave
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import launcher.AppTestRunner
 import io.rong.imlib.IMCloudStandIn
 import io.rong.imlib.model.Conversation
@@ -120,6 +122,20 @@ class MatchmakerTest {
         phone.tap("ivUtil").tap("我的收入")
         assertEquals("男嘉宾阿亮", (phone.find("tvName") as android.widget.TextView).text.toString())
         assertEquals("${Rooms.smallGift.coin * 2}", (phone.find("tvIncome") as android.widget.TextView).text.toString())
+        leave(phone)
+    }
+
+    @Test
+    fun aFailedPullDownOfTheGuestListStopsItsSpinner() {
+        val (phone, room) = hostInRoom("13900000069")
+        Rooms.enter(room, guest("13900000070", "男嘉宾阿东", 1))
+        phone.tap("邀请男用户上麦")
+        // the server answers the list's pull-down with an error
+        room.status = -1
+        val refresh = phone.find("roomActiveUserSmartRefreshLayout") as SmartRefreshLayout
+        phone.pull(refresh, up = false).settle(3000) { refresh.state == RefreshState.None }
+        assertEquals(RefreshState.None, refresh.state)
+        room.status = 0
         leave(phone)
     }
 

@@ -133,6 +133,7 @@ class RoomActiveUserFragment : MvvmLazyFragment<FragmentRoomActiveUserBinding, R
 
 
     override fun onGetRoomUserGenderListFail(errorMessage: String?) {
+        viewDataBinding?.roomActiveUserSmartRefreshLayout?.finishRefresh()
         ToastUtils.showShort(errorMessage)
     }
 
