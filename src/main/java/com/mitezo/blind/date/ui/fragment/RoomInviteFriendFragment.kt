@@ -166,6 +166,7 @@ class RoomInviteFriendFragment : MvvmLazyFragment<FragmentRoomInviteFriendBindin
     }
 
     override fun onGetFriendListFail(message: String?) {
+        viewDataBinding?.roomInviteFriendSmartRefreshLayout?.finishRefresh()
         ToastUtils.showShort(message)
     }
 
