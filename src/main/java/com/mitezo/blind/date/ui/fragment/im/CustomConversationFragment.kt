@@ -43,6 +43,7 @@ import io.rong.message.TextMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -152,6 +153,7 @@ class CustomConversationFragment : ConversationFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         mVideoCallCheckShowDialogBLogic?.onDestroy()
         mChatCheckShowDialogBLogic?.onDestroy()
         selectImageBusinessLogic?.onDestroy()
