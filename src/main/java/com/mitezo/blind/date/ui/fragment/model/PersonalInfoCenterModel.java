@@ -11,6 +11,7 @@ import com.zhouyou.http.callback.CallBackProxy;
 import com.app.business.http.BaseSimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
@@ -25,6 +26,7 @@ import person.alex.base.model.IBaseModelListener;
  */
 public class PersonalInfoCenterModel<T> extends BaseModel<T> {
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private Context context;
 
     public PersonalInfoCenterModel() {
@@ -42,6 +44,7 @@ public class PersonalInfoCenterModel<T> extends BaseModel<T> {
     public void cancel() {
         super.cancel();
         EasyHttp.cancelSubscription(disposable);
+        disposables.clear();
     }
 
     private PersonalInfoCenterModelListener getListener() {
@@ -78,6 +81,7 @@ public class PersonalInfoCenterModel<T> extends BaseModel<T> {
                             }
                         }) {
                 });
+        disposables.add(disposable);
     }
 
     public void getMyDynamicNewLikesCount() {
@@ -102,6 +106,7 @@ public class PersonalInfoCenterModel<T> extends BaseModel<T> {
                             }
                         }) {
                 });
+        disposables.add(disposable);
     }
 
     public void callWechatAuthenticationByCode(String wechatCode) {
@@ -128,5 +133,6 @@ public class PersonalInfoCenterModel<T> extends BaseModel<T> {
                             }
                         }) {
                 });
+        disposables.add(disposable);
     }
 }
