@@ -15,7 +15,8 @@ class MaxHeightRecyclerView @JvmOverloads constructor(
     var maxHeight = (context.resources.displayMetrics.heightPixels * 0.6f).toInt()
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        val spec = if (maxHeight > 0) MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) else heightSpec
+        val limit = if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) maxHeight else minOf(maxHeight, MeasureSpec.getSize(heightSpec))
+        val spec = if (maxHeight > 0) MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST) else heightSpec
         super.onMeasure(widthSpec, spec)
     }
 }
