@@ -17,10 +17,20 @@ class OnlineStatusPointerView @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var offsetXRatio = 0f
+    private var offsetYRatio = 0f
 
     fun setOffset(xRatio: Float, yRatio: Float) {
+        offsetXRatio = xRatio
+        offsetYRatio = yRatio
         translationX = width * xRatio
         translationY = height * yRatio
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        translationX = w * offsetXRatio
+        translationY = h * offsetYRatio
     }
 
     override fun setEnabled(enabled: Boolean) {
