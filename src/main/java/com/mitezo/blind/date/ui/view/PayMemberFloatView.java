@@ -38,6 +38,7 @@ public class PayMemberFloatView {
         if (list != null) {
             paymentOptionVipList.addAll(list);
         }
+        selectedIndex = Math.min(selectedIndex, paymentOptionVipList.size() - 1);
     }
 
     /**
