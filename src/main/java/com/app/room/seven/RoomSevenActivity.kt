@@ -625,22 +625,24 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             when (applyingMicStatus) {
                 ApplyingMicStatus.onMic -> {
                     KLog.i(TAG, "播放连麦中动画")
-                    LottieAnimationUtil.playLottieAnimation(
+                    val played = LottieAnimationUtil.playLottieAnimation(
                         applyUpMicIcon,
                         "animations/room_seven_bottom_micing/images",
                         "animations/room_seven_bottom_micing/data.json",
                         true
                     )
+                    if (!played) applyUpMicIcon.setImageResource(com.mitezo.blind.date.R.drawable.icon_room_seven_normal)
                 }
 
                 ApplyingMicStatus.applying -> {
                     KLog.i(TAG, "播放申请连麦中动画")
-                    LottieAnimationUtil.playLottieAnimation(
+                    val played = LottieAnimationUtil.playLottieAnimation(
                         applyUpMicIcon,
                         "animations/room_seven_bottom_applying/images",
                         "animations/room_seven_bottom_applying/data.json",
                         true
                     )
+                    if (!played) applyUpMicIcon.setImageResource(com.mitezo.blind.date.R.drawable.icon_room_seven_normal)
                 }
 
                 else -> {

@@ -16,13 +16,14 @@ object LottieAnimationUtil {
      * @param imageAssetsDir String images 放置的目录
      * @param dataJson String 动画数据json 放置的目录
      * @param repeat Boolean 是否重复播放
+     * @return false when the animation could not be loaded; the view is then left unchanged
      */
     suspend fun playLottieAnimation(imageView: ImageView,
                             imageAssetsDir: String,
                             dataJson: String,
-                            repeat: Boolean = false) {
+                            repeat: Boolean = false): Boolean {
         // fromAssetSync reads and parses the asset synchronously, so this block runs on IO.
-        withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             val lottieDrawable = LottieDrawable().apply {
                 //设置 images 目录
                 setImagesAssetsFolder(imageAssetsDir)
@@ -30,7 +31,7 @@ object LottieAnimationUtil {
                 //加载动画描述文件（json文件）
                 val result = LottieCompositionFactory.fromAssetSync(imageView.context, dataJson)
                 // result.value is null when loading failed; result.exception then holds the cause.
-                setComposition(result.value)
+                setComposition(result.value ?: return@withContext false)
 
                 //设置播放
                 if (repeat) {
@@ -46,6 +47,7 @@ object LottieAnimationUtil {
                 imageView.setImageDrawable(lottieDrawable)
                 lottieDrawable.start()
             }
+            true
         }
     }
 }
