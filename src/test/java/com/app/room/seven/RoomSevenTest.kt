@@ -1,6 +1,7 @@
 package com.app.room.seven
 
 import android.Manifest
+import android.content.res.Configuration
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ApiHandler
@@ -173,6 +174,27 @@ class RoomSevenTest {
         assertEquals(Conversation.ConversationType.PRIVATE, invite.conversationType)
         assertTrue(invite.content.extra.contains("\"roomId\":\"${room.id}\""))
         leave(phone)
+    }
+
+    @Test
+    fun turningThePhoneWithTheInviteSheetOpenDoesNotCrash() {
+        MainApiHandler.runtimeParameters.add("mobile_wechat_share", com.google.gson.JsonObject().apply {
+            addProperty("title", "来相亲"); addProperty("redirect_url", "http://127.0.0.1/share"); addProperty("image_url", "")
+        })
+        openRoom("13900000715", "七人小晴")
+        val friend = Users.create("13900000716").apply { getAsJsonObject("profile").apply { addProperty("nick", "阿明"); addProperty("gender", 1) } }.get("_id").asString
+        val me = signIn("13900000717")
+        listOf(me to friend, friend to me).forEach { (a, b) -> Users.get(a).getAsJsonArray("friends").add(b) }
+        val phone = Phone().launchToMain()
+        phone.tap("七人小晴")
+        phone.reach("RoomSevenActivity")
+        phone.tap("bottomMenuImg").tap("分享").tap("好友")
+        phone.settle { phone.sees("阿明") }
+        // the phone turns to landscape: the room screen is made again, and the sheet, its friends and its callback lost, closes
+        val roomScreen = phone.stack.last()
+        roomScreen.configurationChange(Configuration(roomScreen.get().resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        phone.settle(1000)
+        assertFalse(phone.sees("男性朋友"))
     }
 
     @Test

@@ -52,7 +52,6 @@ public class IMAddWXDialogFragment extends BasicDialog<DialogImAddWxBinding> {
         TextView tvMessage = view.findViewById(R.id.dialog_im_add_wx_tv_message);
         TextView tvAddWx = view.findViewById(R.id.dialog_im_add_wx_tv_add);
 
-        // builder is read without a null check, so the dialog must come from Builder.build().
         // UserUtil.isMale(gender) picks the male or female text.
         tvMessage.setText(UserUtil.isMale(builder.gender) ? "获取男用户微信" : "获取女用户微信");
         GlideEngine.createGlideEngine().loadAvatarImage(view.getContext(), builder.avatarUrl, ivAvatar);
@@ -76,6 +75,10 @@ public class IMAddWXDialogFragment extends BasicDialog<DialogImAddWxBinding> {
 
     @Override
     public void onViewCreated(@NonNull View view) {
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         initView(view);
     }
 

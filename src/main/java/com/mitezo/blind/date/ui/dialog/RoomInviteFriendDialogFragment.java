@@ -116,6 +116,10 @@ public class RoomInviteFriendDialogFragment extends BasicDialog<DialogRoomInvite
 
     @SuppressLint("SetTextI18n")
     private void initView(View view) {
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         room_invite_friend_magicIndicator = view.findViewById(R.id.room_invite_friend_magicIndicator);
         room_invite_friend_vp = view.findViewById(R.id.room_invite_friend_vp);
 
@@ -210,10 +214,10 @@ public class RoomInviteFriendDialogFragment extends BasicDialog<DialogRoomInvite
 
 
     /**
-     * Appends without clearing, so it must run once per view, or the title count stops matching
-     * the two pages.
+     * Clears before appending, so the title count keeps matching the two pages on every view.
      */
     public void initTitleList() {
+        mTitles.clear();
         mTitles.add("男性朋友");
         mTitles.add("女性朋友");
     }
