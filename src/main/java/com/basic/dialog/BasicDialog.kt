@@ -293,6 +293,21 @@ abstract class BasicDialog<Binding : ViewDataBinding>() : AppCompatDialogFragmen
         }
     }
 
+    /**
+     * For a dialog that adds itself in a back-stack transaction of its own: records the commit's
+     * id as the framework's show(transaction, tag) does, so dismissing the dialog pops that entry.
+     * If the field can't be reached, the trace is printed.
+     */
+    protected fun keepBackStackId(backStackId: Int) {
+        try {
+            val backStack = DialogFragment::class.java.getDeclaredField("mBackStackId")
+            backStack.isAccessible = true
+            backStack.setInt(this, backStackId)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     companion object {
         const val TAG = "BasicDialog"
     }

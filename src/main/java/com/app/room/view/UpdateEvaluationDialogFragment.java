@@ -157,16 +157,7 @@ public class UpdateEvaluationDialogFragment extends BasicDialog<RoomDialogUpdate
         ft.add(this, tag);
         // Back navigation pops this transaction, which removes the dialog.
         ft.addToBackStack(null);
-        int backStackId = ft.commitAllowingStateLoss();
-        try {
-            Field backStack = DialogFragment.class.getDeclaredField("mBackStackId");
-            backStack.setAccessible(true);
-            backStack.setInt(this, backStackId);
-        } catch (NoSuchFieldException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
-        }
+        keepBackStackId(ft.commitAllowingStateLoss());
     }
 
     public UpdateEvaluationDialogFragment() {

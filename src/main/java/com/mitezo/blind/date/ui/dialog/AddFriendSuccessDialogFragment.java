@@ -174,14 +174,7 @@ public class AddFriendSuccessDialogFragment extends BasicDialog<DialogAddFriendS
             ft.add(this, tag);
             // With a back-stack entry, popping the back stack removes the dialog as well.
             ft.addToBackStack(null);
-            int backStackId = ft.commitAllowingStateLoss();
-            try {
-                Field mBackStackIdField = DialogFragment.class.getDeclaredField("mBackStackId");
-                mBackStackIdField.setAccessible(true);
-                mBackStackIdField.setInt(this, backStackId);
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+            keepBackStackId(ft.commitAllowingStateLoss());
         }
     }
 }

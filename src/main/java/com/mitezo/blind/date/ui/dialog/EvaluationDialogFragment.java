@@ -181,14 +181,7 @@ public class EvaluationDialogFragment extends BasicDialog<DialogEvaluationBindin
         ft.add(this, tag);
         // On the back stack, so Back pops the dialog.
         ft.addToBackStack(null);
-        int backStackId = ft.commitAllowingStateLoss();
-        try {
-            Field fBackStackId = DialogFragment.class.getDeclaredField("mBackStackId");
-            fBackStackId.setAccessible(true);
-            fBackStackId.setInt(this, backStackId);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            e.printStackTrace();
-        }
+        keepBackStackId(ft.commitAllowingStateLoss());
     }
 
 

@@ -179,14 +179,7 @@ public class RoomInviteFriendDialogFragment extends BasicDialog<DialogRoomInvite
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
             ft.addToBackStack(null);
-            int backStackId = ft.commitAllowingStateLoss();
-            try {
-                Field mBackStackIdField = DialogFragment.class.getDeclaredField("mBackStackId");
-                mBackStackIdField.setAccessible(true);
-                mBackStackIdField.setInt(this, backStackId);
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+            keepBackStackId(ft.commitAllowingStateLoss());
         }
     }
 
