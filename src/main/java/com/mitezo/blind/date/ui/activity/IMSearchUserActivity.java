@@ -113,21 +113,10 @@ public class IMSearchUserActivity
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only ACTION_DOWN is handled, so one Enter press searches once rather than on
-                // both down and up. Like the search button, this path runs the authentication
-                // check first.
+                // both down and up. It searches as the search button does, authentication check
+                // first.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                    if (mCheckShowDialogBLogic == null) {
-                        mCheckShowDialogBLogic = new CheckShowDialogBLogic(AppManager.getInstance().currentActivity(), StartType.Phone);
-                    }
-                    if (mCheckShowDialogBLogic.checkAuthenticationDialog()) {
-                        return true;
-                    }
-                    String userId = viewDataBinding.imSearchUserEtUserId.getText().toString();
-                    if (StringUtil.isTriEmpty(userId)) {
-                        ToastUtils.showShort("请输入用户ID");
-                    } else {
-                        onInputComplete(userId);
-                    }
+                    onSearchClick(v);
                     // Consuming Enter keeps the field from acting on the key any further.
                     return true;
                 }
