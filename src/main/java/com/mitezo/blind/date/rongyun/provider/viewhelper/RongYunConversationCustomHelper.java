@@ -35,8 +35,6 @@ public class RongYunConversationCustomHelper {
             pattern = "yyyy-MM-dd";
         } else if (now.get(Calendar.DAY_OF_YEAR) == time.get(Calendar.DAY_OF_YEAR)) {
             pattern = "HH:mm";
-        } else if (now.get(Calendar.DAY_OF_YEAR) - time.get(Calendar.DAY_OF_YEAR) == 1) {
-            return "昨天";
         } else {
             pattern = "MM-dd";
         }
