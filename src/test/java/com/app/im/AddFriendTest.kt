@@ -17,7 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J51: from a private chat I add her as a friend, paying the friend fee in coins. */
+/** From a private chat I add her as a friend, paying the friend fee in coins. */
 @RunWith(AppTestRunner::class)
 // a phone's height: on the default 470dp screen the sign-up banner leaves the conversation list room for its three fixed rows only
 class AddFriendTest {

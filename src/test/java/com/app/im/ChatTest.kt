@@ -23,7 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J49, J50, J08: a message from another user shows in the messages tab with its unread count; the chat opens from there and a reply goes out, spoken too; a ban the IM cloud pushes shows at once. */
+/** A message from another user shows in the messages tab with its unread count; the chat opens from there and a reply goes out, spoken too; a ban the IM cloud pushes shows at once. */
 @RunWith(AppTestRunner::class)
 // a phone's height: on the default 470dp screen the sign-up banner leaves the conversation list room for its three fixed rows only
 class ChatTest {

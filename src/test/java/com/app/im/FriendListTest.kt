@@ -16,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J53: the messages tab's friends list shows the friends the server holds. */
+/** The messages tab's friends list shows the friends the server holds. */
 @RunWith(AppTestRunner::class)
 class FriendListTest {
 

@@ -16,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J54: a user is found by the ID shown on their profile; their profile opens (and the server records the visit). */
+/** A user is found by the ID shown on their profile; their profile opens (and the server records the visit). */
 @RunWith(AppTestRunner::class)
 class SearchUserTest {
 

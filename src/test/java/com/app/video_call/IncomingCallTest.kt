@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J47: another user's call invite rings as a dialog; answering or declining it is told to the server. */
+/** Another user's call invite rings as a dialog; answering or declining it is told to the server. */
 @RunWith(AppTestRunner::class)
 class IncomingCallTest {
 

@@ -29,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J45, J46: a call to a host from the hosts' list rings her until I stop it (my chat with her then shows it, J48) or she
- * refuses it on her phone; answered, it connects, and my call log (J48) then holds it. */
+/** A call to a host from the hosts' list rings her until I stop it (my chat with her then shows it) or she
+ * refuses it on her phone; answered, it connects, and my call log then holds it. */
 @RunWith(AppTestRunner::class)
 class VideoCallTest {
 
@@ -103,7 +103,7 @@ class VideoCallTest {
         assertTrue(phone.sees("已取消"))
     }
 
-    /** J45: with no hosts the list shows 暂无数据; a host made later comes in with a pull-down on that page. */
+    /** With no hosts the list shows 暂无数据; a host made later comes in with a pull-down on that page. */
     @Test
     fun aPullOnTheEmptyListBringsANewHost() {
         // the hosts made by this class's other tests are ordinary users again
@@ -130,7 +130,7 @@ class VideoCallTest {
         assertEquals(1, call.get("status").asInt)
     }
 
-    /** Made right after I leave a three-person room (J23): its RTC engine went with it, so the call sees her answer at once. */
+    /** Made right after I leave a three-person room: its RTC engine went with it, so the call sees her answer at once. */
     @Test
     fun herAnsweringConnectsTheCallUntilIHangUp() {
         val her = host("小芳")

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 36: blind-date posts and 会员推荐 (J81), 更多直播 (J21) and a profile's posts (J58/J59) page with their refresh layouts. */
+/** Blind-date posts and 会员推荐, 更多直播 and a profile's posts page with their refresh layouts. */
 @RunWith(AppTestRunner::class)
 class RefreshListsTest {
 

@@ -11,7 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J57: customer service chat from the Mine tab; the FAQ page answers a question and leads to the chat. */
+/** Customer service chat from the Mine tab; the FAQ page answers a question and leads to the chat. */
 @RunWith(AppTestRunner::class)
 class CustomerServiceTest {
 

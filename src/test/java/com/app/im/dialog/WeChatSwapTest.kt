@@ -19,7 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J52: in a private chat with a friend I ask for her WeChat, and I agree to or refuse her asking for mine. */
+/** In a private chat with a friend I ask for her WeChat, and I agree to or refuse her asking for mine. */
 @RunWith(AppTestRunner::class)
 // a phone's height: on the default 470dp screen the sign-up banner leaves the conversation list room for its three fixed rows only
 class WeChatSwapTest {

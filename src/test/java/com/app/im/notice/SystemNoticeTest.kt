@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J56, J49, J07, J09: a system notice is counted once on the messages tab until read, listed on the notices page and opens its target;
+ * A system notice is counted once on the messages tab until read, listed on the notices page and opens its target;
  * its phone notification opens the page it names; an H5 page of the app's site reaches native pages through the bridge.
  */
 @RunWith(AppTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J55: who visited my profile is listed (with the visitor's hometown) from the messages tab, blurred behind the VIP offer while I'm no VIP. */
+/** Who visited my profile is listed (with the visitor's hometown) from the messages tab, blurred behind the VIP offer while I'm no VIP. */
 @RunWith(AppTestRunner::class)
 class RecentVisitorsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.util.TimeZone
 
-/** J04: on the day of sign-up the main screen's banner asks for my age and hometown; saved, they are on the server and the banner goes. */
+/** On the day of sign-up the main screen's banner asks for my age and hometown; saved, they are on the server and the banner goes. */
 @RunWith(AppTestRunner::class)
 class PerfectInfoTest {
 

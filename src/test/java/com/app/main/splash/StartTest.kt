@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J01: the app starts from the launcher, asks for the protocol once, and goes on to log in. */
+/** The app starts from the launcher, asks for the protocol once, and goes on to log in. */
 @RunWith(AppTestRunner::class)
 class StartTest {
 

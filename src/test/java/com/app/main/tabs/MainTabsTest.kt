@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J02: the main screen's four tabs, the Mine tab showing the signed-in user. */
+/** The main screen's four tabs, the Mine tab showing the signed-in user. */
 @RunWith(AppTestRunner::class)
 class MainTabsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J03: a newer published version is offered on the main screen; a forced one can't be put off. */
+/** A newer published version is offered on the main screen; a forced one can't be put off. */
 @RunWith(AppTestRunner::class)
 class UpdateTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J42: the beauty settings page keeps the levels a person saves. */
+/** The beauty settings page keeps the levels a person saves. */
 @RunWith(AppTestRunner::class)
 class BeautySettingTest {
 

@@ -15,7 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J41: my mic history from the Mine tab. */
+/** My mic history from the Mine tab. */
 @RunWith(AppTestRunner::class)
 class BlindDateRecordTest {
 

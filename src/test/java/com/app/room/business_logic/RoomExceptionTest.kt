@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J05: the app ended while I sat on a mic seat; started again, it offers to take me back into that room. */
+/** The app ended while I sat on a mic seat; started again, it offers to take me back into that room. */
 @RunWith(AppTestRunner::class)
 class RoomExceptionTest {
 

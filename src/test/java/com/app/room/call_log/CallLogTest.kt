@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** J48: a call I missed is in my call log, from the messages tab, and I call her back from there. */
+/** A call I missed is in my call log, from the messages tab, and I call her back from there. */
 @RunWith(AppTestRunner::class)
 class CallLogTest {
 

@@ -12,7 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J21: "more" on the home rows opens every single-host room and every seven-seat room. */
+/** "more" on the home rows opens every single-host room and every seven-seat room. */
 @RunWith(AppTestRunner::class)
 class RoomListTest {
 

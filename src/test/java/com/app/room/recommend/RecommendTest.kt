@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J06: on the main screen a popup recommends an open three-person room; accepting it enters the room. */
+/** On the main screen a popup recommends an open three-person room; accepting it enters the room. */
 @RunWith(AppTestRunner::class)
 class RecommendTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J40: after a date ends, the finish page names the closed room's host and recommends the rooms still open. */
+/** After a date ends, the finish page names the closed room's host and recommends the rooms still open. */
 @RunWith(AppTestRunner::class)
 class BlindDateFinishTest {
 

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J30, J36, J37, J38: a guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants and kicks a seated guest; the contribution rank; sharing the room with a friend. */
+/** A guest watches a seven-seat room, applies for a seat and takes it on the host's invite; the host runs the applicants and kicks a seated guest; the contribution rank; sharing the room with a friend. */
 @RunWith(AppTestRunner::class)
 class RoomSevenTest {
 

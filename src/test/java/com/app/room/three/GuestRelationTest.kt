@@ -20,7 +20,7 @@ import io.rong.message.TextMessage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J26: the two guests on the mic seats of a three-person room add each other as friends or swap WeChat. */
+/** The two guests on the mic seats of a three-person room add each other as friends or swap WeChat. */
 @RunWith(AppTestRunner::class)
 class GuestRelationTest {
 

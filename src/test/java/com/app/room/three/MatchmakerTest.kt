@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J25: a matchmaker runs a three-person room: invites, mutes, kicks, blocks, turns it private, sees the income. */
+/** A matchmaker runs a three-person room: invites, mutes, kicks, blocks, turns it private, sees the income. */
 @RunWith(AppTestRunner::class)
 class MatchmakerTest {
 

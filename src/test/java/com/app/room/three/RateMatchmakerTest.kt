@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J27: a guest rates the matchmaker when taken off the mic, or complains about the matchmaker. */
+/** A guest rates the matchmaker when taken off the mic, or complains about the matchmaker. */
 @RunWith(AppTestRunner::class)
 class RateMatchmakerTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** J22, J20, J23, J24, J33: a host starts a three-person room; others see it on the rooms tab, enter it, take a mic seat, send gifts and leave. */
+/** A host starts a three-person room; others see it on the rooms tab, enter it, take a mic seat, send gifts and leave. */
 @RunWith(AppTestRunner::class)
 class RoomThreeTest {
 

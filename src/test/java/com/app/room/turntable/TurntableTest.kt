@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** J34: in a single-host room a viewer opens the gift turntable, sends the ticket gift to the host for a ticket and spins it. */
+/** In a single-host room a viewer opens the gift turntable, sends the ticket gift to the host for a ticket and spins it. */
 @RunWith(AppTestRunner::class)
 class TurntableTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** J28, J29: a host runs a single-host live room (a seated guest she blocks leaves the seat); a guest watches it, chats, sends the small gift and applies for the mic. */
+/** A host runs a single-host live room (a seated guest she blocks leaves the seat); a guest watches it, chats, sends the small gift and applies for the mic. */
 @RunWith(AppTestRunner::class)
 class RoomTwoTest {
 
@@ -81,7 +81,7 @@ class RoomTwoTest {
         phone.tap("姐姐好美")
         assertTrue(chatTexts().last().contains("姐姐好美"))
 
-        // no coins yet: the gift fails and 去充值 opens the recharge dialog (J70)
+        // no coins yet: the gift fails and 去充值 opens the recharge dialog
         phone.tap("bottomSmallGiftImg").tap("去充值")
         assertTrue((phone.top as RoomTwoActivity).supportFragmentManager.findFragmentByTag("pay") is PayDialog)
         phone.back()

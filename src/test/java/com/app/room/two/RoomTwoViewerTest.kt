@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31, J32, J35, J36: a viewer in a single-host live room types a message, opens the host's card, sends wished gifts (a line each), sees the rank. */
+/** A viewer in a single-host live room types a message, opens the host's card, sends wished gifts (a line each), sees the rank. */
 @RunWith(AppTestRunner::class)
 class RoomTwoViewerTest {
 

@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J18, J19: turning youth mode on from the main screen's prompt with a PIN, and off again with it. */
+/** Turning youth mode on from the main screen's prompt with a PIN, and off again with it. */
 @RunWith(AppTestRunner::class)
 class YouthModeTest {
 

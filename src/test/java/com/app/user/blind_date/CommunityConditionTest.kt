@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J81: the filters screen picks a value per row and hands the filters back to the list on save. */
+/** The filters screen picks a value per row and hands the filters back to the list on save. */
 @RunWith(AppTestRunner::class)
 class CommunityConditionTest {
 

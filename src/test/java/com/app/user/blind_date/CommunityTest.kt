@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J81 browse blind-date posts; chatting from one is for members (J73's gate). */
+/** Browse blind-date posts; chatting from one is for members. */
 @RunWith(AppTestRunner::class)
 class CommunityTest {
 
@@ -51,7 +51,7 @@ class CommunityTest {
         assertTrue(phone.sees("会员畅聊"))
     }
 
-    /** J73: membership bought from a post's chat prompt; the order stays unpaid until the test marks it paid. */
+    /** Membership bought from a post's chat prompt; the order stays unpaid until the test marks it paid. */
     @Test
     fun membershipBoughtFromAPostOpensTheChat() {
         postOf("13800000604")
@@ -71,7 +71,7 @@ class CommunityTest {
         assertEquals("小芳", (phone.find("userNameTv") as TextView).text.toString())
     }
 
-    /** J83: a post opened from the list shows its owner and counts my visit; a member chats from it. */
+    /** A post opened from the list shows its owner and counts my visit; a member chats from it. */
     @Test
     fun openedPostShowsItsOwnerAndOpensTheChat() {
         postOf("13800000606")

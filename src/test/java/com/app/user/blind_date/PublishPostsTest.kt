@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J82: create, edit and delete my blind-date post (the step wizard, for a woman: seven steps). */
+/** Create, edit and delete my blind-date post (the step wizard, for a woman: seven steps). */
 @RunWith(AppTestRunner::class)
 class PublishPostsTest {
 

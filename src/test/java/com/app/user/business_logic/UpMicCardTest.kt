@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J39: a man who has just registered is offered the new-user mic card on the main screen; claimed, it takes him into a room, where he uses it. */
+/** A man who has just registered is offered the new-user mic card on the main screen; claimed, it takes him into a room, where he uses it. */
 @RunWith(AppTestRunner::class)
 class UpMicCardTest {
 

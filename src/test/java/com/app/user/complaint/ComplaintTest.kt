@@ -13,7 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J69: complaining about a charge. */
+/** Complaining about a charge. */
 @RunWith(AppTestRunner::class)
 class ComplaintTest {
 

@@ -16,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J80: chat up a post's owner from the square with a gift. */
+/** Chat up a post's owner from the square with a gift. */
 @RunWith(AppTestRunner::class)
 class ChatUpTest {
 

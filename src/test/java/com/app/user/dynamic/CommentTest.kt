@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J77: comment on someone's post from its detail page (the input page hands the text back as its result). */
+/** Comment on someone's post from its detail page (the input page hands the text back as its result). */
 @RunWith(AppTestRunner::class)
 class CommentTest {
 

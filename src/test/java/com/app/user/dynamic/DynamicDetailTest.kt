@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J77: read someone's post and like it; see who liked it and the gifts it got. */
+/** Read someone's post and like it; see who liked it and the gifts it got. */
 @RunWith(AppTestRunner::class)
 class DynamicDetailTest {
 
@@ -49,7 +49,7 @@ class DynamicDetailTest {
         phone.settle(1000) { header.tvPraise.text.toString() == "1" }
         assertEquals("1", header.tvPraise.text.toString())
         assertEquals(setOf(me.toLong()), Moments.moments["detail1"]!!.likes)
-        // J68: reporting the post reports its owner
+        // reporting the post reports its owner
         (phone.top as DynamicDetailActivity).binding.reportImage.performClick()
         phone.settle().tap("举报").reach("ExposeActivity")
         assertEquals(owner, phone.top!!.intent.getStringExtra("userId"))

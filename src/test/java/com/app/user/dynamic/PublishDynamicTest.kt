@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
 
-/** J78 publish a post, J79 see it in my posts (a pull on the empty page brings it) and delete it. */
+/** Publish a post, see it in my posts (a pull on the empty page brings it) and delete it. */
 @RunWith(AppTestRunner::class)
 class PublishDynamicTest {
 

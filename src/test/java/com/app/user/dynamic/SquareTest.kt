@@ -20,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J76: the Dynamic square shows posts from the app's start. */
+/** The Dynamic square shows posts from the app's start. */
 @RunWith(AppTestRunner::class)
 class SquareTest {
 
@@ -57,7 +57,7 @@ class SquareTest {
         assertEquals(1, Moments.moments["square1"]!!.visits)
     }
 
-    /** J76: a pull-down reloads the square, and its header closes once the list has come. */
+    /** A pull-down reloads the square, and its header closes once the list has come. */
     @Test
     fun pullingTheSquareDownReloadsItAndEnds() {
         val owner = signIn("13800000308", "小青", 2).toLong()
@@ -74,7 +74,7 @@ class SquareTest {
         assertEquals(RefreshState.None, refresh.state)
     }
 
-    /** J76: with an approved blind-date post on the server, the Dynamic tab shows it in its banner. */
+    /** With an approved blind-date post on the server, the Dynamic tab shows it in its banner. */
     @Test
     fun dynamicTabShowsABlindDatePost() {
         val owner = signIn("13800000304", "小芳", 2).toLong()
@@ -86,7 +86,7 @@ class SquareTest {
         assertTrue(phone.sees("26岁 | 杭州"))
     }
 
-    /** J76: an open three-person room shows in the square as its room row. */
+    /** An open three-person room shows in the square as its room row. */
     @Test
     fun squareShowsAnOpenRoom() {
         val host = backend.Users.create("13800000306").apply {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J74: my income balance and its details; J75's way to withdraw. */
+/** My income balance and its details; the way to withdraw. */
 @RunWith(AppTestRunner::class)
 class IncomeTest {
 
@@ -47,7 +47,7 @@ class IncomeTest {
         assertEquals("TipsIncomeActivity", phone.top?.javaClass?.simpleName)
     }
 
-    /** J75: the server has bank withdrawal on, so the form opens on the bank card. */
+    /** The server has bank withdrawal on, so the form opens on the bank card. */
     @Test
     fun withdrawOffersTheBankCard() {
         signIn("13800000504")

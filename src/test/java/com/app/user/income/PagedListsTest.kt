@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 36: the order picker (J69), income details (J74), withdrawals (J75) and mic history (J41) page with their pulls. */
+/** The order picker, income details, withdrawals and mic history page with their pulls. */
 @RunWith(AppTestRunner::class)
 class PagedListsTest {
 

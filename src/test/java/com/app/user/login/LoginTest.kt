@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J08, J11, J15: logging in from the app's start by phone and SMS code, registering, and the ban screen. */
+/** Logging in from the app's start by phone and SMS code, registering, and the ban screen. */
 @RunWith(AppTestRunner::class)
 class LoginTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** J10, J14: one-tap login (the carrier SDK stand-in is unavailable) and WeChat login with a phone to bind. */
+/** One-tap login (the carrier SDK stand-in is unavailable) and WeChat login with a phone to bind. */
 @RunWith(AppTestRunner::class)
 class OtherLoginTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** J72: buy VIP from the Mine tab; the order stays unpaid until the test marks it paid. */
+/** Buy VIP from the Mine tab; the order stays unpaid until the test marks it paid. */
 @RunWith(AppTestRunner::class)
 class MemberTest {
 

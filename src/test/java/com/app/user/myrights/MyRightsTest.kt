@@ -11,7 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J67: my items (cars, avatar frames). */
+/** My items (cars, avatar frames). */
 @RunWith(AppTestRunner::class)
 class MyRightsTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J70: recharge coins on the top-up page; the pay sheet stand-in leaves the order unpaid. */
+/** Recharge coins on the top-up page; the pay sheet stand-in leaves the order unpaid. */
 @RunWith(AppTestRunner::class)
 class PayFaithTest {
 
@@ -40,7 +40,7 @@ class PayFaithTest {
         assertEquals(0, Wallet.coin(me))
     }
 
-    /** J71: spending records from the top-up page; past a page, the footer's 点击加载更多 brings the rest. */
+    /** Spending records from the top-up page; past a page, the footer's 点击加载更多 brings the rest. */
     @Test
     fun spendingRecordsShowWhatISpent() {
         val me = signIn("13800000402").toLong()

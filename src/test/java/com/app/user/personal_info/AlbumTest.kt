@@ -15,7 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J61: my photo album. */
+/** My photo album. */
 @RunWith(AppTestRunner::class)
 class AlbumTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J60, J63, J68: editing my profile, my block list, reporting a user. */
+/** Editing my profile, my block list, reporting a user. */
 @RunWith(AppTestRunner::class)
 class ProfileTest {
 

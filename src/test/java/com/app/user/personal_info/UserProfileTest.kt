@@ -12,7 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J59: someone's profile page. */
+/** Someone's profile page. */
 @RunWith(AppTestRunner::class)
 class UserProfileTest {
 

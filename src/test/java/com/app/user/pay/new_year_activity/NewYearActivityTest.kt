@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** J43: in a live room a viewer sees the New Year event's entrance with the host's rank of the day, and the daily popup leads to the event page. */
+/** In a live room a viewer sees the New Year event's entrance with the host's rank of the day, and the daily popup leads to the event page. */
 @RunWith(AppTestRunner::class)
 class NewYearActivityTest {
 

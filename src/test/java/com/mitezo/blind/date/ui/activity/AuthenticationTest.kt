@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J64, J16, J65, J66: the verification centre, phone verification, the login password, real-name by face, WeChat. */
+/** The verification centre, phone verification, the login password, real-name by face, WeChat. */
 @RunWith(AppTestRunner::class)
 class AuthenticationTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J44: a user's gift-received rank, opened from the "guard" entry of the user card in a room. */
+/** A user's gift-received rank, opened from the "guard" entry of the user card in a room. */
 @RunWith(AppTestRunner::class)
 class GiftReceiveRankTest {
 

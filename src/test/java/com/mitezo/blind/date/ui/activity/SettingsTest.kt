@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** J58, J62, J17: the Mine tab, settings and About, logging out and closing the account. */
+/** The Mine tab, settings and About, logging out and closing the account. */
 // The upload prompt is one dialog instance for the process (UploadAvatarDialog.instance): once an earlier
 // test's Mine tab showed it, a later app in this JVM can't show it again, so its test runs first.
 @RunWith(AppTestRunner::class)
