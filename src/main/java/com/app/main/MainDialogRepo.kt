@@ -37,13 +37,13 @@ object MainDialogRepo {
         onClickUpdate: () -> Unit,
         onClickCancel: () -> Unit
     ): QuickDialog<MainUpdateDialogBinding> {
-        val progressDialog = QuickDialog<MainUpdateDialogBinding>()
-        progressDialog.layoutResId = R.layout.main_update_dialog
+        val updateDialog = QuickDialog<MainUpdateDialogBinding>()
+        updateDialog.layoutResId = R.layout.main_update_dialog
         // Back key and outside taps are disabled, so only the buttons close this dialog.
-        progressDialog.configurationDialogStyle { dialogStyle ->
+        updateDialog.configurationDialogStyle { dialogStyle ->
             dialogStyle.copy(isCanCancelForBackKey = false, isCanceledOnTouchOutside = false)
         }
-        progressDialog.onBindingCreated { binding ->
+        updateDialog.onBindingCreated { binding ->
             binding.tvContent.text = content
             // On a forced update the close button is hidden, leaving update as the only way out.
             binding.tvClose.visibility = (!isForceUpdate).viewVisible()
@@ -51,14 +51,14 @@ object MainDialogRepo {
             // state was already saved.
             binding.tvUpdate.onClickSingle {
                 onClickUpdate()
-                progressDialog.dismissAllowingStateLoss()
+                updateDialog.dismissAllowingStateLoss()
             }
             binding.tvClose.onClickSingle {
                 onClickCancel()
-                progressDialog.dismissAllowingStateLoss()
+                updateDialog.dismissAllowingStateLoss()
             }
         }
-        return progressDialog
+        return updateDialog
     }
 
     fun showAgreementDialog(
