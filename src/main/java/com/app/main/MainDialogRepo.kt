@@ -66,12 +66,11 @@ object MainDialogRepo {
         onAgreeListener: () -> Unit,
         onDisAgreeListener: () -> Unit
     ): Dialog {
-        val dialog = UserProtocolDialog(
+        return UserProtocolDialog(
             activity = activity,
             onAgreeListener = onAgreeListener,
             onDisAgreeListener = onDisAgreeListener
         )
-        return dialog
     }
 
     fun showExitAppDialog(activity: FragmentActivity, exitListener: () -> Unit) {
