@@ -7,6 +7,7 @@ import com.app.sdk.bp.BPVideo
 import com.basic.dialog.BasicDialog
 import com.basic.dialog.DialogStyle
 import com.basic.expand.onClickSingle
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.DialogPerfectInfoBinding
 
@@ -45,7 +46,7 @@ class PerfectInfoDialog : BasicDialog<DialogPerfectInfoBinding>() {
             it.lifecycleOwner = this
         }
 
-        viewModel = bindViewModel(this, 13, PerfectInfoViewModel::class.java)
+        viewModel = bindViewModel(this, BR.perfectInfoVM, PerfectInfoViewModel::class.java)
         // Prefills the fields from the cached user before any wheel opens.
         viewModel.initData()
 
