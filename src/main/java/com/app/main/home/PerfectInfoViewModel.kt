@@ -3,7 +3,6 @@ package com.app.main.home
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.app.business.user.QueryUserResponseBean
 import com.app.business.util.AreaUtil
 import com.app.business.util.PersonalInfoSelectListUtil
 import com.app.sdk.bp.BPVideo
@@ -96,7 +95,7 @@ class PerfectInfoViewModel : BaseViewModel() {
 
             if (result.isSuccess) {
                 result.data?.let {
-                    UserManager.instance.refreshUserCache(it as QueryUserResponseBean)
+                    UserManager.instance.refreshUserCache(it)
                 }
                 // postValue is used because this runs on the IO dispatcher.
                 updateSuccess.postValue(true)
