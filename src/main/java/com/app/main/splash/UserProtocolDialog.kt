@@ -69,10 +69,10 @@ class UserProtocolDialog(
         }.toString()
 
         val sp = SpannableStringBuilder(sb)
-        val startU1 = sb.indexOf("《用户协议》")
+        val startAgreement = sb.indexOf("《用户协议》")
         // 6 is the length of 《用户协议》. The prefix "您可以查看完整版 " is 9 chars, so the span is 9..15. " 及
         // " then puts the privacy span at 18..24.
-        val endU1 = sb.indexOf("《用户协议》") + 6
+        val endAgreement = sb.indexOf("《用户协议》") + 6
         val startPrivacy = sb.indexOf("《隐私政策》")
         val endPrivacy = sb.indexOf("《隐私政策》") + 6
 
@@ -97,12 +97,12 @@ class UserProtocolDialog(
 
                 }
             },
-            startU1, endU1, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+            startAgreement, endAgreement, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
 
         sp.setSpan(
             ForegroundColorSpan(Color.parseColor("#634D99")),
-            startU1, endU1,
+            startAgreement, endAgreement,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
 
