@@ -156,7 +156,7 @@ class SplashActivity : BusinessActivity<ActivitySplashBinding>(), CancelAdapt {
         // getString throws if "tId" or "id" is missing. Callers catch that, and then no ext is
         // stored.
         val rcJson = JSONObject(rc)
-        val extra = rcJson.getString("tId")
+        val tId = rcJson.getString("tId")
         val pushId = rcJson.getString("id")
         // optString yields "" when "ext" is absent, so a push without it still replaces any
         // earlier value with "".
