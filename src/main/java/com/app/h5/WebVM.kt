@@ -1,5 +1,6 @@
 package com.app.h5
 
+import android.view.View
 import androidx.databinding.ObservableField
 
 import com.app.business.sdk.Recharge
@@ -26,7 +27,7 @@ class WebVM : BaseViewModel() {
     private val payVipLogic by lazy { PayVipLogic() }
     val payVM by lazy { PayVM(Recharge.Source.h5).also { addChildViewModel(it) } }
 
-    var titleBarVisible = ObservableField<Int>(0)
+    var titleBarVisible = ObservableField<Int>(View.VISIBLE)
     var title = ObservableField<String>("")
 
     override fun onCreate() {
