@@ -46,8 +46,8 @@ class WebVM : BaseViewModel() {
      * Replies use the same codes as the dialog path: "1" success, "2" cancel, "0" failure. Other
      * states send nothing.
      */
-    fun onPayCallback(it: PayState?) {
-        when (it) {
+    fun onPayCallback(state: PayState?) {
+        when (state) {
             is PayState.Success -> {
                 payCallback?.onCallBack(GSonUtil.gSon.toJson(ResponsePayBean("1"),
                     ResponsePayBean::class.java))
