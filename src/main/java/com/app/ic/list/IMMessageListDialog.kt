@@ -139,7 +139,7 @@ class IMMessageListDialog : BasicDialog<IcMessageListDialogBinding>(), BaseAdapt
         if (position < 0) {
             return
         }
-        val uiConversation: BaseUiConversation = adapter.getItem(position) as BaseUiConversation
+        val uiConversation: BaseUiConversation = adapter.getItem(position)
         val listener = RongConfigCenter.conversationListConfig().listener
         // A globally configured listener gets first chance. Returning true consumes the click and
         // skips the default routing below.
@@ -177,7 +177,7 @@ class IMMessageListDialog : BasicDialog<IcMessageListDialogBinding>(), BaseAdapt
         if (position < 0) {
             return false
         }
-        val uiConversation: BaseUiConversation = adapter.getItem(position) as BaseUiConversation
+        val uiConversation: BaseUiConversation = adapter.getItem(position)
         val listener = RongConfigCenter.conversationListConfig().listener
         if (listener != null && listener.onConversationLongClick(view.context, view, uiConversation)) {
             RLog.d("BasicDialog",
@@ -211,7 +211,7 @@ class IMMessageListDialog : BasicDialog<IcMessageListDialogBinding>(), BaseAdapt
                         .setConversationToTop(uiConversation.mCore.conversationType, uiConversation.mCore.targetId, !uiConversation.mCore.isTop, false, object : RongIMClient.ResultCallback<Boolean?>() {
                             override fun onSuccess(aBoolean: Boolean?) {
                                 if (items[which] is CharSequence) {
-                                    ToastUtils.showShort(items[which] as CharSequence)
+                                    ToastUtils.showShort(items[which])
                                 }
                             }
 
