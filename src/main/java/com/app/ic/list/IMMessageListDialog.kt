@@ -92,8 +92,8 @@ class IMMessageListDialog : BasicDialog<IcMessageListDialogBinding>(), BaseAdapt
         messageListVM?.requestData(true)
 
         binding?.let {mBinding->
-            val maxHeight = (ScreenUtil.getScreenHeight(requireContext()) / 2).coerceAtLeast(400.dip2px(requireContext()))
-            mBinding.rootLayout.minimumHeight = maxHeight
+            val minHeight = (ScreenUtil.getScreenHeight(requireContext()) / 2).coerceAtLeast(400.dip2px(requireContext()))
+            mBinding.rootLayout.minimumHeight = minHeight
             adapter.setItemClickListener(this)
             mBinding.recyclerView.adapter = adapter
             //让空布局显示的速度稍微慢一些。
