@@ -88,8 +88,7 @@ class CustomerServiceVM : BaseViewModel() {
         val models = mutableListOf<VHModel>()
         list.forEach {
             // Each row's callback captures its own bean, so a click shows that question's answer.
-            val item = CommonProblemVH(this, it.questionTitle) { sendClickType(ProblemClickType.Problem(it)) }
-            models.add(item)
+            models.add(CommonProblemVH(this, it.questionTitle) { sendClickType(ProblemClickType.Problem(it)) })
         }
         // Sent as a refresh, so calling init() again replaces the rows instead of duplicating
         // them.
