@@ -246,8 +246,7 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
                                 SDKModuleService.instance.getUUID(), "1.8.0",
                                 Build.MODEL, Build.VERSION.SDK
                             )
-                            val info = GSonUtil.gSon.toJson(infoBean)
-                            function.onCallBack(info)
+                            function.onCallBack(GSonUtil.gSon.toJson(infoBean))
                         }
                         6 -> {
                             //调用支付功能
