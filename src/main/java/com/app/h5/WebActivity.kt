@@ -62,8 +62,8 @@ class WebActivity : BusinessActivity<ActivityWebBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_web
 
     // 将原生数据发送给h5
-    private fun appToh5(files: BaseNativeToWebBean) {
-        val dataJson = Gson().toJson(files)
+    private fun appToh5(bean: BaseNativeToWebBean) {
+        val dataJson = Gson().toJson(bean)
         binding.webView.callHandler("dataToJs", dataJson) {
             KLog.i("WebActivity","返回的数据：${it}")
         }
