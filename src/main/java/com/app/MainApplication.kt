@@ -117,7 +117,7 @@ class MainApplication : BaseApplication() {
         // 手机默认DNS
         val `local`: IResolver = AndroidDnsServer.defaultResolver(context)
         val resolvers = arrayOf(r, `_2rd`, `local`)
-        return DnsManager(NetworkInfo.c, resolvers)
+        return DnsManager(NetworkInfo.normal, resolvers)
     }
 
     /**
