@@ -1,6 +1,6 @@
 /*
  * Stand-in for Qiniu storage's ResponseInfo: how an upload to the backend stand-in ended. The
- * app reads the error text as the field e.
+ * app reads the error text as the field error.
  */
 package com.qiniu.android.storage;
 
@@ -14,17 +14,17 @@ public final class ResponseInfo {
     public static final int FileError = -3;
 
     public final int statusCode;
-    public final String e;
+    public final String error;
     private final boolean envelope;
 
     ResponseInfo(int statusCode, String error, boolean envelope) {
         this.statusCode = statusCode;
-        this.e = error;
+        this.error = error;
         this.envelope = envelope;
     }
 
     public boolean isOK() {
-        return statusCode == 200 && e == null;
+        return statusCode == 200 && error == null;
     }
 
     public boolean isServerError() {
@@ -38,6 +38,6 @@ public final class ResponseInfo {
 
     @Override
     public String toString() {
-        return "{ResponseInfo: status:" + statusCode + ", error:" + e + "}";
+        return "{ResponseInfo: status:" + statusCode + ", error:" + error + "}";
     }
 }

@@ -172,13 +172,13 @@ public class QNUploadUtil {
             } else if (!info.isServerError() && !info.isNotQiniu()) {
                 if (null != listener) {
                     listener.onUploadFail();
-                    KLog.e(TAG, "is not ok " + info.e);
+                    KLog.e(TAG, "is not ok " + info.error);
                 }
             }
             if (!info.isOK() && (info.isServerError() || info.isNotQiniu())) {
                 if (null != listener) {
                     listener.onUploadFail();
-                    KLog.e(TAG, "isServerError || isNotQiniu " + info.e);
+                    KLog.e(TAG, "isServerError || isNotQiniu " + info.error);
                 }
             }
         }, options == null ? defaultOptions : options);
