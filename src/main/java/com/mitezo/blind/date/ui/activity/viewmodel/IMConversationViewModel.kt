@@ -151,8 +151,8 @@ class IMConversationViewModel : BaseViewModel() {
                         (PageManager.getCurActivity() as? FragmentActivity)?.let {
                             RoomManager.getInstance().joinRoom(
                                 it,
-                                roomType as RoomType,
-                                roomId as String,
+                                roomType,
+                                roomId,
                                 JoinRoomSource.PrivateChat
                             )
                         }
