@@ -337,9 +337,7 @@ class IMConversationViewModel : BaseViewModel() {
             val loading = BasicDialogRepo.showLoading(
                 PageManager.getCurActivity() as? FragmentActivity, "loading"
             )
-            val this_currentUserId_String: String = this_currentUserId ?: ""
-            val this_targetUserId_String: String = this_targetUserId ?: ""
-            val result = userRepo.makeFriend(this_currentUserId_String, this_targetUserId_String)
+            val result = userRepo.makeFriend(this_currentUserId, this_targetUserId)
             if (result.isSuccess) {
                 userRepo.refreshUserInfo()
                 // After befriending, the buttons match the friend branch of
