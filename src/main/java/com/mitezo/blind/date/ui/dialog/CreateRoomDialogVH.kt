@@ -6,6 +6,7 @@ import com.app.business.runtime_parameter.DialogCreateRoomChildAdapterBean
 import com.basic.BaseViewModel
 import com.basic.expand.OnSingleClickListener
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 
 class CreateRoomDialogVH(
@@ -29,8 +30,7 @@ class CreateRoomDialogVH(
      */
     val unit = ObservableField("/${(bean.childAdapterBeanList[0] as DialogCreateRoomChildAdapterBean).unit}")
 
-    // 19: binding variable id of the item model
-    override fun getVariableId(): Int? = 19
+    override fun getVariableId(): Int? = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.item_dialog_create_room
 
