@@ -8,6 +8,7 @@ import com.basic.dialog.BasicDialog
 import com.basic.dialog.DialogStyle
 import com.basic.expand.toBool
 import com.basic.view.recycler_view.VHMAdapter
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.DialogCreateRoomBinding
 
@@ -53,8 +54,7 @@ class CreateRoomDialogFragment : BasicDialog<DialogCreateRoomBinding>() {
     }
 
     override fun onViewCreated(view: View) {
-        // 19: binding variable id of the view model
-        createRoomDialogVM = bindViewModel(this, 19, CreateRoomDialogVM::class.java)
+        createRoomDialogVM = bindViewModel(this, BR.viewModel, CreateRoomDialogVM::class.java)
         val beanList = RuntimeParametersUtil.getDialogCreateRoomAdapterBeanList()
         // With no configured room types there is nothing to pick, so the dialog closes itself
         // before any adapter is built.
