@@ -14,6 +14,7 @@ import com.basic.dialog.DialogStyle
 import com.basic.util.KLog
 import com.basic.util.ResourceUtil
 import com.basic.util.ToastUtils
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.DialogUserInfoAdminBinding
 
@@ -200,8 +201,7 @@ class UserInfoAdminDialogFragment : BasicDialog<DialogUserInfoAdminBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View) {
-        // 19 is the data binding variable id of the view model
-        userInfoAdminVM = bindViewModel(this, 19, UserInfoAdminVM::class.java) {
+        userInfoAdminVM = bindViewModel(this, BR.viewModel, UserInfoAdminVM::class.java) {
             // The builder passed here may be null; the view model receives it before the null
             // check below.
             UserInfoAdminVM(builder)
