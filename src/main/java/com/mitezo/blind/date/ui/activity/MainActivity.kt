@@ -44,6 +44,7 @@ import com.basic.util.KLog
 import com.basic.util.MMKVUtil
 import com.basic.util.Time
 import com.basic.util.ToastUtils
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityMainBinding
 import com.mitezo.blind.date.ui.activity.mainactivity.MainState
@@ -180,8 +181,7 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
             }
         }
 
-        // 19 为布局中 ViewModel 变量的 BR id
-        mainVM = bindViewModel(this, 19, MainVM::class.java)
+        mainVM = bindViewModel(this, BR.viewModel, MainVM::class.java)
 
         EventBus.getDefault().register(this@MainActivity)
         initView()
