@@ -19,6 +19,7 @@ import com.basic.UIEvent
 import com.basic.binding.setSrc
 import com.basic.util.KLog
 import com.basic.util.ToastUtils
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityImConversationBinding
 import com.mitezo.blind.date.rongyun.messageinterceptor.RYMessageInterceptor
@@ -40,7 +41,7 @@ class IMConversationActivity : BusinessActivity<ActivityImConversationBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm = bindViewModel(this, 19, IMConversationViewModel::class.java)
+        vm = bindViewModel(this, BR.viewModel, IMConversationViewModel::class.java)
         // Both registrations are undone in onDestroy; without that, this activity would stay
         // referenced after it closes.
         EventBus.getDefault().register(this)
