@@ -7,6 +7,7 @@ import com.basic.ListUIEvent
 import com.basic.UIEvent
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.SimenFragmentImFriendlistBinding
 
@@ -28,8 +29,7 @@ class IMFriendListFragment : BusinessFragment<SimenFragmentImFriendlistBinding>(
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         binding?.fragmentImFriendList?.adapter = adapter
-        // 19 为布局中 ViewModel 变量的 BR id
-        viewModel = bindViewModel(this, 19, IMFriendListVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, IMFriendListVM::class.java)
     }
 
     /**
