@@ -16,6 +16,7 @@ import com.app.sdk.bp.BPIM
 import com.app.user.EventBusMessage
 import com.basic.NavManager
 import com.basic.expand.OnSingleClickListener
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.SimenFragmentImBinding
 import com.mitezo.blind.date.ui.activity.IMSearchUserActivity
@@ -233,7 +234,7 @@ class IMFragment : BusinessFragment<SimenFragmentImBinding>(){
 
 
     override fun onViewCreated(view: View) {
-        mIMFragmentViewModel = bindViewModel(this, 19, IMFragmentViewModel::class.java)
+        mIMFragmentViewModel = bindViewModel(this, BR.viewModel, IMFragmentViewModel::class.java)
         initView()
         initData()
         // Registering last means sticky events only arrive after the pager and its adapter exist.
