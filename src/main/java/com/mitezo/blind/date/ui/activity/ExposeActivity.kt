@@ -19,6 +19,7 @@ import com.mitezo.blind.date.ui.activity.adapter.bean.ExposeImageAdapterBean
 import com.mitezo.blind.date.ui.activity.view.ExposeViewListener
 import com.mitezo.blind.date.ui.activity.viewmodel.ExposeViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import person.alex.base.activity.MvvmBaseActivity
 import person.alex.base.utils.ScreenAutoAdapter
@@ -115,7 +116,7 @@ class ExposeActivity : MvvmBaseActivity<ActivityExposeBinding, ExposeViewModel>(
 
     /**
      * Asks only for the remaining slots: with maxCount 1 and one image already listed, this is 0.
-     * Request code 188 must match the check in onActivityResult.
+     * Request code PictureConfig.CHOOSE_REQUEST must match the check in onActivityResult.
      */
     private fun pickPhoto() {
         PictureSelector
@@ -129,13 +130,13 @@ class ExposeActivity : MvvmBaseActivity<ActivityExposeBinding, ExposeViewModel>(
             .isAndroidQTransform(false) //是否 AndroidQToPath
             .maxSelectNum(maxCount - beanList.size)
             .isGif(false) //是否可选Gif
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 188) { // 图片选择结果回调
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) { // 图片选择结果回调
             val selectList = PictureSelector.obtainMultipleResult(data)
             if (selectList != null && selectList.size > 0) {
 
