@@ -69,6 +69,7 @@ import com.mitezo.blind.date.ui.activity.PersonalInfoSettingActivity;
 import com.mitezo.blind.date.ui.fragment.view.PersonalInfoCenterViewListener;
 import com.mitezo.blind.date.ui.fragment.viewmodel.PersonalInfoCenterViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -173,7 +174,7 @@ public class PersonalInfoCenterFragment
                 });
         UmengEventUtil.onEvent(mContext, "EDIT_PROFILE");
       } else if (v == viewDataBinding.fragmentPersonalCenterLinSetting) {
-        // Results for 114, 116 and 117 reach onActivityResult, but only 111 and 188 are acted on
+        // Results for 114, 116 and 117 reach onActivityResult, but only 111 and CHOOSE_REQUEST are acted on
         // there.
         startActivityForResult(new Intent(mContext, PersonalInfoSettingActivity.class), 114);
         UmengEventUtil.onEvent(mContext, "CLICK_SETTING");
@@ -440,7 +441,7 @@ public class PersonalInfoCenterFragment
 
   private void pickPhoto() {
     // Opens a single-image gallery with a square crop at 800 x 800. The result arrives under
-    // request code 188, which onActivityResult handles.
+    // request code PictureConfig.CHOOSE_REQUEST, which onActivityResult handles.
     PictureSelector.create(this)
         .openGallery(PictureMimeType.ofImage())
         .imageEngine(GlideEngine.createGlideEngine())
@@ -453,7 +454,7 @@ public class PersonalInfoCenterFragment
         .cropImageWideHigh(800, 800)
         .withAspectRatio(800, 800)
         .isGif(false)
-        .forResult(188);
+        .forResult(PictureConfig.CHOOSE_REQUEST);
   }
 
   private void setNick(String nick) {
@@ -667,7 +668,7 @@ public class PersonalInfoCenterFragment
       if (resultCode == Activity.RESULT_OK) {
         setIntegralValue(data.getIntExtra("coin", 0));
       }
-    } else if (requestCode == 188) {  // 图片选择
+    } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {  // 图片选择
 
       // Only the first selected item is used. pickPhoto limits the selection to one image.
       List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
