@@ -249,7 +249,7 @@ public class RoomInviteFriendDialogFragment extends BasicDialog<DialogRoomInvite
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 AppSimplePagerTitleView simplePagerTitleView = new AppSimplePagerTitleView(context);
-                ((AppSimplePagerTitleView) simplePagerTitleView).titleView.setText(mTitles.get(index));
+                simplePagerTitleView.titleView.setText(mTitles.get(index));
                 simplePagerTitleView.numberView.setVisibility(View.GONE);
                 simplePagerTitleView.setMSelectedColor(Color.parseColor("#7334FF"));
                 simplePagerTitleView.setMNormalColor(Color.parseColor("#5C5F66"));
