@@ -158,7 +158,7 @@ public class PersonalInfoPhoneAuthenticationActivity extends SimenMvvmBaseActivi
                 }
             }
 
-            ((PersonalInfoPhoneAuthenticationViewModel) viewModel).getCheckCode(phoneNumber);
+            viewModel.getCheckCode(phoneNumber);
         } else if (v == viewDataBinding.personalInfoPhoneAuthenticationTvApply) {
 
             String phoneNumber = viewDataBinding.personalInfoPhoneAuthenticationEtPhoneNumber.getText().toString();
