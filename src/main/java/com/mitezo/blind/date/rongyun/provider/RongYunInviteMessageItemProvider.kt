@@ -77,12 +77,12 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 		infoTv.text = inviteMessageBean.info
 		// The background bar takes the invite text's measured width and is 6dp tall; it is resized
 		// only when its params are FrameLayout params.
-		val lp1 = inviteTextVg.layoutParams
-		var lp2: FrameLayout.LayoutParams? = null
-		if (lp1 is FrameLayout.LayoutParams) {
-			lp2 = lp1
+		val layoutParams = inviteTextVg.layoutParams
+		var frameLayoutParams: FrameLayout.LayoutParams? = null
+		if (layoutParams is FrameLayout.LayoutParams) {
+			frameLayoutParams = layoutParams
 		}
-		lp2?.apply {
+		frameLayoutParams?.apply {
 			width = inviteTextTv.measuredWidth
 			height = ScreenUtil.dip2px(holder.context, 6f)
 			inviteTextVg.layoutParams = this
