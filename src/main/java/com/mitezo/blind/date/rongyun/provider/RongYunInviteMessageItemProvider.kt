@@ -123,13 +123,11 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 						KLog.e(TAG, "roomType is null")
 						return@launch
 					}
-					val roomType1 = roomTypeVariety
 					val room = inviteMessageBean.room
 					if (room == null) {
 						KLog.e(TAG, "room is null")
 						return@launch
 					}
-					val roomType2 = room
 					val roomId = inviteMessageBean.roomId
 					if (roomId == null) {
 						KLog.e(TAG, "roomId is null")
@@ -138,16 +136,16 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 
 					// room picks the RoomType family (2 Seven, 1 Two, 0 Three), and roomType names
 					// the constant inside that family's Type.
-					val roomTypeVV: RoomType? = try { when (roomType2) {
-						2 -> RoomType.Seven(RoomType.Seven.Type.valueOf(roomType1))
-						1 -> RoomType.Two(RoomType.Two.Type.valueOf(roomType1))
-						0 -> RoomType.Three(RoomType.Three.Type.valueOf(roomType1))
+					val roomTypeVV: RoomType? = try { when (room) {
+						2 -> RoomType.Seven(RoomType.Seven.Type.valueOf(roomTypeVariety))
+						1 -> RoomType.Two(RoomType.Two.Type.valueOf(roomTypeVariety))
+						0 -> RoomType.Three(RoomType.Three.Type.valueOf(roomTypeVariety))
 						else -> {
-							KLog.i(TAG, "未知房间类: $roomType2")
+							KLog.i(TAG, "未知房间类: $room")
 							null
 						}
 					} } catch (e: IllegalArgumentException) {
-						KLog.e(TAG, "unknown roomType: $roomType1")
+						KLog.e(TAG, "unknown roomType: $roomTypeVariety")
 						null
 					}
 
