@@ -136,7 +136,7 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 
 					// room picks the RoomType family (2 Seven, 1 Two, 0 Three), and roomType names
 					// the constant inside that family's Type.
-					val roomTypeVV: RoomType? = try { when (room) {
+					val joinRoomType: RoomType? = try { when (room) {
 						2 -> RoomType.Seven(RoomType.Seven.Type.valueOf(roomTypeVariety))
 						1 -> RoomType.Two(RoomType.Two.Type.valueOf(roomTypeVariety))
 						0 -> RoomType.Three(RoomType.Three.Type.valueOf(roomTypeVariety))
@@ -149,8 +149,8 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 						null
 					}
 
-					if (roomTypeVV != null) {
-						RoomManager.instance.joinRoom(activity, roomTypeVV, roomId, JoinRoomSource.PrivateChatInvite)
+					if (joinRoomType != null) {
+						RoomManager.instance.joinRoom(activity, joinRoomType, roomId, JoinRoomSource.PrivateChatInvite)
 					}
 				}
 			}
