@@ -87,10 +87,9 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 			height = ScreenUtil.dip2px(holder.context, 6f)
 			inviteTextVg.layoutParams = this
 		}
-		val type = inviteMessageBean.room
 		// room 1 shows "交友"/"专属" and room 0 shows "公开"/"专属", chosen by isRoomOpened; any other
 		// value hides the type tag.
-		when(type) {
+		when(inviteMessageBean.room) {
 			1 -> {
 				roomTypeTv.visibility = View.VISIBLE
 				roomTypeTv.text = if(inviteMessageBean.isRoomOpened()) "交友" else "专属"
