@@ -105,8 +105,7 @@ object RoomNewMessageHolder {
                 val type =
                     try {
                         val jsonObject: JsonObject = JsonParser.parseString(info).asJsonObject
-                        val messageType = jsonObject["type"].asInt
-                        messageType
+                        jsonObject["type"].asInt
                     }catch (e:Exception) {
                         return false
                     }
