@@ -323,13 +323,13 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
             // The 'Z' is matched as literal text, so the timestamp is read in the device's default
             // time zone. A created_at that doesn't match this pattern throws ParseException out of
             // this method.
-            val c: Date? =
+            val createdDate: Date? =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(
                     it.created_at
                 )
-            if (c != null) {
+            if (createdDate != null) {
                 //创建账号时间加上8个小时
-                val createAccountTimeForLong = c.time
+                val createAccountTimeForLong = createdDate.time
                 // Eight hours are added to the creation time before Time.toDays, so the day count
                 // is taken from creation + 8 h. For example, creation 20:00 reads as 04:00 on the
                 // next day.
