@@ -335,10 +335,10 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
                 // next day.
                 val eightHour = 8 * 3600 * 1000
                 val currentTime = System.currentTimeMillis()
-                val a = Time.toDays(createAccountTimeForLong + eightHour)
+                val createDays = Time.toDays(createAccountTimeForLong + eightHour)
                 val nowDays = Time.toDays(currentTime)
-                val day = (nowDays - a).toInt()
-                KLog.e(TAG, "当前时间 : $nowDays , 创建账号时间 : $a , 相差${day}天")
+                val day = (nowDays - createDays).toInt()
+                KLog.e(TAG, "当前时间 : $nowDays , 创建账号时间 : $createDays , 相差${day}天")
                 // The banner is offered only on day 0, 1, 4 or 6 since creation, and not again on
                 // a day the user already closed it. Any other day, or an already modified age and
                 // hometown, hides it.
