@@ -22,7 +22,7 @@ import com.mitezo.blind.date.util.ScreenUtil
 class RoomMessageAdapter(data: MutableList<RoomMessageType>) :
     BaseMultiItemQuickAdapter<RoomMessageType, BaseViewHolder>(data) {
 
-    private var onnAvatarClickListener: OnAvatarClickListener? = null
+    private var onAvatarClickListener: OnAvatarClickListener? = null
 
     /**
      * View types 0–4 must match the item type each RoomMessageType reports. The layouts for 1–4
@@ -37,7 +37,7 @@ class RoomMessageAdapter(data: MutableList<RoomMessageType>) :
     }
 
     fun setOnAvatarClickListener(listener: OnAvatarClickListener?) {
-        onnAvatarClickListener = listener
+        onAvatarClickListener = listener
     }
 
     @SuppressLint("SetTextI18n")
@@ -177,15 +177,15 @@ class RoomMessageAdapter(data: MutableList<RoomMessageType>) :
                 val finalUser = user
 
                 itemRoomMessageTypeOtherEnterTvInfo.setOnClickListener {
-                    onnAvatarClickListener?.onClick(finalUser)
+                    onAvatarClickListener?.onClick(finalUser)
                 }
 
                 tvMessage.setOnClickListener {
-                    onnAvatarClickListener?.onClick(finalUser)
+                    onAvatarClickListener?.onClick(finalUser)
                 }
 
                 ivAvatar.setOnClickListener {
-                    onnAvatarClickListener?.onClick(finalUser)
+                    onAvatarClickListener?.onClick(finalUser)
                 }
             }
         }
