@@ -208,8 +208,7 @@ class PersonalInfoMemberActivity : SimenMvvmBaseActivity<ActivityPersonalInfoMem
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    val h = Handler(Looper.getMainLooper())
-                    h.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         // The replay is skipped once the activity is finishing, or once the stars
                         // were hidden because the user is no longer VIP, which ends the cycle.
                         if (!ActivityUtil.isActivityFinishing(this@PersonalInfoMemberActivity) && viewBinding.ivVipBadgeStars.visibility == View.VISIBLE) {
