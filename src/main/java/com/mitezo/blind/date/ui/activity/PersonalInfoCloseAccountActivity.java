@@ -49,20 +49,20 @@ public class PersonalInfoCloseAccountActivity extends SimenMvvmBaseActivity<Acti
     @Override
     public void initData() {
         setHeaderTitle("注销账号");
-        SpannableString spannableString1 = new SpannableString("重要声明");
-        spannableString1.setSpan(new ForegroundColorSpan(0xFF333333), 0, spannableString1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString1.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString1.setSpan(new AbsoluteSizeSpan(16, true), 0, spannableString1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        SpannableString spannableString2 = new SpannableString(DESCRIPTION);
-        spannableString2.setSpan(new ForegroundColorSpan(0xFF333333), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString2.setSpan(new AbsoluteSizeSpan(14, true), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        SpannableString titleText = new SpannableString("重要声明");
+        titleText.setSpan(new ForegroundColorSpan(0xFF333333), 0, titleText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, titleText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        titleText.setSpan(new AbsoluteSizeSpan(16, true), 0, titleText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        SpannableString descriptionText = new SpannableString(DESCRIPTION);
+        descriptionText.setSpan(new ForegroundColorSpan(0xFF333333), 0, descriptionText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        descriptionText.setSpan(new AbsoluteSizeSpan(14, true), 0, descriptionText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // Bold ranges are fixed character offsets into DESCRIPTION, so any edit to that text
         // shifts what gets bolded, and a text shorter than 295 characters makes setSpan throw.
-        spannableString2.setSpan(new StyleSpan(Typeface.BOLD), 10, 27, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString2.setSpan(new StyleSpan(Typeface.BOLD), 275, 295, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        descriptionText.setSpan(new StyleSpan(Typeface.BOLD), 10, 27, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        descriptionText.setSpan(new StyleSpan(Typeface.BOLD), 275, 295, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        viewDataBinding.activityPersonalInfoCloseaccountLinTitle.setText(spannableString1);
-        viewDataBinding.activityPersonalInfoCloseaccountLinDescription.setText(spannableString2);
+        viewDataBinding.activityPersonalInfoCloseaccountLinTitle.setText(titleText);
+        viewDataBinding.activityPersonalInfoCloseaccountLinDescription.setText(descriptionText);
         viewDataBinding.activityPersonalInfoCloseaccountTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
