@@ -107,7 +107,7 @@ public class PrivacyAgreementDialogFragment extends BasicDialog<DialogPrivacyAgr
         String s = "我已认真阅读并同意《用户协议》《隐私协议》";
         spannable.append(s);
 
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NotNull View textView) {
                 if (builder.onClickListener != null) {
@@ -125,7 +125,7 @@ public class PrivacyAgreementDialogFragment extends BasicDialog<DialogPrivacyAgr
             }
         };
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NotNull View textView) {
                 if (builder.onClickListener != null) {
@@ -141,8 +141,8 @@ public class PrivacyAgreementDialogFragment extends BasicDialog<DialogPrivacyAgr
             }
         };
 
-        spannable.setSpan(clickableSpan, 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(clickableSpan1, 15, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(userAgreementSpan, 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(privacySpan, 15, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#8f40f6"));
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#8f40f6"));
