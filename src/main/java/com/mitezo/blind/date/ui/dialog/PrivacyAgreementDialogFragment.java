@@ -144,10 +144,10 @@ public class PrivacyAgreementDialogFragment extends BasicDialog<DialogPrivacyAgr
         spannable.setSpan(userAgreementSpan, 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(privacySpan, 15, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#8f40f6"));
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#8f40f6"));
-        spannable.setSpan(foregroundColorSpan, 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(foregroundColorSpan1, 15, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan userAgreementColorSpan = new ForegroundColorSpan(Color.parseColor("#8f40f6"));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#8f40f6"));
+        spannable.setSpan(userAgreementColorSpan, 9, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(privacyColorSpan, 15, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod, taps on the ClickableSpans are never delivered.
         dialog_privacy_agreement_tv_agreement.setMovementMethod(LinkMovementMethod.getInstance());
