@@ -486,7 +486,7 @@ object RoomDialogRepo {
         }
         ShareDialogFragment.Builder()
             .apply { this.source = BPShare.ShareSource(source) }
-            .setOnClickListener_2(object : ShareDialogFragment.OnClickListener {
+            .withOnClickListener(object : ShareDialogFragment.OnClickListener {
                 override fun onCancelClick(dialog: ShareDialogFragment?) {
                     dialog?.dismiss()
                 }

@@ -25,7 +25,7 @@ class ShareDialogFragment() : BasicDialog<DialogShareBinding>() {
         var source = BPShare.ShareSource.roomThree
         var onClickListener: OnClickListener? = null
 
-        fun setOnClickListener_2(listener: OnClickListener?): Builder {
+        fun withOnClickListener(listener: OnClickListener?): Builder {
             this.onClickListener = listener
             return this
         }
