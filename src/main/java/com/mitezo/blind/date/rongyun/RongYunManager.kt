@@ -235,7 +235,7 @@ class RongYunManager private constructor() {
         RongPushClient.setPushConfig(config)
     }
 
-    private fun initRontyun() {
+    private fun initRongIM() {
         initPushConfig()
         RongIM.init(context, "YOUR_RONGCLOUD_APP_KEY", true)
         RongIMClient.getInstance().setPushContentShowStatus(true, object : RongIMClient.OperationCallback() {
@@ -572,7 +572,7 @@ class RongYunManager private constructor() {
                 }
                 return
             }
-            instance.init(application).initRontyun()
+            instance.init(application).initRongIM()
         }
 
         /**
