@@ -319,18 +319,18 @@ class RongYunManager private constructor() {
         rongYunUserInfoProvider = RongYunUserInfoProvider(scope)
         RongIM.setUserInfoProvider(rongYunUserInfoProvider, true)
         //群组信息提供者
-        RongIM.setGroupInfoProvider({ s ->
-            KLog.i(TAG, "getGroupInfo: $s")
+        RongIM.setGroupInfoProvider({ groupId ->
+            KLog.i(TAG, "getGroupInfo: $groupId")
             null
         }, true)
         //群组成员信息提供者
-        RongIM.setGroupUserInfoProvider({ s, s1 ->
-            KLog.i(TAG, "getGroupUserInfo: $s $s1")
+        RongIM.setGroupUserInfoProvider({ groupId, userId ->
+            KLog.i(TAG, "getGroupUserInfo: $groupId $userId")
             null
         }, true)
         //群组成员提供者
-        RongIM.getInstance().setGroupMembersProvider { s, callback ->
-            KLog.i(TAG, "getGroupMembers: $s")
+        RongIM.getInstance().setGroupMembersProvider { groupId, callback ->
+            KLog.i(TAG, "getGroupMembers: $groupId")
         }
 
     }
