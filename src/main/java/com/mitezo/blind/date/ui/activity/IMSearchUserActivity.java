@@ -51,7 +51,7 @@ public class IMSearchUserActivity
     /**
      * 非数字过滤正则表达式
      */
-    public static final String ABCNUMBERregEx = "[^0-9]";
+    public static final String NON_DIGIT_REGEX = "[^0-9]";
 
     public static void start(Context context) {
         Intent intent = new Intent(context, IMSearchUserActivity.class);
@@ -83,7 +83,7 @@ public class IMSearchUserActivity
                 new InputFilter() {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                        Pattern pattern = Pattern.compile(ABCNUMBERregEx);
+                        Pattern pattern = Pattern.compile(NON_DIGIT_REGEX);
                         Matcher matcher = pattern.matcher(source.toString());
                         // Pasting "12a3" inserts "123". A chunk with no digits becomes "", so the
                         // edit adds nothing.
