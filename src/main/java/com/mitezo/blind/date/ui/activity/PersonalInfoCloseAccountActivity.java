@@ -93,12 +93,12 @@ public class PersonalInfoCloseAccountActivity extends SimenMvvmBaseActivity<Acti
                                 }
 
                                 @Override
-                                public void resumeWith(@NotNull Object o) {
+                                public void resumeWith(@NotNull Object result) {
                                     // The continuation gets either a NetworkResult or a failure
                                     // wrapper from the coroutine. Only a successful NetworkResult
                                     // closes the screen; a failed result or an exception leaves it
                                     // open with no message.
-                                    if (o instanceof NetworkResult && ((NetworkResult) o).isSuccess()) {
+                                    if (result instanceof NetworkResult && ((NetworkResult) result).isSuccess()) {
                                         // RESULT_OK tells the caller that the account was closed,
                                         // not merely that the page was left.
                                         setResult(Activity.RESULT_OK);
