@@ -75,8 +75,7 @@ public class RongYunStrangerToastMessageItemProvider extends BaseMessageItemProv
     public Spannable getSummarySpannable(Context context, RongYunStrangerToastMessage message) {
         // The summary is the same raw content text as the item.
         String name = message.getContent();
-        Spannable spannable = new SpannableString(name);
-        return spannable;
+        return new SpannableString(name);
     }
 
     @Override
