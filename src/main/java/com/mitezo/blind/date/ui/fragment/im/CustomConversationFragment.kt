@@ -101,8 +101,8 @@ class CustomConversationFragment : ConversationFragment() {
         // exist.
         if (videoCallLayout == null)
             return
-        val mInfo = UserManager.getInstance().userInfo
-        val sendIsVideoCall = mInfo?.one2one?.canVideoCall() == true
+        val myInfo = UserManager.getInstance().userInfo
+        val sendIsVideoCall = myInfo?.one2one?.canVideoCall() == true
         val targetIsVideoCall = targetInfo.one2one?.canVideoCall() == true
         val oneToOneFunctionIsOpen = RuntimeParametersUtil.isOne2OneOpen()
         // The call entry shows only when the switch is on and at least one side can video call.
