@@ -75,7 +75,7 @@ public class WXAPI {
      */
     public void callWechatLogin(WXAPIEventLoginHandler loginHandler) {
         // The handler is stored before the thread starts, so a callback arriving through
-        // handIntent can find it.
+        // handleIntent can find it.
         this.wxapiEventHandler = loginHandler;
 
         Runnable loginRunnable = new Runnable() {
@@ -164,7 +164,7 @@ public class WXAPI {
     /**
      * 处理微信回调 Intent
      */
-    public void handIntent(Intent intent) {
+    public void handleIntent(Intent intent) {
         // The request-specific handler is one-shot: it is cleared after its first onReq or onResp.
         // The broadcast listener and the payment bridge keep receiving every callback.
         wxApi.handleIntent(intent, new IWXAPIEventHandler() {

@@ -12,7 +12,7 @@ public class WXEntryActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WXAPI.getInstance(this).handIntent(getIntent());
+        WXAPI.getInstance(this).handleIntent(getIntent());
         finish();
     }
 
@@ -20,7 +20,7 @@ public class WXEntryActivity extends Activity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        WXAPI.getInstance(this).handIntent(intent);
+        WXAPI.getInstance(this).handleIntent(intent);
         finish();
     }
 }
