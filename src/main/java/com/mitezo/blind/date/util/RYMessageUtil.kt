@@ -29,8 +29,7 @@ object RYMessageUtil {
         // unchanged.
         val message = TextMessage.obtain("")
         val bean = RYChatMessageBean(UserUtil.getRYMessageCommonUser(), sendText)
-        val extra = GSonUtil.gSon.toJson(bean, RYChatMessageBean::class.java)
-        message.extra = extra
+        message.extra = GSonUtil.gSon.toJson(bean, RYChatMessageBean::class.java)
         return message
     }
 
@@ -68,9 +67,7 @@ object RYMessageUtil {
         val message = TextMessage.obtain("")
         // bigInfo is stripped from both copies so it is not carried in extra.
         val bean = RYAnchorAgreeApplyMicBean(sender.clearBigInfo(), receiver.clearBigInfo())
-        val extra =
-            GSonUtil.gSon.toJson(bean, RYAnchorAgreeApplyMicBean::class.java)
-        message.extra = extra
+        message.extra = GSonUtil.gSon.toJson(bean, RYAnchorAgreeApplyMicBean::class.java)
         return message
     }
 
@@ -103,9 +100,7 @@ object RYMessageUtil {
         if (sender == null || receiver == null) return null
         val message = TextMessage.obtain("")
         val bean = RYRejectInviteMicBean(sender.clearBigInfo(), receiver.clearBigInfo())
-        val extra =
-            GSonUtil.gSon.toJson(bean, RYRejectInviteMicBean::class.java)
-        message.extra = extra
+        message.extra = GSonUtil.gSon.toJson(bean, RYRejectInviteMicBean::class.java)
         return message
     }
 
@@ -136,8 +131,7 @@ object RYMessageUtil {
         if (sender == null || receiver == null) return null
         val message = TextMessage.obtain("")
         val bean = RYApplyMicBean(sender.clearBigInfo(), receiver.clearBigInfo())
-        val extra = GSonUtil.gSon.toJson(bean, RYApplyMicBean::class.java)
-        message.extra = extra
+        message.extra = GSonUtil.gSon.toJson(bean, RYApplyMicBean::class.java)
         return message
     }
 
@@ -177,8 +171,7 @@ object RYMessageUtil {
             isInviteAll,
             inviteGender
         )
-        val extra = GSonUtil.gSon.toJson(bean, RYInviteOnMicMessageBean::class.java)
-        message.extra = extra
+        message.extra = GSonUtil.gSon.toJson(bean, RYInviteOnMicMessageBean::class.java)
         return message
     }
 
@@ -197,8 +190,7 @@ object RYMessageUtil {
             receiverList,
 
             )
-        val extra = GSonUtil.gSon.toJson(bean, RYAppointChatMessageBean::class.java)
-        message.extra = extra
+        message.extra = GSonUtil.gSon.toJson(bean, RYAppointChatMessageBean::class.java)
         return message
     }
 
@@ -234,8 +226,7 @@ object RYMessageUtil {
             receiver.clearBigInfo(),
             isAgree
         )
-        val extra = GSonUtil.gSon.toJson(bean, RYTurnToPrivateMessageBean::class.java)
-        message.extra = extra
+        message.extra = GSonUtil.gSon.toJson(bean, RYTurnToPrivateMessageBean::class.java)
         return message
     }
 
