@@ -38,7 +38,7 @@ public class CustomTextMessageItemProvider extends TextMessageItemProvider {
      * @param parentHolder   消息所在条目的ViewHolder
      * @param message        展现的文本消息
      * @param uiMessage      包含消息实体及其他数据
-     * @param i
+     * @param position
      * @param list
      * @param iViewProviderListener 消息监听者
      */
@@ -47,12 +47,12 @@ public class CustomTextMessageItemProvider extends TextMessageItemProvider {
                                              io.rong.imkit.widget.adapter.ViewHolder parentHolder,
                                              TextMessage message,
                                              UiMessage uiMessage,
-                                             int i,
+                                             int position,
                                              List<UiMessage> list,
                                              IViewProviderListener<UiMessage> iViewProviderListener) {
         // Super binds the text first, and the styling below runs after it, so these settings are
         // the ones left on the view.
-        super.bindMessageContentViewHolder(holder, parentHolder, message, uiMessage, i, list, iViewProviderListener);
+        super.bindMessageContentViewHolder(holder, parentHolder, message, uiMessage, position, list, iViewProviderListener);
         // 处理消息的显示样式
         TextView textView = holder.getView(R.id.rc_text);
         Context context = textView.getContext();
