@@ -104,13 +104,13 @@ class RoomInviteFriendFragment : MvvmLazyFragment<FragmentRoomInviteFriendBindin
             // the next load-more finds 45 ≤ 60 and shows the toast.
             if (allUserList.size > (limit * pageNumber)) {
                 pageNumber++
-                val maxPage = allUserList.size.coerceAtMost(pageNumber * limit)
+                val endIndex = allUserList.size.coerceAtMost(pageNumber * limit)
                 // The guard above keeps the slice non-empty, so addAll returns false only when it
                 // adds nothing.
                 val isOK = inviteFriendList.addAll(
                     allUserList.subList(
                         limit * (pageNumber - 1),
-                        maxPage
+                        endIndex
                     )
                 )
                 if (!isOK) {
@@ -152,11 +152,11 @@ class RoomInviteFriendFragment : MvvmLazyFragment<FragmentRoomInviteFriendBindin
             allUserList =
                 if (gender == 1) getFriendListResponseBean.maleList else getFriendListResponseBean.femaleList
             inviteFriendList.clear()
-            val maxPage = allUserList.size.coerceAtMost(pageNumber * limit)
+            val endIndex = allUserList.size.coerceAtMost(pageNumber * limit)
             inviteFriendList.addAll(
                 allUserList.subList(
                     limit * (pageNumber - 1),
-                    maxPage
+                    endIndex
                 )
             )
             // The adapter is rebuilt around the refilled list, which reapplies the hometown
