@@ -2,7 +2,6 @@ package com.mitezo.blind.date.ui.dialog
 
 import androidx.databinding.ObservableField
 import com.app.business.runtime_parameter.DialogCreateRoomAdapterBean
-import com.app.business.runtime_parameter.DialogCreateRoomChildAdapterBean
 import com.basic.BaseViewModel
 import com.basic.expand.OnSingleClickListener
 import com.basic.view.recycler_view.VHModel
@@ -24,11 +23,11 @@ class CreateRoomDialogVH(
      * Price comes from the first child bean only, so every bean needs a non-empty
      * childAdapterBeanList or this throws.
      */
-    val coin = ObservableField("${(bean.childAdapterBeanList[0] as DialogCreateRoomChildAdapterBean).coin}")
+    val coin = ObservableField("${bean.childAdapterBeanList[0].coin}")
     /**
      * Unit gets a leading slash, e.g. unit "min" shows as "/min" beside the coin text.
      */
-    val unit = ObservableField("/${(bean.childAdapterBeanList[0] as DialogCreateRoomChildAdapterBean).unit}")
+    val unit = ObservableField("/${bean.childAdapterBeanList[0].unit}")
 
     override fun getVariableId(): Int? = BR.viewModel
 
