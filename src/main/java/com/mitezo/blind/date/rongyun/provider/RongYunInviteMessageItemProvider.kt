@@ -90,12 +90,12 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 		// room 1 shows "交友"/"专属" and room 0 shows "公开"/"专属", chosen by isRoomOpened; any other
 		// value hides the type tag.
 		when(inviteMessageBean.room) {
-			1 -> {
+			RongYunInviteMessageBean.ROOM_TWO -> {
 				roomTypeTv.visibility = View.VISIBLE
 				roomTypeTv.text = if(inviteMessageBean.isRoomOpened()) "交友" else "专属"
 				inviteTextTv.text = "邀请你加入直播间"
 			}
-			0 -> {
+			RongYunInviteMessageBean.ROOM_THREE -> {
 				roomTypeTv.visibility = View.VISIBLE
 				roomTypeTv.text = if(inviteMessageBean.isRoomOpened()) "公开" else "专属"
 				inviteTextTv.text = "邀请你加入交友房"
@@ -136,9 +136,9 @@ class RongYunInviteMessageItemProvider : BaseMessageItemProvider<RongYunInviteMe
 					// room picks the RoomType family (2 Seven, 1 Two, 0 Three), and roomType names
 					// the constant inside that family's Type.
 					val joinRoomType: RoomType? = try { when (room) {
-						2 -> RoomType.Seven(RoomType.Seven.Type.valueOf(roomTypeVariety))
-						1 -> RoomType.Two(RoomType.Two.Type.valueOf(roomTypeVariety))
-						0 -> RoomType.Three(RoomType.Three.Type.valueOf(roomTypeVariety))
+						RongYunInviteMessageBean.ROOM_SEVEN -> RoomType.Seven(RoomType.Seven.Type.valueOf(roomTypeVariety))
+						RongYunInviteMessageBean.ROOM_TWO -> RoomType.Two(RoomType.Two.Type.valueOf(roomTypeVariety))
+						RongYunInviteMessageBean.ROOM_THREE -> RoomType.Three(RoomType.Three.Type.valueOf(roomTypeVariety))
 						else -> {
 							KLog.i(TAG, "未知房间类: $room")
 							null
