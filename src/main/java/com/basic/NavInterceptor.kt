@@ -22,7 +22,7 @@ interface NavInterceptor {
  */
 class BasicNavInterceptor : NavInterceptor {
     override suspend fun onNavBefore(intent: Intent) {
-        KLog.i(NavManager.TAG, BasicNavInterceptorOnNavBefore2(intent))
+        KLog.i(NavManager.TAG, IntentTextBeforeNav(intent))
     }
 
     override suspend fun onNavAfter(intent: Intent) {
