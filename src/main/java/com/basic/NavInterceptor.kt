@@ -26,6 +26,6 @@ class BasicNavInterceptor : NavInterceptor {
     }
 
     override suspend fun onNavAfter(intent: Intent) {
-        KLog.i(NavManager.TAG, BasicNavInterceptorOnNavAfter2(intent))
+        KLog.i(NavManager.TAG, IntentTextAfterNav(intent))
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Supplies the intent text lazily. A null intent yields "null".
  */
-class BasicNavInterceptorOnNavAfter2(private val intent: Intent?) : () -> String {
+class IntentTextAfterNav(private val intent: Intent?) : () -> String {
     override fun invoke(): String {
         return intent.toString()
     }
