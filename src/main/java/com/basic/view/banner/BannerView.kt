@@ -26,8 +26,7 @@ class BannerView @JvmOverloads constructor(
     }
 
     init {
-        // -1 is MATCH_PARENT for both width and height.
-        addView(recyclerView, FrameLayout.LayoutParams(-1, -1))
+        addView(recyclerView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     var disableLoop: Boolean = false
