@@ -410,8 +410,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     internal fun joinRoomForBroadcaster() {
         selfVideoUser.apply {
             val localSurfaceView = SurfaceView(Util.context)
-            // -1, -1 is MATCH_PARENT for both width and height.
-            localSurfaceView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            localSurfaceView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             this.surfaceView = localSurfaceView
             parent?.let { updateParent(it, previewType == PreviewType.smallPreview) }
