@@ -110,7 +110,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), Da
         super.onCreate(savedInstanceState)
         // On API 26 a translucent or floating activity that requests a fixed orientation crashes,
         // so its orientation is reset to unspecified.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             if (isTranslucentOrFloating()) {
                 fixOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             }
