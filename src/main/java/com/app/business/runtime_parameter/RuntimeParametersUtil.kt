@@ -47,9 +47,9 @@ object RuntimeParametersUtil {
         return if (value == null) {
             // With nothing stored the version is "0", so the first server version that differs
             // from "0" triggers a request.
-            val value1 = MmkvHelper.getInstance().mmkv.decodeString(MMKV_KEY_DEFAULT_RUNTIME_PARAMS_VALUE, "0")
-            cachedVersion = value1
-            value1
+            val storedVersion = MmkvHelper.getInstance().mmkv.decodeString(MMKV_KEY_DEFAULT_RUNTIME_PARAMS_VALUE, "0")
+            cachedVersion = storedVersion
+            storedVersion
         } else value
     }
 
