@@ -312,8 +312,7 @@ object RuntimeParametersUtil {
     fun getLocalRuntimeParamsJson(): String {
         val stringBuilder = StringBuilder()
         try {
-            val is1 = Util.context.assets.open("local_runtime_params.json")
-            BufferedReader(InputStreamReader(is1)).use { bf ->
+            BufferedReader(InputStreamReader(Util.context.assets.open("local_runtime_params.json"))).use { bf ->
                 var line: String?
                 while (bf.readLine().also { line = it } != null) {
                     stringBuilder.append(line)
