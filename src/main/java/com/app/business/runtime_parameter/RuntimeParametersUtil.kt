@@ -140,7 +140,7 @@ object RuntimeParametersUtil {
         // thread.
         CoroutineScope(Dispatchers.Main).launch {
             val result = APPModuleService.getInstance().requestRuntimeParameters()
-            val data = result.data as GetRuntimeParametersResponseBean?
+            val data = result.data
             if (result.isSuccess && data != null) {
                 updateRuntimeParameter(data)
                 // The version is saved only after a successful response, so a failed request is
