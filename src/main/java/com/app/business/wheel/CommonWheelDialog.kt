@@ -95,7 +95,7 @@ class CommonWheelDialog : BasicDialog<DialogWheelBinding>() {
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         bindViewModel(this, BR.viewModel, CommonWheelViewModel::class.java).apply{
-            viewModel = this as CommonWheelViewModel
+            viewModel = this
         }
         // initData must run first, so the index refers to the loaded list and initWheel finds
         // data.

@@ -97,7 +97,7 @@ class RegisterWheelDialog : BasicDialog<DialogRegisterWheelBinding>() {
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         bindViewModel(this, BR.viewModel, CommonWheelViewModel::class.java).apply {
-            viewModel = this as CommonWheelViewModel
+            viewModel = this
         }
         // initData must run first, so the index refers to the loaded list and initWheel finds
         // data.
