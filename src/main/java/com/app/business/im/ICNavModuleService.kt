@@ -16,7 +16,7 @@ interface ICNavModuleService : ModuleService {
          */
         val instance: ICNavModuleService by lazy {
             // Resolved on first access only, not when the companion is initialized.
-            ModuleService.getInstance(ICNavModuleService::class) as ICNavModuleService
+            ModuleService.getInstance(ICNavModuleService::class)
         }
         /**
          * Evaluated eagerly when the companion loads, and is always true.

@@ -13,7 +13,7 @@ interface MainModuleService : ModuleService {
          * 懒加载获取模块实现实例
          */
         val instance: MainModuleService by lazy {
-            ModuleService.getInstance(MainModuleService::class) as MainModuleService
+            ModuleService.getInstance(MainModuleService::class)
         }
         /**
          * Evaluated eagerly when the companion loads; always true, unlike the lazy instance.
