@@ -59,8 +59,7 @@ object BasicDialogRepo {
                 override fun onDismiss() {}
             })
         // The fragment is only built here; the caller still has to show it.
-        val fragment = builder.build()
-        return fragment
+        return builder.build()
     }
 
     /**
