@@ -14,8 +14,7 @@ import io.rong.message.VoiceMessage
  */
 class CustomVoiceMessageItemProvider : VoiceMessageItemProvider() {
     override fun onCreateMessageContentViewHolder(parent: ViewGroup?, viewType: Int): ViewHolder {
-        val viewHolder = super.onCreateMessageContentViewHolder(parent, viewType)
-        return viewHolder
+        return super.onCreateMessageContentViewHolder(parent, viewType)
     }
 
     override fun bindMessageContentViewHolder(
