@@ -43,8 +43,7 @@ public class MediaUtil {
         try {
             retr.setDataSource(context, Uri.fromFile(new File(mediaPath)));
             String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION); // 播放时长单位为毫秒
-            long duration = Long.parseLong(time);
-            return duration;
+            return Long.parseLong(time);
         } catch (Exception e) {
             return 0;
         } finally {
