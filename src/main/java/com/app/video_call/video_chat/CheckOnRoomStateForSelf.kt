@@ -10,8 +10,7 @@ import kotlinx.coroutines.isActive
 internal fun CoroutineScope.checkOnRoomStateForSelf(dataProxy: VideoChatDataProxy) {
     // Skips a cancelled scope; when the call has ended it only logs.
     if (!isActive) return
-    val helper = VideoChatHelper
-    if (!helper.isInCall(dataProxy.callBean)) {   // 通话已中断
+    if (!VideoChatHelper.isInCall(dataProxy.callBean)) {   // 通话已中断
         KLog.i("VideoChatVM", "检测到通话状态已结束或中断")
         KLog.i("VideoChatVM", "通话状态：${dataProxy.callState}")
     }
