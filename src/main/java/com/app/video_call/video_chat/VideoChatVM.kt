@@ -390,8 +390,7 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
             rtcViewModel?.leaveChannel()
             rtcViewModel = null
             chatRoomManager.quit()
-            val rlshFloatVideo = VideoCallSmallWindowHelper()
-            rlshFloatVideo.closeFloatVideo()
+            VideoCallSmallWindowHelper().closeFloatVideo()
             // 结束通话/取消通话，并退出频道
 
             val result = if (data.callState != CallState.calling) {
