@@ -56,14 +56,12 @@ object NotificationUtil {
     fun createNotificationChannel(channel: NotificationChannelBean) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             return;
-        val service = Util.getContext().getSystemService(Context.NOTIFICATION_SERVICE)
-        val manager = service as NotificationManager
+        val manager = Util.getContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Only missing channels are created. For an id that already exists, changed fields such as
         // importance or vibration have no effect. A new id is needed for new settings.
         val notificationChannel = manager.getNotificationChannel(channel.id)
         if (notificationChannel == null) {
-            val c = channel.transformToAppInfo()
-            manager.createNotificationChannel(c)
+            manager.createNotificationChannel(channel.transformToAppInfo())
         }
     }
 
