@@ -26,10 +26,8 @@ class IMFriendListVM : BaseViewModel(), NetworkPagingMixin {
      * GetFriendListResponseBean or its array is null.
      */
     override fun getCurPageSize(result: NetworkResult<*>): Int {
-        val curPageSize: Int
         val response = result.data as? GetFriendListResponseBean
-        curPageSize = response?.array?.size ?: result.size
-        return curPageSize
+        return response?.array?.size ?: result.size
     }
 
     override val pagingData: ObservableField<PagingData> = ObservableField(PagingData())
