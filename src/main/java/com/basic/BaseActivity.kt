@@ -95,8 +95,8 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity(), Da
         try {
             val field: Field = Activity::class.java.getDeclaredField("mActivityInfo")
             field.isAccessible = true
-            val o: ActivityInfo = field.get(this) as ActivityInfo
-            o.screenOrientation = screenOrientation
+            val activityInfo: ActivityInfo = field.get(this) as ActivityInfo
+            activityInfo.screenOrientation = screenOrientation
             field.isAccessible = false
             return true
         } catch (e: Exception) {
