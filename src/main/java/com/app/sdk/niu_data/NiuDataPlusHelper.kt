@@ -104,10 +104,10 @@ class NiuDataPlusHelper private constructor() {
         // it never does, polling never stops.
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
-            val u = getUUID()
-            if (!TextUtils.isEmpty(u)) {
-                KLog.i(tag, "uuid: $u")
-                listener.invoke(u)
+            val uuid = getUUID()
+            if (!TextUtils.isEmpty(uuid)) {
+                KLog.i(tag, "uuid: $uuid")
+                listener.invoke(uuid)
             } else {
                 delay(500)
                 getUUID(listener)
@@ -120,8 +120,8 @@ class NiuDataPlusHelper private constructor() {
         // Stays false until the SDK calls onSuccess. Before that this returns "" without touching
         // api, and it also returns "" when api.getUuid() gives null.
         val ready: Boolean = uuidReady.get()
-        val u: String? = if (ready) api.getUuid() else null
-        val result = u ?: ""
+        val uuid: String? = if (ready) api.getUuid() else null
+        val result = uuid ?: ""
         KLog.i(tag, "uuid: $result")
         return result
     }
