@@ -43,19 +43,19 @@ class VideoCallMessageProvider() :
         if (TextUtils.isEmpty(time)) return "00:00"
         val s = time?.toLong()
         val the_min = 60
-        val min = (s!! % the_min).let {
+        val seconds = (s!! % the_min).let {
             val sec = it
             if (sec < 10) {
                 "0$sec"
             } else
                 sec
         }
-        val ms = if ((s / the_min) < 10) {
+        val minutes = if ((s / the_min) < 10) {
             "0${s / the_min}"
         } else
             (s / the_min)
 
-        return "${ms}:${min}"
+        return "${minutes}:${seconds}"
     }
 
     private fun getDrawable(isReceive: Boolean): Drawable? {
