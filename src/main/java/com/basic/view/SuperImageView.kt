@@ -40,7 +40,7 @@ open class SuperImageView @JvmOverloads constructor(
     /**
      * No xfermode here, so the finished bitmap is drawn over the canvas normally.
      */
-    private var paint2: Paint? = Paint().apply {
+    private var bitmapPaint: Paint? = Paint().apply {
         xfermode = null
     }
     var isOpenLeftTop = false
@@ -173,7 +173,7 @@ open class SuperImageView @JvmOverloads constructor(
             drawRightDown(bitmapCanvas)
         }
 
-        canvas.drawBitmap(bitmap, 0f, 0f, paint2)
+        canvas.drawBitmap(bitmap, 0f, 0f, bitmapPaint)
         // A new bitmap is created on every draw, so it is released right after use.
         bitmap.recycle()
     }
