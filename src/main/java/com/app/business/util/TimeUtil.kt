@@ -21,7 +21,7 @@ object TimeUtil {
      * 剩余时间（秒）：90061 -> "1天1小时1分1秒"，省去前面为 0 的单位
      */
     @JvmStatic
-    fun getDHMS2(seconds: Number?): String {
+    fun getDHMSWithUnits(seconds: Number?): String {
         val total = seconds?.toLong() ?: 0L
         val d = total / 86400
         val h = total % 86400 / 3600

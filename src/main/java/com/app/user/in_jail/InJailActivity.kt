@@ -71,7 +71,7 @@ class InJailActivity : BusinessActivity<UserActivityInJailBinding>() {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division rounds down, so 5999 ms shows as 5 seconds.
                 var second = (millisUntilFinished / 1000).toInt()
-                binding.b.setText("还有" + TimeUtil.getDHMS2(second) + "释放")
+                binding.b.setText("还有" + TimeUtil.getDHMSWithUnits(second) + "释放")
             }
 
             override fun onFinish() {
