@@ -86,13 +86,13 @@ class VideoCallDialog private constructor(context: Context, private val messageB
             } else {
                 tvAgreeBtn.text = SpannableStringBuilder().apply {
                     append("立即接听").append("\n").append("${coinNumber}心意/分钟")
-                    val sizeSpan1 = AbsoluteSizeSpan(ScreenUtil.dip2px(context, 15f))
-                    val sizeSpan2 = AbsoluteSizeSpan(ScreenUtil.dip2px(context, 10f))
+                    val labelSizeSpan = AbsoluteSizeSpan(ScreenUtil.dip2px(context, 15f))
+                    val priceSizeSpan = AbsoluteSizeSpan(ScreenUtil.dip2px(context, 10f))
                     // The first four characters (the button label) get 15dp, and everything from
                     // the line break onward gets 10dp. For a price of 30 that is "立即接听" large and
                     // "\n30心意/分钟" small.
-                    setSpan(sizeSpan1, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    setSpan(sizeSpan2, 4, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    setSpan(labelSizeSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    setSpan(priceSizeSpan, 4, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
             // Accepting does not dismiss the dialog. The listener is called only after the
