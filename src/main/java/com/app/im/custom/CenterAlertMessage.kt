@@ -15,7 +15,7 @@ import org.json.JSONObject
 /**
  * 居中提示自定义消息
  */
-@MessageTag(value = "YH:CustomCenterAlert", flag = 3)
+@MessageTag(value = "YH:CustomCenterAlert", flag = MessageTag.ISCOUNTED or MessageTag.ISPERSISTED)
 class CenterAlertMessage : MessageContent {
 
     companion object {
