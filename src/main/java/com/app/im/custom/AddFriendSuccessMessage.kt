@@ -15,7 +15,7 @@ import org.json.JSONObject
 /**
  * 添加好友成功自定义消息
  */
-@MessageTag(value = "YH:CustomAddFriends", flag = 3)
+@MessageTag(value = "YH:CustomAddFriends", flag = MessageTag.ISCOUNTED or MessageTag.ISPERSISTED)
 class AddFriendSuccessMessage : MessageContent {
 
     companion object {
