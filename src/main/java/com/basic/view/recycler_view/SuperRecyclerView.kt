@@ -87,9 +87,9 @@ class SuperRecyclerView @JvmOverloads constructor(context: Context, attrSet: Att
         val divideHeight = if (dividerHeight > 1 && dividerHeight % 2 != 0) dividerHeight - 1 else dividerHeight
         // Flow gets no divider, so nothing is added for it.
         dividerItemDecoration = when (layoutManager) {
-            LayoutM.LinerV -> getDividerItemDecoration(0, dividerColor, divideHeight, dividerResId, dividerDec)
-            LayoutM.LinerH -> getDividerItemDecoration(1, dividerColor, divideHeight, dividerResId, dividerDec)
-            LayoutM.GridV, LayoutM.GridH -> getDividerItemDecoration(2, dividerColor, divideHeight, dividerResId, dividerDec)
+            LayoutM.LinerV -> getDividerItemDecoration(DividerItemDecoration.VERTICAL_LIST, dividerColor, divideHeight, dividerResId, dividerDec)
+            LayoutM.LinerH -> getDividerItemDecoration(DividerItemDecoration.HORIZONTAL_LIST, dividerColor, divideHeight, dividerResId, dividerDec)
+            LayoutM.GridV, LayoutM.GridH -> getDividerItemDecoration(DividerItemDecoration.GRID, dividerColor, divideHeight, dividerResId, dividerDec)
             else -> null
         }
         dividerItemDecoration?.apply { addItemDecoration(this@apply) }
