@@ -430,12 +430,12 @@ open class QueryUserResponseBean : BaseResponseBean() {
 
     //用户是否在线
     val isOnline: Boolean
-        get() = available != 0
+        get() = available != AVAILABLE_OFFLINE
 
     // 用户是否在麦上
     val isOnMic: Boolean
         get() =//存在于所有麦上的活动状态
-            available == 3 || available == 6 || available == 8
+            available == AVAILABLE_ROOM_MIC || available == AVAILABLE_LIVE_ROOM_MIC || available == AVAILABLE_SEVEN_ROOM_MIC
 
     /** The same answer as isRoomLive(), for callers that read it as a property. */
     val isRoomLive: Boolean
@@ -469,13 +469,13 @@ open class QueryUserResponseBean : BaseResponseBean() {
             // A room id only counts while available is in that room's owner or mic state. Because
             // the state pairs never overlap, at most one branch can match even when several room
             // ids are set.
-            if (room != null&& (available == 2 || available == 3)) {
+            if (room != null&& (available == AVAILABLE_ROOM_OWNER || available == AVAILABLE_ROOM_MIC)) {
                 return RoomType.Three(RoomType.Three.Type.Public)
             }
-            if (live_room != null && (available == 5 || available == 6)) {
+            if (live_room != null && (available == AVAILABLE_LIVE_ROOM_OWNER || available == AVAILABLE_LIVE_ROOM_MIC)) {
                 return RoomType.Two(RoomType.Two.Type.Public)
             }
-            if (fun_room != null && (available == 7 || available == 8)) {
+            if (fun_room != null && (available == AVAILABLE_SEVEN_ROOM_OWNER || available == AVAILABLE_SEVEN_ROOM_MIC)) {
                 return RoomType.Seven(RoomType.Seven.Type.Public)
             }
             return null
