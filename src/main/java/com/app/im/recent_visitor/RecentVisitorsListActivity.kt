@@ -142,7 +142,7 @@ class RecentVisitorsListActivity : SimenMvvmBaseActivity<SimenActivityRecentVisi
                 item.location = profile.location
                 item.hometown = profile.hometown
                 // Any non-zero available value is treated as online.
-                item.isOnline = info.available != 0
+                item.isOnline = info.available != QueryUserResponseBean.AVAILABLE_OFFLINE
                 item.visitTime = visitor.time
                 item.accountType = info.type
                 visitorItems.add(item)
