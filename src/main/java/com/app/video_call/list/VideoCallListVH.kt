@@ -92,7 +92,7 @@ class VideoCallListVH(
         // 直播中标签
         viewBinding.ivLiving.visibility = if(userResponseBean?.isRoomLive() == true) View.VISIBLE else View.INVISIBLE
         // 在线状态
-        viewBinding.ivOnLineState.visibility = if(userResponseBean?.available == 0) View.GONE else View.VISIBLE
+        viewBinding.ivOnLineState.visibility = if(userResponseBean?.available == QueryUserResponseBean.AVAILABLE_OFFLINE) View.GONE else View.VISIBLE
         // 真人认证标签
         viewBinding.ivRealName.visibility = if (isAuthenticated(identityTypeMap, IdentityType.FACE)) View.VISIBLE else View.GONE
 
