@@ -156,7 +156,7 @@ class ImagePicker(val callBack: CallBack3<Uri, String, Type>) {
                             KLog.d(TAG,"ALBUM onActivityResult imageUri=$imageUri")
                             selfCallBack.success(imageUri!!)
                         }
-                        96 -> {//UCrop.RESULT_ERROR
+                        UCrop.RESULT_ERROR -> {
                             UCrop.getError(data)?.printStackTrace()
                             selfCallBack.failure("裁剪出错")
                         }
