@@ -130,7 +130,7 @@ object Log2FileManager {
                 createFile(rootDir, logFileName)
 
                 // 是否需要先写入开始采集的分隔头
-                var tag = true
+                var isFirstWrite = true
                 // The flag is read only after take() returns, so a stop takes effect on the next
                 // event.
                 while (looping.get()) {
@@ -182,7 +182,7 @@ object Log2FileManager {
                     // 首次写入时先写分隔头
                     writer?.apply {
                         // The header is written once per thread run, not after each rotation.
-                        if (tag) {
+                        if (isFirstWrite) {
                             append(KLog.LINE_SEPARATOR)
                             append("===========================================================")
                             append(KLog.LINE_SEPARATOR)
@@ -192,7 +192,7 @@ object Log2FileManager {
                             append(KLog.LINE_SEPARATOR)
                         }
                     }
-                    tag = false
+                    isFirstWrite = false
 
                     StringBuilder().apply {
                         val prefix =
