@@ -48,14 +48,12 @@ object RetrofitClient {
 
         config.interceptorEncrypt?.also { builder.addInterceptor(it) }
 
-        val retrofit = Retrofit.Builder()
+        return@lazy Retrofit.Builder()
             .client(builder.build())
             //请求数据转换器
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(config.baseUrl)
             .build()
-
-        return@lazy retrofit
     }
 
     fun getRetrofit(): Retrofit = retrofit
