@@ -14,12 +14,11 @@ open class ShowDialogStrategy(val count: Int) : DialogStrategy {
         tag: String,
         dialogList: List<BasicDialog<*>>
     ) {
-        val supposeDialogStrategy = count
         var hasDismiss = false
         // Keeps the newest count dialogs. With 5 dialogs and count 2, indices 0–2 are dismissed;
         // if count ≥ size, none are.
         val hasDismissList =
-            dialogList.filterIndexed { index, _ -> index < dialogList.size - supposeDialogStrategy }
+            dialogList.filterIndexed { index, _ -> index < dialogList.size - count }
 
         hasDismissList.forEach {
             it.dismissAllowingStateLoss()
