@@ -56,7 +56,7 @@ object DialogManager {
         strategy.start(activity, dialog, curTag, dialogQueue.toList())
         KLog.d("DialogManager", "strategy: ${strategy::class.java}")
 
-        val bean = AutoRemoveBean(dialog) { autoRemoveBean, onDetroy ->
+        val bean = AutoRemoveBean(dialog) { autoRemoveBean, _ ->
             dialogQueue.remove(dialog)
             autoRemoveBeanList.remove(autoRemoveBean)
             KLog.d("DialogManager", "remove auto $dialog \ndialogList ${dialogQueue.toString()}")
