@@ -16,9 +16,9 @@ object ShowFirstByTagDialogStrategy : DialogStrategy {
         // Shared singleton flag. It is reset on every start, so start and end must run in pairs
         // for each dialog.
         pendingUnbind =false
-        val curDialogId = curDialog.tag
+        val curDialogTag = curDialog.tag
         // A null tag never matches, so untagged dialogs always end normally.
-        dialogList.filter { curDialogId != null && curDialogId == it.tag }
+        dialogList.filter { curDialogTag != null && curDialogTag == it.tag }
             .forEach {
                 pendingUnbind =true
             }
