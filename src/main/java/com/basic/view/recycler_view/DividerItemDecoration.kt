@@ -35,10 +35,10 @@ class DividerItemDecoration @JvmOverloads constructor(
      * 外侧分割线开关
      */
     data class DividerDec(
-        val useStartTopEndBottom: Boolean = false,
-        val useTopTopEndBottom: Boolean = false,
-        val useEndTopEndBottom: Boolean = false,
-        val useBottomTopEndBottom: Boolean = false
+        val useStartDivider: Boolean = false,
+        val useTopDivider: Boolean = false,
+        val useEndDivider: Boolean = false,
+        val useBottomDivider: Boolean = false
     )
 
     private val divider: Drawable = (if (dividerResId > 0) ContextCompat.getDrawable(context, dividerResId) else null)
@@ -60,16 +60,16 @@ class DividerItemDecoration @JvmOverloads constructor(
         val dec = dividerDec ?: DividerDec()
         when (orientation) {
             VERTICAL_LIST -> {
-                outRect.top = if (position == 0 && dec.useTopTopEndBottom) size else 0
-                outRect.bottom = if (position < count - 1 || dec.useBottomTopEndBottom) size else 0
-                outRect.left = if (dec.useStartTopEndBottom) size else 0
-                outRect.right = if (dec.useEndTopEndBottom) size else 0
+                outRect.top = if (position == 0 && dec.useTopDivider) size else 0
+                outRect.bottom = if (position < count - 1 || dec.useBottomDivider) size else 0
+                outRect.left = if (dec.useStartDivider) size else 0
+                outRect.right = if (dec.useEndDivider) size else 0
             }
             HORIZONTAL_LIST -> {
-                outRect.left = if (position == 0 && dec.useStartTopEndBottom) size else 0
-                outRect.right = if (position < count - 1 || dec.useEndTopEndBottom) size else 0
-                outRect.top = if (dec.useTopTopEndBottom) size else 0
-                outRect.bottom = if (dec.useBottomTopEndBottom) size else 0
+                outRect.left = if (position == 0 && dec.useStartDivider) size else 0
+                outRect.right = if (position < count - 1 || dec.useEndDivider) size else 0
+                outRect.top = if (dec.useTopDivider) size else 0
+                outRect.bottom = if (dec.useBottomDivider) size else 0
             }
             else -> {
                 val spanCount = spanCount(parent)
@@ -77,10 +77,10 @@ class DividerItemDecoration @JvmOverloads constructor(
                 val row = position / spanCount
                 val lastRow = (count - 1) / spanCount
                 // Spreads the inner gaps evenly, so every column keeps the same width
-                outRect.left = if (dec.useStartTopEndBottom) size - column * size / spanCount else column * size / spanCount
-                outRect.right = if (dec.useEndTopEndBottom) (column + 1) * size / spanCount else size - (column + 1) * size / spanCount
-                outRect.top = if (row == 0 && dec.useTopTopEndBottom) size else 0
-                outRect.bottom = if (row < lastRow || dec.useBottomTopEndBottom) size else 0
+                outRect.left = if (dec.useStartDivider) size - column * size / spanCount else column * size / spanCount
+                outRect.right = if (dec.useEndDivider) (column + 1) * size / spanCount else size - (column + 1) * size / spanCount
+                outRect.top = if (row == 0 && dec.useTopDivider) size else 0
+                outRect.bottom = if (row < lastRow || dec.useBottomDivider) size else 0
             }
         }
     }

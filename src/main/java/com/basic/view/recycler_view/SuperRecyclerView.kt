@@ -56,10 +56,10 @@ class SuperRecyclerView @JvmOverloads constructor(context: Context, attrSet: Att
             setLayoutManger(layoutMode)
             if (useDivider) {
                 val dividerDec = DividerItemDecoration.DividerDec(
-                        useStartTopEndBottom = getBoolean(R.styleable.SuperRecyclerView_useStartDivider, false),
-                        useTopTopEndBottom = getBoolean(R.styleable.SuperRecyclerView_useTopDivider, false),
-                        useEndTopEndBottom = getBoolean(R.styleable.SuperRecyclerView_useEndDivider, false),
-                        useBottomTopEndBottom = getBoolean(R.styleable.SuperRecyclerView_useBottomDivider, false))
+                        useStartDivider = getBoolean(R.styleable.SuperRecyclerView_useStartDivider, false),
+                        useTopDivider = getBoolean(R.styleable.SuperRecyclerView_useTopDivider, false),
+                        useEndDivider = getBoolean(R.styleable.SuperRecyclerView_useEndDivider, false),
+                        useBottomDivider = getBoolean(R.styleable.SuperRecyclerView_useBottomDivider, false))
                 setDividerItemDecoration(layoutMode, dividerColor, divideHeight, dividerResId, dividerDec)
             }
             // Read after the layout manager and divider are set up, but before recycle(), which
