@@ -63,16 +63,16 @@ fun Spannable.insertImage(
 
 fun Spannable.updateTextStyle(start: Int, end: Int, style: TextSpanStyle): Spannable {
     // Each non-null field adds its own span over the same range. Null fields add nothing.
-    style.fontColor?.toInt()?.also {
+    style.fontColor?.also {
         setSpan(ForegroundColorSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    style.fontSize?.toInt()?.also {
+    style.fontSize?.also {
         setSpan(AbsoluteSizeSpan(it, false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    style.typeface?.toInt()?.also {
+    style.typeface?.also {
         setSpan(StyleSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-    style.backgroundColor?.toInt()?.also {
+    style.backgroundColor?.also {
         setSpan(BackgroundColorSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     // Here and below the span is added only when the value is true.
@@ -97,7 +97,7 @@ fun Spannable.updateTextStyle(start: Int, end: Int, style: TextSpanStyle): Spann
             // Link colour is fontColor, or the paint's link colour if none is set. The underline
             // shows only when style.underline is true.
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = style.fontColor?.toInt() ?: ds.linkColor
+                ds.color = style.fontColor ?: ds.linkColor
                 ds.isUnderlineText = style.underline ?: false
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
