@@ -19,8 +19,8 @@ fun Number.removeDecimals(reservedPlace: Int, isReservedForDecimalsEqualTo0: Boo
     // 10 / 10.0 = 1.0. The text is written in plain notation, never in scientific notation.
     val mul = 10.0.pow(reservedPlace.toDouble()).toInt()
     var text = when (this) {
-        is Float -> ((this.toFloat() * mul).toLong() / mul.toFloat()).toBigDecimal().toPlainString()
-        is Double -> ((this.toDouble() * mul).toLong() / mul.toDouble()).toBigDecimal().toPlainString()
+        is Float -> ((this * mul).toLong() / mul.toFloat()).toBigDecimal().toPlainString()
+        is Double -> ((this * mul).toLong() / mul.toDouble()).toBigDecimal().toPlainString()
         else -> this.toString()
     }
     if (!isReservedForDecimalsEqualTo0 && text.contains('.')) {
