@@ -21,8 +21,7 @@ class TelephonyHelper {
      * then do nothing.
      */
     private val telephonyManager by lazy {
-        val service = Util.context.getSystemService(Context.TELEPHONY_SERVICE)
-        service as? TelephonyManager
+        Util.context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
     }
 
     private var phoneStateListener: PhoneStateListener? = null
