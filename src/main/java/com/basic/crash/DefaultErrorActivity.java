@@ -115,9 +115,9 @@ public final class DefaultErrorActivity extends BaseActivity<Customactivityoncra
   }
 
   /**
-   * Copies the error details of thiz's intent to the clipboard, so thiz must not be null.
+   * Copies the error details of activity's intent to the clipboard, so activity must not be null.
    */
-  public static void copyError(DefaultErrorActivity thiz) {
-    thiz.copyErrorToClipboard();
+  public static void copyError(DefaultErrorActivity activity) {
+    activity.copyErrorToClipboard();
   }
 }
