@@ -139,12 +139,12 @@ object JobUtil {
     fun getSecondClassificationJobBy(firstClassificationJobId: String, secondJobNameIndex: Int): Job? {
         // Counts matches from -1, so secondJobNameIndex is 0-based within the group, e.g. ("MB",
         // 2) gives "MB03". An index out of range, or a negative one, yields null.
-        var temp = -1
+        var nameIndex = -1
         var i = 0
         while (i < secondClassificationJobTable.size) {
             if (secondClassificationJobTable[i].startsWith(firstClassificationJobId) && secondClassificationJobTable[i] != firstClassificationJobId) {
-                temp += 1
-                if (temp == secondJobNameIndex) {
+                nameIndex += 1
+                if (nameIndex == secondJobNameIndex) {
                     // i++ reads the id, then i points at its name.
                     return Job(secondClassificationJobTable[i++], secondClassificationJobTable[i])
                 }
