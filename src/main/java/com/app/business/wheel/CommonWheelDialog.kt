@@ -109,8 +109,8 @@ class CommonWheelDialog : BasicDialog<DialogWheelBinding>() {
            }
            it.confirm.setOnClickListener {
                 // Reports the last synced index and string, then closes.
-                onSelectedListener?.also { O->
-                    O.invoke(viewModel.selectedIndex,viewModel.selectedStr)
+                onSelectedListener?.also { listener ->
+                    listener.invoke(viewModel.selectedIndex,viewModel.selectedStr)
                   }
                dismiss()
            }

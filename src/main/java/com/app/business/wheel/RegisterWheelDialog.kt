@@ -111,8 +111,8 @@ class RegisterWheelDialog : BasicDialog<DialogRegisterWheelBinding>() {
             // Here dismiss runs before the listener, the reverse of CommonWheelDialog's order.
             it.confirm.setOnClickListener { _ ->
                 dismiss()
-                onSelectedListener?.also { O ->
-                    O.invoke(viewModel.selectedIndex, viewModel.selectedStr)
+                onSelectedListener?.also { listener ->
+                    listener.invoke(viewModel.selectedIndex, viewModel.selectedStr)
                 }
             }
         }
