@@ -116,9 +116,9 @@ object TokenManager {
      */
     fun isJustRefreshed(): Boolean {
         val delta = System.currentTimeMillis() - lastRefreshTime.get()
-        val dev = delta <= 15 * 1000
-        KLog.i("Request", "是刚刚刷新token: $dev")
-        return dev
+        val justRefreshed = delta <= 15 * 1000
+        KLog.i("Request", "是刚刚刷新token: $justRefreshed")
+        return justRefreshed
     }
 
     fun isUpdating(): Boolean {
