@@ -31,8 +31,8 @@ class NiuDataInfoInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val builder = chain.request()
-        val url = builder.url.toString()
+        val request = chain.request()
+        val url = request.url.toString()
         // Substring match on the full URL, so any URL containing one of these paths, including in
         // its query, gets the header.
         if (!url.contains("api/v1/auth/refresh")
@@ -41,12 +41,12 @@ class NiuDataInfoInterceptor : Interceptor {
             && !url.contains("api/v1/auth/sms_code")//验证码登录
             && !url.contains("api/v1/auth/mobile_password")//密码登录
         ) {
-            return chain.proceed(builder)
+            return chain.proceed(request)
         }
 
         // addHeader appends and does not replace an existing niu_plus_info header.
         val newRequest =
-            builder.newBuilder().addHeader(
+            request.newBuilder().addHeader(
                 "niu_plus_info",
                 encodeHeadInfo(SDKModuleService.instance.getDeviceInfo())
             )
