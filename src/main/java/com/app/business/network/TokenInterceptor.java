@@ -73,13 +73,13 @@ public class TokenInterceptor implements Interceptor {
         source.request(Long.MAX_VALUE); // Buffer the entire body.
         Buffer buffer = source.buffer();
 
-        Charset UTF8 = StandardCharsets.UTF_8;
+        Charset charset = StandardCharsets.UTF_8;
         MediaType contentType = responseBody.contentType();
         if (contentType != null) {
-            UTF8 = contentType.charset(StandardCharsets.UTF_8);
+            charset = contentType.charset(StandardCharsets.UTF_8);
         }
 
-        String result = buffer.clone().readString(UTF8);
+        String result = buffer.clone().readString(charset);
         boolean retrying = false;
         try {
             NetworkResult networkResult = new Gson().fromJson(result, NetworkResult.class);
