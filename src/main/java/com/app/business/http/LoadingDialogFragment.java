@@ -113,7 +113,7 @@ public class LoadingDialogFragment extends BasicDialog<DialogLoadingBinding> {
     }
 
     public interface OnClickListener {
-        void onKeyBack(LoadingDialogFragment rcDepositeNoticeDialog);
+        void onKeyBack(LoadingDialogFragment dialog);
 
     }
 
