@@ -83,9 +83,9 @@ public class GiftEventQueue {
         // Matching relies on GiftEvent.equals. An equal event is merged into the existing entry as
         // a continued send instead of adding a second one.
         if (events.contains(giftEvent)) {
-            GiftEvent tempBulletInfo = events.get(events.indexOf(giftEvent));
-            tempBulletInfo.generateGiftNumberForContinueSend(giftEvent);
-            KLog.i(TAG, "添加连发礼物 " + tempBulletInfo.toString());
+            GiftEvent existingEvent = events.get(events.indexOf(giftEvent));
+            existingEvent.generateGiftNumberForContinueSend(giftEvent);
+            KLog.i(TAG, "添加连发礼物 " + existingEvent.toString());
         } else {
             giftEvent.generateGiftNumber();
             events.add(0, giftEvent);//头插
