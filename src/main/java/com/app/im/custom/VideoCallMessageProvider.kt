@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.app.video_call.notification.VideoCallMessageBean
+import com.app.video_call.video_chat.CallState
 import com.basic.util.GSonUtil
 import com.basic.util.Util
 import com.mitezo.blind.date.R
@@ -148,28 +149,28 @@ class VideoCallMessageProvider() :
         // isSend picks both the wording for each status and the bubble style and icon side below.
         val isSend = uiMessage.messageDirection == Message.MessageDirection.SEND
         when (bean.status) {
-            1 -> {
+            CallState.rejected.value -> {
                 binding.content.text = if (isSend) "已拒绝" else "对方已拒绝"
 
             }
 
-            2 -> {
+            CallState.noAnswer.value -> {
                 binding.content.text = if (isSend) "对方已取消" else "对方无应答"
 
             }
 
-            3 -> {
+            CallState.canceled.value -> {
                 binding.content.text = if (isSend) "已取消" else "对方已取消"
 
             }
 
             // Statuses 5 and 6 show the same duration text; 7 shows the duration under its own
             // label.
-            5, 6 -> {
+            CallState.callerFinished.value, CallState.receiverFinished.value -> {
                 binding.content.text = "通话时长 ${executeTime(bean.call_seconds)}"
 
             }
-            7->{
+            CallState.interrupted.value->{
                 binding.content.text = "通话中断 ${executeTime(bean.call_seconds)}"
             }
         }
