@@ -17,6 +17,7 @@ import com.app.room.RoomDialogRepo
 import com.app.room.RoomRepo
 import com.app.room.RejectCallRequestBean
 import com.app.user.UserManager
+import com.app.video_call.video_chat.CallState
 import com.app.video_call.video_chat.VideoChatHelper
 import com.basic.PageManager
 import com.basic.notification.ChannelImportance
@@ -159,7 +160,7 @@ object VideoNotificationUtils {
                 }
 
                 // Only status 0 (calling) opens a dialog.
-                if (bean.status != 0) {
+                if (bean.status != CallState.calling.value) {
                     KLog.d(LOG_TAG, "非拨打中状态 拦截")
                     return@launch
                 }
@@ -429,11 +430,11 @@ object VideoNotificationUtils {
             val isReceiveMessage =
                 message.messageDirection == io.rong.imlib.model.Message.MessageDirection.RECEIVE
             // 现在就是拨打中状态 拨打中状态时 对方接收到的消息类型有 0、4
-            val isCalling = bean.status == 0
+            val isCalling = bean.status == CallState.calling.value
             // 是否正在拨打中
-            val isCallingMessage = isCalling || bean.status == 4
+            val isCallingMessage = isCalling || bean.status == CallState.videoing.value
             // 状态为 2、3 时按无应答处理
-            val isRefuseCallMessage = bean.status == 2 || bean.status == 3
+            val isRefuseCallMessage = bean.status == CallState.noAnswer.value || bean.status == CallState.canceled.value
 
             // Status 2 or 3 for the call at the queue head closes the dialog and advances the
             // queue, then falls through to the pass-on branch below, since it is not a calling
