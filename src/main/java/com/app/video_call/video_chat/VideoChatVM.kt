@@ -43,6 +43,7 @@ import com.basic.media.MediaPlayUtils
 import com.basic.network.NetworkResult
 import com.basic.util.KLog
 import com.basic.util.Util
+import io.agora.rtc.Constants
 import io.agora.rtc.video.VideoEncoderConfiguration
 import java.util.LinkedHashMap
 import kotlinx.coroutines.Dispatchers
@@ -241,12 +242,12 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
         // State 3 arms the error toast to show 3 s later. State 2 cancels every pending post and
         // dismisses a toast already shown under errorToastTag. Several state 3 events in a row
         // post the runnable several times.
-        if (event.state == 3) {
+        if (event.state == Constants.LOCAL_VIDEO_STREAM_STATE_FAILED) {
             if (isInChannel() && !mutedLocalVideoStream) { // 在频道中，视频流没有调用停止
                 PageManager.uiHandler.postDelayed(runnableVideoError, 3000L)
             }
         }
-        if (event.state == 2) {
+        if (event.state == Constants.LOCAL_VIDEO_STREAM_STATE_ENCODING) {
             PageManager.uiHandler.removeCallbacks(runnableVideoError)
             DialogManager.dismissByTag(errorToastTag)
         }
