@@ -196,7 +196,7 @@ class VideoCallMessageProvider() :
         group: ViewGroup?,
         viewType: Int
     ): ViewHolder {
-        val viewHolder = ViewHolder.createViewHolder(
+        return ViewHolder.createViewHolder(
             group?.context,
             LayoutVideoCalllMessageBinding.inflate(LayoutInflater.from(group?.context)).run {
                 // 设置 tag，避免列表复用时内容错乱
@@ -204,7 +204,6 @@ class VideoCallMessageProvider() :
                 this.root
             }
         )
-        return viewHolder
     }
 
     override fun getSummarySpannable(context: Context?, content: VideoCallMessage?): Spannable {
