@@ -7,6 +7,7 @@ import com.app.business.DialogRepo
 import com.app.business.GlideEngine
 import com.app.business.room.JoinRoomSource
 import com.app.business.room.RoomManager
+import com.app.business.room.VideoCallErrorCode
 import com.app.business.runtime_parameter.RuntimeParametersUtil
 import com.app.business.user.QueryUserResponseBean
 import com.app.business.user.UserNavModuleService
@@ -132,8 +133,7 @@ class VideoCallListVH(
                    // from the outer lambda.
                    VideoChatHelper.createCall(context, targetId) { b, errCode, msg->
                        when (errCode) {
-                           -1002 -> {
-                               // 金币不足
+                           VideoCallErrorCode.noCoin.value -> {
                                DialogRepo.showDoubleBt(
                                    context,
                                    content = "您的账户余额不足~\n请充值后进行视频呼叫~",
@@ -144,8 +144,7 @@ class VideoCallListVH(
                                }
                            }
 
-                           -1017 -> {
-                               // 不在线
+                           VideoCallErrorCode.notOnline.value -> {
                                DialogRepo.showOnlySure(
                                    context,
                                    content = "对方当前不在线~\n请稍后再试",
@@ -155,7 +154,7 @@ class VideoCallListVH(
                                }
                            }
 
-                           -21011 -> {
+                           VideoCallErrorCode.calling.value -> {
                                // Only on a failed call does this code add a local busy message to
                                // the conversation with targetId and then show the server text.
                                if (!b) {
