@@ -39,8 +39,7 @@ object VideoChatHelper : IRoom {
      * Null whenever no channel is open, even if stale call data is still held.
      */
     override fun getRoomId(): String? {
-            val isExist = isExist()
-            return if (isExist) {
+            return if (isExist()) {
                 VideoChatVM.getInstance().data.callId
             } else {
                 null
@@ -51,8 +50,7 @@ object VideoChatHelper : IRoom {
         RoomType.VideoCall
 
     override fun isRoomOwner(): Boolean {
-            val isExist = isExist()
-            return if (isExist) {
+            return if (isExist()) {
                 VideoChatVM.getInstance().data.isCaller()
             } else {
                 false
@@ -92,8 +90,7 @@ object VideoChatHelper : IRoom {
             return
         }
         // 防骚扰功能，10秒内不能重复呼叫同一用户
-        val isHarassCall = isHarassCall(toUserId)
-        if (isHarassCall) {
+        if (isHarassCall(toUserId)) {
             callback?.invoke(false, null, "呼叫频率太快了，请10秒后重试~")
             return
         }
