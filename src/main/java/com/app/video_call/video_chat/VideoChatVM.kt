@@ -311,13 +311,13 @@ class VideoChatVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     private fun acceptCallJoinR(
         vm: VideoChatVM,
         callId: String,
-        function: ((Boolean, Int?, String?) -> Unit)?,
+        completed: ((Boolean, Int?, String?) -> Unit)?,
         toUserId: String
     ) {
         vm.chatRoomManager.join(callId) { success ->
             if (!success)
                 KLog.e("VideoChatVM", "join chat room failed, callId: $callId, toUserId: $toUserId")
-            AcceptCallJoinCallback(function, vm, callId, toUserId).invoke(success)
+            AcceptCallJoinCallback(completed, vm, callId, toUserId).invoke(success)
         }
     }
 
