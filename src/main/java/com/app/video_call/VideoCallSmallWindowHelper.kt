@@ -14,7 +14,7 @@ import com.app.video_call.video_chat.VideoChatActivity
 import com.app.video_call.video_chat.VideoChatVM
 import com.basic.util.KLog
 import com.basic.util.Time
-import com.basic.util.pathZero
+import com.basic.util.padZero
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.util.ScreenUtil
 import com.lzf.easyfloat.EasyFloat
@@ -83,7 +83,7 @@ class VideoCallSmallWindowHelper {
                     // This fills the label at once, because the first timer tick arrives only
                     // after one second.
                     val onlineTime = videoChatVM.data.upMicTime.get() *1000L
-                    it.findViewById<TextView>(R.id.tv_online_time)!!.text = pathZero(Time.countdownHMS(onlineTime)).run { "${this[0]}:${this[1]}:${this[2]}" }
+                    it.findViewById<TextView>(R.id.tv_online_time)!!.text = padZero(Time.countdownHMS(onlineTime)).run { "${this[0]}:${this[1]}:${this[2]}" }
                 }
                 .registerCallbacks(object : OnFloatCallbacks {
                     override fun createdResult(
@@ -184,7 +184,7 @@ class VideoCallSmallWindowHelper {
         if(EasyFloat.isShow("APP_FOREGROUND")){
             val floatView = EasyFloat.getFloatView("APP_FOREGROUND")
             floatView?.findViewById<TextView>(R.id.tv_online_time)?.let {
-                it.text = pathZero(Time.countdownHMS(time)).run { "${this[0]}:${this[1]}:${this[2]}" }
+                it.text = padZero(Time.countdownHMS(time)).run { "${this[0]}:${this[1]}:${this[2]}" }
             }
         }
     }

@@ -127,10 +127,10 @@ fun countdownMS(timeMillis: Long): LongArray = timeMillis.countdownMS()
 /**
  * 每一项补足两位，如 [1, 5, 30] -> ["01", "05", "30"]
  */
-fun LongArray.pathZero(): List<String> = map { it.toString().padStart(2, '0') }
+fun LongArray.padZero(): List<String> = map { it.toString().padStart(2, '0') }
 
-@JvmName("pathZeroOf")
-fun pathZero(time: LongArray): List<String> = time.pathZero()
+@JvmName("padZeroOf")
+fun padZero(time: LongArray): List<String> = time.padZero()
 
 fun Long.toDateFormat(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(this))
 

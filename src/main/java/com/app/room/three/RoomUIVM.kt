@@ -31,7 +31,7 @@ import com.basic.util.ToastUtils
 import com.basic.util.Util
 import com.basic.util.countdownHMS
 import com.basic.util.countdownMS
-import com.basic.util.pathZero
+import com.basic.util.padZero
 import com.mitezo.blind.date.R
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.delay
@@ -480,7 +480,7 @@ class RoomUIVM : BaseViewModel() {
             // The countdown is held in seconds and the helper takes milliseconds, so 90 seconds is
             // passed as 90000. list[0] and list[1] become the two fields after "转恋爱".
             val turnToPrivateCountdownMS = (turnToPrivateCountdown * 1000).countdownMS()
-            val list = turnToPrivateCountdownMS.pathZero()
+            val list = turnToPrivateCountdownMS.padZero()
             descText = "转恋爱" + list[0] + ":" + list[1]
 
             isCountdownForTurnPrivate = true
@@ -744,7 +744,7 @@ class RoomUIVM : BaseViewModel() {
         val guestInfo = roomVM.data.userFemale
         // The on-mic time is in seconds, converted to milliseconds and clamped at zero, then split
         // into hour, minute and second fields.
-        val onMicTime = max(0L, roomVM.data.femaleUpMicTime.get() * 1000).countdownHMS().pathZero()
+        val onMicTime = max(0L, roomVM.data.femaleUpMicTime.get() * 1000).countdownHMS().padZero()
         femaleGuestOnMicTime.set("${onMicTime[0]}:${onMicTime[1]}:${onMicTime[2]}")
         //立即上麦(自己) 邀请上麦(对方)
         val role = roomVM.data.role
@@ -809,7 +809,7 @@ class RoomUIVM : BaseViewModel() {
         val guestInfo = roomVM.data.userMale
         // This follows the same seconds-to-milliseconds conversion and zero clamp as the female
         // seat.
-        val onMicTime = max(0L, roomVM.data.maleUpMicTime.get() * 1000).countdownHMS().pathZero()
+        val onMicTime = max(0L, roomVM.data.maleUpMicTime.get() * 1000).countdownHMS().padZero()
         maleGuestOnMicTime.set("${onMicTime[0]}:${onMicTime[1]}:${onMicTime[2]}")
         //立即上麦(自己) 邀请上麦(对方)
         val role = roomVM.data.role
@@ -886,7 +886,7 @@ class RoomUIVM : BaseViewModel() {
 
             // Negative remaining time is clamped to zero, so the text never shows a negative
             // value.
-            val timeText = max(0L, time * 1000).countdownMS().pathZero()
+            val timeText = max(0L, time * 1000).countdownMS().padZero()
             addRelationTimeText.set(timeText[0] + ":" + timeText[1])
             // 时间到了
             if (time <= 0) {

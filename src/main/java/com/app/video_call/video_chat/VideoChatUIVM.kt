@@ -19,7 +19,7 @@ import com.basic.util.KLog
 import com.basic.util.ToastUtils
 import com.basic.util.countdownHMS
 import com.basic.util.countdownMS
-import com.basic.util.pathZero
+import com.basic.util.padZero
 import com.mitezo.blind.date.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -390,13 +390,13 @@ class VideoChatUIVM : BaseViewModel() {
             val upMicTime = videoChatVM.data.upMicTime.get() * 1000
             val spendTime = countdownHMS(max(0L, upMicTime))
             // During a call the status shows three colon-joined fields from countdownHMS.
-            val pathZeroTime = spendTime.pathZero().run { "${this[0]}:${this[1]}:${this[2]}" }
-            videoStatus.set("$inCallText $pathZeroTime")
+            val padZeroTime = spendTime.padZero().run { "${this[0]}:${this[1]}:${this[2]}" }
+            videoStatus.set("$inCallText $padZeroTime")
         } else if (callState == CallState.callerFinished || callState == CallState.receiverFinished) {
             val upMicTime = videoChatVM.data.upMicTime.get() * 1000
             val spendTime = countdownMS(max(0L, upMicTime))
-            val pathZeroTime = spendTime.pathZero().run { "${this[0]}:${this[1]}" }
-            videoStatus.set("通话时长$pathZeroTime")
+            val padZeroTime = spendTime.padZero().run { "${this[0]}:${this[1]}" }
+            videoStatus.set("通话时长$padZeroTime")
         }
     }
 

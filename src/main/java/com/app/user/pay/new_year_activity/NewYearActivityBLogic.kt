@@ -29,7 +29,7 @@ import com.basic.util.ResourceUtil
 import com.basic.util.Time
 import com.basic.util.Util
 import com.basic.util.countdownHMS
-import com.basic.util.pathZero
+import com.basic.util.padZero
 import com.basic.util.toDate
 import java.util.Calendar
 import java.util.Date
@@ -288,7 +288,7 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
                         withContext(Dispatchers.Main) {
                             entranceBinding?.let {
                                 // diff is the value shown as H:M:S, each part zero-padded.
-                                val time = countdownHMS(diff.element).pathZero()
+                                val time = countdownHMS(diff.element).padZero()
                                 it.countdownText.text = "${time[0]}:${time[1]}:${time[2]}"
                             }
                         }
