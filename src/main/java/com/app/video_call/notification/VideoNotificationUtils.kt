@@ -230,7 +230,7 @@ object VideoNotificationUtils {
                                 code,
                                 msg,
                                 targetId,
-                                activity as FragmentActivity
+                                activity
                             )
                         }
                     }
