@@ -1,5 +1,6 @@
 package com.app.room.list
 
+import android.view.ViewGroup
 import com.app.sdk.bp.BPVideo
 import com.app.user.dynamic.recommend.Video1v1RowVH
 import com.app.user.view.flowbanner.HomeVideoMatchView
@@ -28,8 +29,7 @@ class VideoBannerVH(baseViewModel: BaseViewModel) : VHModel(baseViewModel) {
             // onResume can run repeatedly. Clearing first keeps exactly one banner view in the
             // container.
             this.dynamicVideoBannerFl.removeAllViews()
-            // -1, -1 is MATCH_PARENT for width and height.
-            this.dynamicVideoBannerFl.addView(videoBannerView, -1, -1)
+            this.dynamicVideoBannerFl.addView(videoBannerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             videoBannerView.showHeader(bannerList)
             rootLayout.onClickSingle {
                 BPVideo.Video.videoBannerClick()
