@@ -52,7 +52,7 @@ class PresentationGiftPopWindow(
                 tvCountName.text=item.title
                 tvCount.text=item.count.toString()
 
-                container.addView(inflate,ViewGroup.LayoutParams(-2,-2))
+                container.addView(inflate,ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT))
             }
 
             //测量内容尺寸，用于计算弹窗偏移
