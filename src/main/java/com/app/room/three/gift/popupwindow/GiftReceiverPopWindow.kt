@@ -38,7 +38,7 @@ class GiftReceiverPopWindow(
             // setAttachedInDecor exists from API 22, but this branch calls it only on API 23 and
             // above. Passing false lets the popup extend over the system bars instead of staying
             // inside the decor frame.
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 popWindow.setAttachedInDecor(false)
             }
             // Opens under the anchor's bottom-left corner, with no offset.

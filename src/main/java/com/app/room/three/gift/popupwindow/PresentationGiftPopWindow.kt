@@ -67,7 +67,7 @@ class PresentationGiftPopWindow(
             popWindow.setBackgroundDrawable(null)
             popWindow.isOutsideTouchable = true   //点击窗口外部区域是否消失>>
 
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 popWindow.setAttachedInDecor(false)
             }
 
