@@ -600,14 +600,13 @@ class RoomUIVM : BaseViewModel() {
             val descText = if (descVisible) {
                 getAudienceDesc(isPublicRoom, isMale)
             } else ""
-            // -1 is the ARGB int for opaque white.
-            val textColor = -1
+            val textColor = Color.WHITE
             updateRoleButtonUi(btnText, descVisible, descText, textColor)
         } else if (role.isGuestMale) {//男嘉宾
             val btnText = micDownText
             var descVisible = false
             var descText = ""
-            val textColor = -1
+            val textColor = Color.WHITE
             if (isPublicRoom) {
                 if (roomVM.data.isOnMic() && roomVM.data.isOnMicMale()) {//麦上有男嘉宾才能转入恋爱
                     val pair = checkTurnToPrivateCountDown()
@@ -620,14 +619,14 @@ class RoomUIVM : BaseViewModel() {
             val btnText = micDownText
             val descVisible = false
             val descText = ""
-            val textColor = -1
+            val textColor = Color.WHITE
             updateRoleButtonUi(btnText, descVisible, descText, textColor)
         } else if (role.isMedium) {//主持人
             //先判断是否在转私密中
 
             var btnText = if (isPublicRoom) turnPrivateText else ""
             var descText = ""
-            val textColor = -1
+            val textColor = Color.WHITE
 
             // While an invite is pending, this state overrides everything else. It shows the
             // remaining seconds from inviteCountDown, e.g. "5秒后再试", in white at 0x40 alpha (about
