@@ -84,7 +84,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
     /**
      * 是否展示创建房间入口按钮
      */
-    val showCreateVisible = ObservableField(0)
+    val showCreateVisible = ObservableField(View.VISIBLE)
 
     /**
      * 点击创建房间按钮
