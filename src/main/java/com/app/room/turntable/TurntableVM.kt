@@ -57,49 +57,49 @@ class TurntableVM : BaseViewModel() {
     /**
      * All eight slots share the same two Drawable instances.
      */
-    val background1 = ObservableField(defaultBackground as Drawable)
+    val background1 = ObservableField(defaultBackground)
     val giftImage1 = ObservableField<String>()
     val giftName1 = ObservableField<String>()
     val giftCoin1 = ObservableField<String>()
     val giftCoin1Visible = ObservableField(android.view.View.GONE)
 
-    val background2 = ObservableField(defaultBackground as Drawable)
+    val background2 = ObservableField(defaultBackground)
     val giftImage2 = ObservableField<String>()
     val giftName2 = ObservableField<String>()
     val giftCoin2 = ObservableField<String>()
     val giftCoin2Visible = ObservableField(android.view.View.GONE)
 
-    val background3 = ObservableField(defaultBackground as Drawable)
+    val background3 = ObservableField(defaultBackground)
     val giftImage3 = ObservableField<String>()
     val giftName3 = ObservableField<String>()
     val giftCoin3 = ObservableField<String>()
     val giftCoin3Visible = ObservableField(android.view.View.GONE)
 
-    val background4 = ObservableField(defaultBackground as Drawable)
+    val background4 = ObservableField(defaultBackground)
     val giftImage4 = ObservableField<String>()
     val giftName4 = ObservableField<String>()
     val giftCoin4 = ObservableField<String>()
     val giftCoin4Visible = ObservableField(android.view.View.GONE)
 
-    val background5 = ObservableField(defaultBackground as Drawable)
+    val background5 = ObservableField(defaultBackground)
     val giftImage5 = ObservableField<String>()
     val giftName5 = ObservableField<String>()
     val giftCoin5 = ObservableField<String>()
     val giftCoin5Visible = ObservableField(android.view.View.GONE)
 
-    val background6 = ObservableField(defaultBackground as Drawable)
+    val background6 = ObservableField(defaultBackground)
     val giftImage6 = ObservableField<String>()
     val giftName6 = ObservableField<String>()
     val giftCoin6 = ObservableField<String>()
     val giftCoin6Visible = ObservableField(android.view.View.GONE)
 
-    val background7 = ObservableField(defaultBackground as Drawable)
+    val background7 = ObservableField(defaultBackground)
     val giftImage7 = ObservableField<String>()
     val giftName7 = ObservableField<String>()
     val giftCoin7 = ObservableField<String>()
     val giftCoin7Visible = ObservableField(android.view.View.GONE)
 
-    val background8 = ObservableField(defaultBackground as Drawable)
+    val background8 = ObservableField(defaultBackground)
     val giftImage8 = ObservableField<String>()
     val giftName8 = ObservableField<String>()
     val giftCoin8 = ObservableField<String>()
