@@ -3,7 +3,7 @@ package com.app.room
 import com.basic.BaseBean
 
 data class RoomUserIdBean(
-    val roomType: RoomType2, var ownerId: String? = null, var guestIdList: List<GuestUserType>? = null
+    val roomType: RoomKind, var ownerId: String? = null, var guestIdList: List<GuestUserType>? = null
 ) : BaseBean {
     /**
      * Exact class match, so subclasses never match; first hit wins, else null.

@@ -1,7 +1,7 @@
 package com.app.room.seven
 
 import com.app.room.GuestUserType
-import com.app.room.RoomType2
+import com.app.room.RoomKind
 import com.app.room.RoomUserIdBean
 import com.app.room.seven.data.RoomSevenDataProxy
 import com.app.room.turntable.get.TurntableGetHelper
@@ -15,7 +15,7 @@ class TurntableRoomUserIdGetter(
     override val roomUser: RoomUserIdBean
         get() {
             return RoomUserIdBean(
-                RoomType2.roomThree,
+                RoomKind.roomThree,
                 ownerId = proxy.owner?._id,
                 guestIdList = listOf(
                     GuestUserType.Guest1(proxy.roomBean?.mic_1?._id),

@@ -1,7 +1,7 @@
 package com.app.room.three
 
 import com.app.room.GuestUserType
-import com.app.room.RoomType2
+import com.app.room.RoomKind
 import com.app.room.RoomUserIdBean
 import com.app.room.three.core.RoomThreeDataProxy
 import com.app.room.turntable.get.TurntableGetHelper
@@ -13,7 +13,7 @@ class HandlerTurntableRoomUserGetter(private val proxy: RoomThreeDataProxy) : Tu
      */
     override val roomUser: RoomUserIdBean?
         get() {
-        return RoomUserIdBean(RoomType2.roomThree).apply {
+        return RoomUserIdBean(RoomKind.roomThree).apply {
             ownerId = proxy.userMedium?._id
             guestIdList = listOf(
                 GuestUserType.MaleGuest(proxy.userMale?._id),

@@ -23,7 +23,7 @@ import com.app.business.user.UserNavModuleService
 import com.app.im.DialogListIM
 import com.app.room.GiftSendHelper
 import com.app.room.RoomDialogRepo
-import com.app.room.RoomType2
+import com.app.room.RoomKind
 import com.app.room.RoomUserIdBean
 import com.app.room.banner.BannerBusinessLogic
 import com.app.room.message_list.RoomMessageListBLogic
@@ -352,7 +352,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
                     get() {
                     // The owner id is read from the current anchorInfo each time it is requested,
                     // not when the dialog opens.
-                    return RoomUserIdBean(RoomType2.roomTwo).apply {
+                    return RoomUserIdBean(RoomKind.roomTwo).apply {
                         ownerId = roomTwoVM?.roomTwoDataVM?.anchorInfo?._id
                     }
                 }

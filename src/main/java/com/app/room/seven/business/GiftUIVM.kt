@@ -7,7 +7,7 @@ import com.app.room.GiftSendHelper
 import com.app.room.GuestUserType
 import com.app.room.RoomIdBean
 import com.app.room.RoomRepo
-import com.app.room.RoomType2
+import com.app.room.RoomKind
 import com.app.room.RoomUserIdBean
 import com.app.room.gift_ui_handler.RoomThreeGiftShowBLogic
 import com.app.room.gift_ui_handler.SmallGiftAnimBLogic
@@ -150,7 +150,7 @@ class GiftUIVM : BaseViewModel(), GiftSendHelper.FirstRechargeHelper {
         helper.roomUserIdGetHelper = object : GiftSendHelper.RoomUserIdGetHelper {
 
             override fun getRoomUser(): RoomUserIdBean? {
-                return RoomUserIdBean(RoomType2.roomSeven).apply {
+                return RoomUserIdBean(RoomKind.roomSeven).apply {
                     this.ownerId = dataProxy.owner?._id
                     val mic1Id = (dataProxy.roomBean?.mic_1?._id)
                     val mic2Id = (dataProxy.roomBean?.mic_2?._id)

@@ -5,7 +5,7 @@ import com.app.business.sdk.Recharge
 import com.app.business.user.QueryUserResponseBean
 import com.app.room.GiftSendHelper
 import com.app.room.RoomIdBean
-import com.app.room.RoomType2
+import com.app.room.RoomKind
 import com.app.room.RoomUserIdBean
 import com.app.room.gift_ui_handler.RoomThreeGiftShowBLogic
 import com.app.room.three.gift.GiftProgressContinuousSendBLogic
@@ -77,7 +77,7 @@ class RoomTwoGiftVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel(), GiftSendHelper
             roomIdBean = RoomIdBean(roomTwoId = roomTwoDataVM.roomId)
             roomUserIdGetHelper = object : GiftSendHelper.RoomUserIdGetHelper {
                 override fun getRoomUser(): RoomUserIdBean? {
-                    return RoomUserIdBean(RoomType2.roomTwo).apply {
+                    return RoomUserIdBean(RoomKind.roomTwo).apply {
                         ownerId = roomTwoDataVM.anchorInfo?._id
                     }
                 }
