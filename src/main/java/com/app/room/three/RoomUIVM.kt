@@ -776,7 +776,7 @@ class RoomUIVM : BaseViewModel() {
         val hasWechatQRCode = !UserUtil.getWechatQrCode(roomVM.data.userFemale)
             .isNullOrEmpty()
 
-        val guestInfo2 = UserUtil.getUserBaseInfoInRoom2(guestInfo?.profile)
+        val guestBaseInfo = UserUtil.getUserBaseInfoInRoom2(guestInfo?.profile)
 
         femaleGuestQRCodeVisible.set(viewVisible(hasWechatQRCode))
 
@@ -792,12 +792,12 @@ class RoomUIVM : BaseViewModel() {
         femaleGuestAvatarBigVisible.set(femaleGuestAvatarBigVisible.get())
 
         femaleGuestName.set(guestInfo?.profile?.nick ?: "")
-        // guestInfo2 is read at indexes 0 to 3 (age, residence, hometown, marriage), so the list
+        // guestBaseInfo is read at indexes 0 to 3 (age, residence, hometown, marriage), so the list
         // must have at least four entries. Empty fields show "未知".
-        femaleGuestAge.set("${if (guestInfo2[0].isEmpty()) "未知" else guestInfo2[0] + "岁"}")
-        femaleGuestLocation.set("居住: ${guestInfo2[1].ifEmpty { "未知" }}")
-        femaleGuestHomeTown.set("老家: ${guestInfo2[2].ifEmpty { "未知" }}")
-        femaleGuestMarriage.set("现状: ${guestInfo2[3].ifEmpty { "未知" }}")
+        femaleGuestAge.set("${if (guestBaseInfo[0].isEmpty()) "未知" else guestBaseInfo[0] + "岁"}")
+        femaleGuestLocation.set("居住: ${guestBaseInfo[1].ifEmpty { "未知" }}")
+        femaleGuestHomeTown.set("老家: ${guestBaseInfo[2].ifEmpty { "未知" }}")
+        femaleGuestMarriage.set("现状: ${guestBaseInfo[3].ifEmpty { "未知" }}")
 
         femaleGuestInviteBtnText.set(inviteText)
     }
@@ -840,7 +840,7 @@ class RoomUIVM : BaseViewModel() {
         val hasWechatQRCode = !UserUtil.getWechatQrCode(roomVM.data.userMale)
             .isNullOrEmpty()
 
-        val guestInfo2 = UserUtil.getUserBaseInfoInRoom2(guestInfo?.profile)
+        val guestBaseInfo = UserUtil.getUserBaseInfoInRoom2(guestInfo?.profile)
 
         maleGuestQRCodeVisible.set(viewVisible(hasWechatQRCode))
 
@@ -854,10 +854,10 @@ class RoomUIVM : BaseViewModel() {
         maleGuestAvatarUrl.set(guestInfo?.profile?.avatar?.url ?: "")
         maleGuestAvatarBorderShow.set(guestInfo?.secure?.haveAvatarBorder()?.run { viewVisible(this) })
         maleGuestName.set(guestInfo?.profile?.nick ?: "")
-        maleGuestAge.set("${if (guestInfo2[0].isEmpty()) "未知" else guestInfo2[0] + "岁"}")
-        maleGuestLocation.set("居住: ${guestInfo2[1].ifEmpty { "未知" }}")
-        maleGuestHomeTown.set("老家: ${guestInfo2[2].ifEmpty { "未知" }}")
-        maleGuestMarriage.set("现状: ${guestInfo2[3].ifEmpty { "未知" }}")
+        maleGuestAge.set("${if (guestBaseInfo[0].isEmpty()) "未知" else guestBaseInfo[0] + "岁"}")
+        maleGuestLocation.set("居住: ${guestBaseInfo[1].ifEmpty { "未知" }}")
+        maleGuestHomeTown.set("老家: ${guestBaseInfo[2].ifEmpty { "未知" }}")
+        maleGuestMarriage.set("现状: ${guestBaseInfo[3].ifEmpty { "未知" }}")
 
         maleGuestInviteBtnText.set(inviteText)
     }
