@@ -153,8 +153,7 @@ class ThreeRoomRecommendBLogic(activity: BaseActivity<*>) : BusinessLogic {
                 }
                 val data = result.data
                 if (result.isSuccess && data != null && result.data?._id != null) {
-                    val b = !interceptor()
-                    if (b) {
+                    if (!interceptor()) {
                         showRecommendDialogFragment(data)
                         delay(1000 * 2)
                     } else KLog.i(TAG, "被拦截")
