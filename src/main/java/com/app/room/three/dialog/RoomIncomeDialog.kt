@@ -79,8 +79,7 @@ class RoomIncomeDialog :
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         roomIncomeVM = bindViewModel(this, 19, RoomIncomeVM::class.java)
-        val b = binding
-        b?.apply {
+        binding?.apply {
             roomIncomeSmartRefreshLayout.setEnableRefresh(true)
             roomIncomeSmartRefreshLayout.setEnableLoadMore(true)
             roomIncomeSmartRefreshLayout.setOnRefreshListener {
