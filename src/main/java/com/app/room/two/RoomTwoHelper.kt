@@ -145,8 +145,7 @@ object RoomTwoHelper : IRoom {
             } else {
                 // User info is refreshed on every failure, not only for the two codes checked
                 // below.
-                val r = UserRepo().refreshUserInfo()
-                val user = r.data
+                val user = UserRepo().refreshUserInfo().data
                 if (response.code == -4006||response.code==-25000) {
                     //跳转到已经开播的房间
                     user?.live_room?.let {
