@@ -78,13 +78,11 @@ object RoomTwoHelper : IRoom {
      * True only between bindRoom and destroyRoom.
      */
     override fun isExist(): Boolean {
-        val exist = roomTwoAVM != null
-        return exist
+        return roomTwoAVM != null
     }
 
     override fun isOnMic(): Boolean {
-        val onMic = roomTwoAVM?.roomTwoDataVM?.isAnchor() == true || roomTwoAVM?.roomTwoDataVM?.isGuest() == true
-        return onMic
+        return roomTwoAVM?.roomTwoDataVM?.isAnchor() == true || roomTwoAVM?.roomTwoDataVM?.isGuest() == true
     }
 
     override fun isRoomOwner(): Boolean {
