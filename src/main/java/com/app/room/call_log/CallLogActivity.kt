@@ -21,8 +21,7 @@ import person.alex.base.utils.ScreenAutoAdapter
 class CallLogActivity : BusinessActivity<RoomActivityCallLogBinding>() {
     companion object {
         fun intent(context: Context): Intent {
-            val intent = Intent(context, CallLogActivity::class.java)
-            return intent
+            return Intent(context, CallLogActivity::class.java)
         }
     }
 
