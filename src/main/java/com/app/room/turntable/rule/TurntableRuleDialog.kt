@@ -10,8 +10,7 @@ import com.mitezo.blind.date.databinding.RoomGiftTurntableRuleDialogBinding
 class TurntableRuleDialog : BasicDialog<RoomGiftTurntableRuleDialogBinding>() {
     companion object {
         fun create(): TurntableRuleDialog {
-            val dialog = TurntableRuleDialog()
-            return dialog
+            return TurntableRuleDialog()
         }
     }
 
