@@ -496,8 +496,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             else -> null
         }
         if (userInfoId == null) return
-        val userInfo = userInfoId
-        handlerShowUserInfo(userInfo)
+        handlerShowUserInfo(userInfoId)
     }
 
     private fun handlerClickRankUserCount() {
