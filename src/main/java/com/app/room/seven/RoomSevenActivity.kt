@@ -486,7 +486,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
         val room = viewModel?.videoVM?.dataProxy?.roomBean ?: return
         // Seat index 1 to 6 maps to mic_1 to mic_6. Any other index, or an empty seat, shows
         // nothing.
-        val userInfoId = when (index) {
+        val userInfo = when (index) {
             1 -> room.mic_1
             2 -> room.mic_2
             3 -> room.mic_3
@@ -495,8 +495,8 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             6 -> room.mic_6
             else -> null
         }
-        if (userInfoId == null) return
-        handlerShowUserInfo(userInfoId)
+        if (userInfo == null) return
+        handlerShowUserInfo(userInfo)
     }
 
     private fun handlerClickRankUserCount() {
