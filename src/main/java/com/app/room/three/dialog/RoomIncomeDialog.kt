@@ -85,14 +85,14 @@ class RoomIncomeDialog :
             roomIncomeSmartRefreshLayout.setOnRefreshListener {
                 isRefresh = true
                 skip = 0
-                roomId?.let { it1 -> roomIncomeVM?.getRoomIncome(it1, pageSize, skip) }
+                roomId?.let { id -> roomIncomeVM?.getRoomIncome(id, pageSize, skip) }
             }
             roomIncomeSmartRefreshLayout.setOnLoadMoreListener {
                 // With no further page expected, no request is sent; the spinner must still be
                 // closed here.
                 if (hasMore) {
                     isRefresh = false
-                    roomId?.let { it1 -> roomIncomeVM?.getRoomIncome(it1, pageSize, skip) }
+                    roomId?.let { id -> roomIncomeVM?.getRoomIncome(id, pageSize, skip) }
                 } else {
                     ToastUtil.show(context, "没有更多数据了...")
                     roomIncomeSmartRefreshLayout.finishLoadMore()
@@ -102,7 +102,7 @@ class RoomIncomeDialog :
                 dismissAllowingStateLoss()
             }
             // First load uses skip 0 and isRefresh true, so it behaves like a refresh.
-            roomId?.let { it1 -> roomIncomeVM?.getRoomIncome(it1, pageSize, skip) }
+            roomId?.let { id -> roomIncomeVM?.getRoomIncome(id, pageSize, skip) }
         }
         roomIncomeVM?.liveData?.observe(this) {
             when (it) {
