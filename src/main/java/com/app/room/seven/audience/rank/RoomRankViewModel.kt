@@ -66,7 +66,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
             // The room owner is never listed
             val arrFilter = array
                 .filter { it._id != ownerId }
-            val aps = arrayListOf<RoomRankVH>()
+            val vhList = arrayListOf<RoomRankVH>()
             // isRank keeps only users who recharged; otherwise only users in the room. The posted
             // count is the filtered size, so the owner is never counted.
             if (isRank) {
@@ -74,7 +74,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
                 EventBus.getDefault().post(EventBusMessage("REFRESH_ROOM_DIALOG_RANK_USER_COUNT", arrFilterCharge.size))
                 for (i in arrFilterCharge.indices) {
                     // showInvite is true only when the current user is the room owner.
-                    aps += RoomRankVH(
+                    vhList += RoomRankVH(
                         baseViewModel = this@RoomRankViewModel,
                         isAnchor = ownerId == UserUtil.getUserId(),
                         bean = arrFilterCharge[i],
@@ -91,7 +91,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
                 val arrFilterOnline = arrFilter.filter { it.isUserInRoom }
                 EventBus.getDefault().post(EventBusMessage("REFRESH_ROOM_DIALOG_ONLINE_USER_COUNT", arrFilterOnline.size))
                 for (i in arrFilterOnline.indices) {
-                    aps += RoomRankVH(
+                    vhList += RoomRankVH(
                         baseViewModel = this@RoomRankViewModel,
                         isAnchor = ownerId == UserUtil.getUserId(),
                         bean = arrFilterOnline[i],
@@ -106,8 +106,8 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
                 }
             }
             // An empty filtered list is passed as empty, even when the fetch succeeded.
-            switchPageStatus(result, aps.isEmpty())
-            sendUIEvent(ListUIEvent(isRefresh, aps))
+            switchPageStatus(result, vhList.isEmpty())
+            sendUIEvent(ListUIEvent(isRefresh, vhList))
         }
     }
 }
