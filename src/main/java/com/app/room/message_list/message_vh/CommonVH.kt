@@ -88,7 +88,7 @@ class CommonVH(
             user.profile.nick?.let { nick ->
                 info.append(nick)
                 //性别颜色
-                val dra: Int = when {
+                val genderColor: Int = when {
                     isMale -> {
                         Color.parseColor("#49D2FF")
                     }
@@ -96,7 +96,7 @@ class CommonVH(
                         Color.parseColor("#FF5073")
                     }
                 }
-                val colorSpan = ForegroundColorSpan(dra)
+                val colorSpan = ForegroundColorSpan(genderColor)
                 val absoluteSizeSpan =
                     AbsoluteSizeSpan(ScreenUtil.dip2px(Util.getContext(), 14f))
                 // Both spans cover the same range, since only the nick was appended.
