@@ -125,9 +125,9 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
             // Dismiss runs before the failure check, so the loading indicator closes on both
             // outcomes.
             sendUIEvent(LoadingUIEvent.show())
-            val tr = roomTwoRepo.applyUpMic(roomId)
+            val result = roomTwoRepo.applyUpMic(roomId)
             sendUIEvent(LoadingUIEvent.dismiss())
-            if (tr.isFailure) return@launch
+            if (result.isFailure) return@launch
 
             toastShortCenter("已发起连麦申请,等待主播同意")
             KLog.i(RoomTwoLog, "上麦申请成功，发送一条消息通知主播")
@@ -145,9 +145,9 @@ class UserActionVM(val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 
         if (roomTwoDataVM.isAnchor()) {
             viewModelScope.launch {
-                val tr = roomTwoRepo.anchorBlockUser(roomId, toUserId)
-                KLog.i(RoomTwoLog, "主播拉黑用户result : $tr")
-                if (tr.isFailure) return@launch
+                val result = roomTwoRepo.anchorBlockUser(roomId, toUserId)
+                KLog.i(RoomTwoLog, "主播拉黑用户result : $result")
+                if (result.isFailure) return@launch
                 toastShortCenter("操作成功")
             }
         } else {
