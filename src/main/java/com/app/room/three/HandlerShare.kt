@@ -21,10 +21,10 @@ suspend fun RoomThreeActivity.handlerShareFriends() {
         val roomData = roomUIVM.roomVM.data
         // If isOnMicFemale() holds, the invite carries the female user's profile, otherwise the
         // medium's.
-        val dt = if (roomData.isOnMicFemale()) roomData.userFemale?.profile else roomData.userMedium?.profile
-        bean.avatar = dt?.avatar?.url
-        bean.nickname = dt?.nick
-        bean.info = UserUtil.getUserBaseInfo(dt)
+        val profile = if (roomData.isOnMicFemale()) roomData.userFemale?.profile else roomData.userMedium?.profile
+        bean.avatar = profile?.avatar?.url
+        bean.nickname = profile?.nick
+        bean.info = UserUtil.getUserBaseInfo(profile)
         bean.roomType = roomData.roomType.value
         bean.roomId = roomData.roomId
         bean.room = 0
