@@ -24,9 +24,9 @@ class GiftVM : BaseViewModel() {
 
     suspend fun requestGiftBackpack(): List<BackpackGiftBean> {
         // This list is never cached, and a failed request looks the same as an empty backpack.
-        val netWrk = roomRepo.getGiftListForBackpack()
-        val json = netWrk.data
-        return json?.array ?: emptyList()
+        val result = roomRepo.getGiftListForBackpack()
+        val data = result.data
+        return data?.array ?: emptyList()
     }
 
     suspend fun requestGiftListNormal(): List<GiftBean> {
@@ -37,11 +37,11 @@ class GiftVM : BaseViewModel() {
         }
         // The loading indicator is shown only when a real request is made, never on a cached hit.
         sendUIEvent(LoadingUIEvent.show())
-        val netWrk = roomRepo.getGiftList()
+        val result = roomRepo.getGiftList()
         sendUIEvent(LoadingUIEvent.dismiss())
-        val json = netWrk.data
-        if (!netWrk.isFailure && json != null) {
-            giftList = json.array ?: emptyList()
+        val data = result.data
+        if (!result.isFailure && data != null) {
+            giftList = data.array ?: emptyList()
             return giftList!!
         }
         return emptyList()
