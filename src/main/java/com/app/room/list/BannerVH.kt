@@ -18,6 +18,7 @@ import com.basic.util.Util
 import com.basic.view.banner.common.DefaultBannerAdapter
 import com.basic.view.banner.common.DefaultBannerIndicatorAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.bean.cons.BannerBean
 import com.mitezo.blind.date.databinding.RoomBannerBinding
@@ -37,7 +38,7 @@ class BannerVH(
      */
     val topPaddingVisible = ObservableField(topPadding.viewVisible())
 
-    override fun getVariableId(): Int? = 19
+    override fun getVariableId(): Int? = BR.viewModel
 
     override fun onPause() {
         super.onPause()

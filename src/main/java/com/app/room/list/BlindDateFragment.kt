@@ -19,6 +19,7 @@ import com.basic.dialog.IOSPromptDialogFragment.OnClickListener
 import com.basic.util.KLog
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.bean.event.EvaluationEventMessageBean
 import com.mitezo.blind.date.databinding.RoomBlindDateFragmentBinding
@@ -95,7 +96,7 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        viewModel = bindViewModel(this, 19, BlindDateVM::class.java) as BlindDateVM
+        viewModel = bindViewModel(this, BR.viewModel, BlindDateVM::class.java) as BlindDateVM
         binding?.rvList?.adapter = adapter
 
     }

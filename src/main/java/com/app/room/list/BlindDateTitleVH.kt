@@ -7,13 +7,14 @@ import com.app.user.util.TextUtil
 import com.basic.BaseViewModel
 import com.basic.expand.viewVisible
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.BlindDateListTitleVhBinding
 
 class BlindDateTitleVH(baseViewModel: BaseViewModel, val count: Int) : VHModel(baseViewModel) {
 
     override fun getVariableId(): Int {
-        return 19
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -20,6 +20,7 @@ import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
 import com.basic.util.ResourceUtil
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomTwoRecommendVhBinding
 import kotlinx.coroutines.launch
@@ -71,7 +72,7 @@ class RoomTwoRecommendItemVH(
     }
 
     override fun getVariableId(): Int? {
-        return 19
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -11,6 +11,7 @@ import com.basic.PageManager
 import com.basic.expand.OnSingleClickListener
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomTwoRecommendBannerBinding
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class RoomTwoRecommendListVH(
   val roomTwoList: List<RoomTwoBean>,
   val roomIsClosedInvoke: ((RoomTwoRecommendItemVH) -> Unit)? = null
 ) : VHModel(baseViewModel) {
-  override fun getVariableId(): Int? = 19
+  override fun getVariableId(): Int? = BR.viewModel
   val roomTwoRecommendAdapter = VHMAdapter<VHModel>()
   private var roomTwoVHBuilt = false
 

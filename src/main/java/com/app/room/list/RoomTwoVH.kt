@@ -4,6 +4,7 @@ import com.app.business.room.RoomBean
 import com.basic.BaseViewModel
 import com.basic.expand.viewVisible
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomTwoVhBinding
 
@@ -14,7 +15,7 @@ class RoomTwoVH(
   val pageSource: PageSource? = null,
 ) : VHModel(baseViewModel) {
   override fun getLayoutId(): Int = R.layout.room_two_vh
-  override fun getVariableId(): Int = 19
+  override fun getVariableId(): Int = BR.viewModel
 
   var room1VH: RoomVH? = null
   var room2VH: RoomVH? = null

@@ -15,6 +15,7 @@ import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
 import com.basic.util.KLog
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomVhBinding
 import com.mitezo.blind.date.ui.activity.MainActivity
@@ -24,7 +25,7 @@ class RoomVH(baseViewModel: BaseViewModel, roomBean: RoomBean, pageSource: PageS
 
     override fun getLayoutId(): Int = R.layout.room_vh
 
-    override fun getVariableId(): Int? = 19
+    override fun getVariableId(): Int? = BR.viewModel
 
     private var datingAnimation: AnimationDrawable? = null
 

@@ -9,6 +9,7 @@ import com.app.sdk.bp.BPVideo
 import com.basic.BaseViewModel
 import com.basic.expand.OnSingleClickListener
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ViewBlindDateFinishHeaderByOneBinding
 
@@ -53,6 +54,6 @@ class BlindDateFinishByOneHeaderVH(
     }
 
     override fun getVariableId(): Int {
-        return 19
+        return BR.viewModel
     }
 }

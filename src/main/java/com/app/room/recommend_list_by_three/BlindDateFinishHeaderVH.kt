@@ -8,6 +8,7 @@ import com.app.sdk.bp.BPVideo
 import com.basic.BaseViewModel
 import com.basic.expand.OnSingleClickListener
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ViewBlindDateFinishHeaderBinding
 
@@ -25,7 +26,7 @@ class BlindDateFinishHeaderVH(
     }
 
     override fun getVariableId(): Int {
-        return 19
+        return BR.viewModel
     }
 
     val onClickItem = object : OnSingleClickListener() {

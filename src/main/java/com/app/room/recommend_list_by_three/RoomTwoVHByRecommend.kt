@@ -4,6 +4,7 @@ import com.app.business.room.RoomBean
 import com.basic.BaseViewModel
 import com.basic.expand.viewVisible
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomTwoVh1Binding
 
@@ -27,7 +28,7 @@ class RoomTwoVHByRecommend(
     }
 
     override fun getVariableId(): Int {
-        return 19
+        return BR.viewModel
     }
 
     override fun onCreate() {

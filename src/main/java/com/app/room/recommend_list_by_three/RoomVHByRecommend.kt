@@ -15,6 +15,7 @@ import com.basic.BaseViewModel
 import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomVh1Binding
 import com.mitezo.blind.date.ui.activity.MainActivity
@@ -28,7 +29,7 @@ class RoomVHByRecommend(
 ) : VHModel(baseViewModel) {
 
     override fun getLayoutId(): Int = R.layout.room_vh1
-    override fun getVariableId(): Int? = 19
+    override fun getVariableId(): Int? = BR.viewModel
 
     /**
      * Read once at construction, so every user-derived field below is fixed for this item's

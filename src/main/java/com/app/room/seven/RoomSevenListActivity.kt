@@ -9,6 +9,7 @@ import com.basic.ListUIEvent
 import com.basic.UIEvent
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityRoomSevenListBinding
 
@@ -26,7 +27,7 @@ class RoomSevenListActivity : BusinessActivity<ActivityRoomSevenListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_room_seven_list
 
-    private val viewModel: RoomSevenListVM by lazy { bindViewModel(this, 19, RoomSevenListVM::class.java) }
+    private val viewModel: RoomSevenListVM by lazy { bindViewModel(this, BR.viewModel, RoomSevenListVM::class.java) }
     private val adapter: VHMAdapter<VHModel> = VHMAdapter()
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {

@@ -29,6 +29,7 @@ import com.app.user.business_logic.CheckShowDialogBLogic
 import com.app.user.dialog.StartType
 import com.app.user.pay.PayDialog
 import com.basic.util.KLog
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityRoomThreeBinding
 import com.mitezo.blind.date.ui.dialog.UserInfoAdminDialogFragment
@@ -82,7 +83,7 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // 19 is the data binding variable id of the view model
-        roomUIVM = bindViewModel(this, 19, RoomUIVM::class.java)
+        roomUIVM = bindViewModel(this, BR.viewModel, RoomUIVM::class.java)
         val room = intent.getSerializableExtra(EXTRA_ROOM) as? RoomBean
         val token = intent.getStringExtra(EXTRA_TOKEN)
         if (room != null && token != null && roomVM.data.roomId != room._id) {

@@ -18,6 +18,7 @@ import com.basic.UIEvent
 import com.basic.dialog.BasicDialog
 import com.basic.expand.dip2px
 import com.basic.util.KLog
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomGiftTurntableDialogBinding
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ class GiftTurntableDialog : BasicDialog<RoomGiftTurntableDialogBinding>() {
         super.onViewCreated(view)
         // Must run before the times override and the callback registration below, because both
         // read viewModel.
-        viewModel = bindViewModel(this, 19, GiftTurntableVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, GiftTurntableVM::class.java)
 
         // The view model's default lottery times are replaced only when a type was passed to
         // create.

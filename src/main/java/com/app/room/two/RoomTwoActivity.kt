@@ -60,6 +60,7 @@ import com.basic.view.banner.BannerIndicatorLayout
 import com.basic.view.banner.common.DefaultBannerIndicatorView
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.bean.cons.BannerBean
 import com.mitezo.blind.date.databinding.RoomTwoActivityBinding
@@ -923,7 +924,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
 
         // This must run before the init calls below. Each of them reaches the view model through
         // roomTwoVM?., so with a null result they would all silently do nothing.
-        roomTwoVM = bindViewModel(this, 19, RoomTwoAVM::class.java)
+        roomTwoVM = bindViewModel(this, BR.viewModel, RoomTwoAVM::class.java)
 
         initKeyboardListener()                          // 键盘监听
         // Order matters here. The intent is parsed and start() is called first, then initData

@@ -15,6 +15,7 @@ import com.basic.dialog.BasicDialog
 import com.basic.dialog.DialogStyle
 import com.basic.util.ToastUtils
 import com.basic.view.recycler_view.VHMAdapter
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.databinding.DialogChooseRoomTypeBinding
 import com.mitezo.blind.date.ui.dialog.CreateRoomDialogFragment
 
@@ -58,7 +59,7 @@ class ShowCreateRoomDialog : BasicDialog<DialogChooseRoomTypeBinding>() {
 
         // Variable id 19 must match the binding variable in the dialog layout. The item model uses
         // the same id.
-        viewModel = bindViewModel(this, 19, ShowCreateRoomVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, ShowCreateRoomVM::class.java)
         viewModel?.createRoomTypeObserver?.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             // Every item is re-evaluated, so only the item whose type equals the view model's type

@@ -8,6 +8,7 @@ import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
 import com.basic.util.ResourceUtil
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 
 /***
  *
@@ -64,7 +65,7 @@ class ShowCreateRoomVH(
 
     override fun getVariableId(): Int? {
         // Must match the binding variable in the item layout.
-        return 19
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -17,6 +17,7 @@ import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
 import com.basic.util.KLog
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomSevenRecommendVhBinding
 import kotlinx.coroutines.launch
@@ -204,7 +205,7 @@ class RoomSevenItemVH : VHModel {
     }
 
     override fun getVariableId(): Int? {
-        return 19
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

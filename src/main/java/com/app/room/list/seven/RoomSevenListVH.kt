@@ -10,6 +10,7 @@ import com.basic.PageManager
 import com.basic.expand.OnSingleClickListener
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomSevenRecommendBannerBinding
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class RoomSevenListVH : VHModel {
     }
 
     override fun getVariableId(): Int? {
-        return 19
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

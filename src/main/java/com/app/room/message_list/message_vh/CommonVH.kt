@@ -18,6 +18,7 @@ import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
 import com.basic.util.Util
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ItemRoomMessageTypeCommonBinding
 import com.mitezo.blind.date.util.ScreenUtil
@@ -61,7 +62,7 @@ class CommonVH(
     /**
      * Same value as NoticeVH returns.
      */
-    override fun getVariableId(): Int? = 19
+    override fun getVariableId(): Int? = BR.viewModel
     /**
      * Type 1 is the viewer's own entry, so the current user is shown instead of the message
      * sender.

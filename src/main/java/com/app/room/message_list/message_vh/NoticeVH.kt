@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import com.app.room.message_list.RoomMessageType
 import com.basic.BaseViewModel
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 
 //实时通知模板
@@ -15,7 +16,7 @@ class NoticeVH(baseViewModel: BaseViewModel, val roomMessageType: RoomMessageTyp
     val content = ObservableField<String>(roomMessageType.message)
 
     override fun getVariableId(): Int? {
-        return 19
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.app.business.util.CommonFragmentPageAdapter
+import com.app.room.BR
 import com.app.room.R
 import com.app.room.bean.GetRoomUsersGenderResponseBean
 import com.basic.binding.setBackResource
@@ -58,7 +59,7 @@ class RoomActiveUserDialog : BasicDialog<DialogRoomActiveUserNewBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        val vm = bindViewModel(this, 19, RoomActiveUserVM::class.java)
+        val vm = bindViewModel(this, BR.viewModel, RoomActiveUserVM::class.java)
 
         binding?.run {
             val mFragAdapter =

@@ -8,6 +8,7 @@ import com.basic.dialog.BasicDialog
 import com.basic.dialog.DialogStyle
 import com.basic.expand.onClick
 import com.basic.expand.onClickSingle
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.databinding.DialogRoomIncomeBinding
 import com.mitezo.blind.date.ui.activity.adapter.RoomIncomeAdapter
 import person.alex.base.utils.ToastUtil
@@ -78,7 +79,7 @@ class RoomIncomeDialog :
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        roomIncomeVM = bindViewModel(this, 19, RoomIncomeVM::class.java)
+        roomIncomeVM = bindViewModel(this, BR.viewModel, RoomIncomeVM::class.java)
         binding?.apply {
             roomIncomeSmartRefreshLayout.setEnableRefresh(true)
             roomIncomeSmartRefreshLayout.setEnableLoadMore(true)

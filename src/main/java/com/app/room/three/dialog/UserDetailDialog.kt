@@ -8,6 +8,7 @@ import com.app.user.beans.UserUtil
 import com.basic.dialog.BasicDialog
 import com.basic.dialog.DialogStyle
 import com.basic.expand.onClickSingle
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.databinding.DialogGuestDetalisBinding
 
 class UserDetailDialog : BasicDialog<DialogGuestDetalisBinding>() {
@@ -51,7 +52,7 @@ class UserDetailDialog : BasicDialog<DialogGuestDetalisBinding>() {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        viewModel = bindViewModel(this, 19, UserDetailVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, UserDetailVM::class.java)
         // userBean and guestReplenishBean must be assigned before the dialog's view is created, or
         // the view model receives the nulls.
         viewModel?.updateUI(userBean, guestReplenishBean)

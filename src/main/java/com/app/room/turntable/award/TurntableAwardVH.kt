@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import com.app.room.turntable.TurntableAwardBean
 import com.basic.BaseViewModel
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 
 class TurntableAwardVH(baseViewModel: BaseViewModel, bean: TurntableAwardBean) : VHModel(baseViewModel) {
@@ -22,6 +23,6 @@ class TurntableAwardVH(baseViewModel: BaseViewModel, bean: TurntableAwardBean) :
     }
 
     override fun getVariableId(): Int? {
-        return 19
+        return BR.viewModel
     }
 }

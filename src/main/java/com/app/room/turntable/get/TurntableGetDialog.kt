@@ -13,6 +13,7 @@ import com.basic.UIEvent
 import com.basic.dialog.BasicDialog
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomGiftTurntableGetDialogBinding
 
@@ -105,7 +106,7 @@ class TurntableGetDialog : BasicDialog<RoomGiftTurntableGetDialogBinding>() {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        viewModel = bindViewModel(this, 19, TurntableGetVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, TurntableGetVM::class.java)
         binding?.rvList?.adapter = adapter
         // Without a title type, the view model keeps its own title.
         titleType?.run {

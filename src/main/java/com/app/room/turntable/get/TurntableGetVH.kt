@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import com.basic.BaseViewModel
 import com.basic.expand.OnSingleClickListener
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 
 class TurntableGetVH(
@@ -37,6 +38,6 @@ class TurntableGetVH(
     }
 
     override fun getVariableId(): Int? {
-        return 19
+        return BR.viewModel
     }
 }

@@ -7,6 +7,7 @@ import com.basic.UIEvent
 import com.basic.dialog.BasicDialog
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomGiftTurntableRecordDialogBinding
 
@@ -49,7 +50,7 @@ class TurntableRecordDialog: BasicDialog<RoomGiftTurntableRecordDialogBinding>()
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         // 19 为数据绑定变量 id
-        viewModel = bindViewModel(this, 19, TurntableRecordVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, TurntableRecordVM::class.java)
         viewModel?.let {
             // The list type is set before the first request so that request uses it; a null type
             // leaves the view model unchanged.

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import com.app.room.turntable.TurntableRecordBean
 import com.basic.BaseViewModel
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 
 class TurntableRecordVH(baseViewModel: BaseViewModel, bean: TurntableRecordBean) : VHModel(baseViewModel) {
@@ -22,5 +23,5 @@ class TurntableRecordVH(baseViewModel: BaseViewModel, bean: TurntableRecordBean)
     override fun getLayoutId(): Int = R.layout.room_gift_turntable_record_vh
 
     // 数据绑定变量 id
-    override fun getVariableId(): Int = 19
+    override fun getVariableId(): Int = BR.viewModel
 }

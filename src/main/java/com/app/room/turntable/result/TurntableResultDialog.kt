@@ -9,6 +9,7 @@ import com.basic.UIEvent
 import com.basic.dialog.BasicDialog
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomGiftTurntableResultDialogBinding
 
@@ -53,7 +54,7 @@ class TurntableResultDialog : BasicDialog<RoomGiftTurntableResultDialogBinding>(
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        val vm = this.bindViewModel(this, 19, TurntableResultVM::class.java)
+        val vm = this.bindViewModel(this, BR.viewModel, TurntableResultVM::class.java)
         this.viewModel = vm
         // Without a view model no rows are built and the adapter is never attached, so the list
         // stays empty.

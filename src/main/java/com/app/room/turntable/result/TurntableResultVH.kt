@@ -5,6 +5,7 @@ import com.app.room.turntable.LotteryBean
 import com.basic.BaseViewModel
 import com.basic.expand.viewVisible
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 
 class TurntableResultVH(
@@ -26,5 +27,5 @@ class TurntableResultVH(
     val unit: ObservableField<String> = ObservableField(bean.prize?.unit())
 
     override fun getLayoutId(): Int = layoutId
-    override fun getVariableId(): Int? = 19
+    override fun getVariableId(): Int? = BR.viewModel
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.basic.DismissUIEvent
 import com.basic.UIEvent
 import com.basic.dialog.BasicDialog
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomGiftTurntableRuleDialogBinding
 
@@ -19,7 +20,7 @@ class TurntableRuleDialog : BasicDialog<RoomGiftTurntableRuleDialogBinding>() {
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        this.bindViewModel(this, 19, TurntableRuleVM::class.java)
+        this.bindViewModel(this, BR.viewModel, TurntableRuleVM::class.java)
 
         binding?.wvRule?.let {
             // 200 is a zoom percentage, so the page starts at twice its size.

@@ -10,6 +10,7 @@ import com.basic.ListUIEvent
 import com.basic.UIEvent
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityRoomTwoListBinding
 
@@ -64,7 +65,7 @@ class RoomTwoListActivity : BusinessActivity<ActivityRoomTwoListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Id 19 is the same binding variable id that RoomTwoListVH returns from getVariableId.
-        val vm = bindViewModel(this, 19, RoomTwoListVM::class.java)
+        val vm = bindViewModel(this, BR.viewModel, RoomTwoListVM::class.java)
         binding.rvList.adapter = adapter
     }
 

@@ -20,6 +20,7 @@ import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
 import com.basic.util.ResourceUtil
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.RoomTwoListVhBinding
 import kotlinx.coroutines.launch
@@ -127,7 +128,7 @@ class RoomTwoListVH(
      * This must match the binding variable id that the row layout expects.
      */
     override fun getVariableId(): Int? {
-        return 19
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

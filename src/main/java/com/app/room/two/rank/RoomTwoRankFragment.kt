@@ -9,6 +9,7 @@ import com.basic.ListUIEvent
 import com.basic.UIEvent
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.databinding.FragmentRoomTwoRankBinding
 
 class RoomTwoRankFragment : BusinessFragment<FragmentRoomTwoRankBinding>() {
@@ -36,7 +37,7 @@ class RoomTwoRankFragment : BusinessFragment<FragmentRoomTwoRankBinding>() {
         val recyclerView = binding?.rankRv
         recyclerView?.adapter = adapter
 
-        val viewModel = bindViewModel(this, 19, RoomTwoRankViewModel::class.java)
+        val viewModel = bindViewModel(this, BR.viewModel, RoomTwoRankViewModel::class.java)
         // Without an activity, no request is made and the list stays empty.
         val roomTwoVM = activity
         if (roomTwoVM != null) {

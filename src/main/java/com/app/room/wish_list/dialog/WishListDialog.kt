@@ -12,6 +12,7 @@ import com.basic.dialog.BasicDialog
 import com.basic.dialog.DialogStyle
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.DialogWishListBinding
 
@@ -47,7 +48,7 @@ class WishListDialog : BasicDialog<DialogWishListBinding>() {
 
     private val viewModel: WishListViewModel by lazy {
         // 19 is the data-binding variable id of the view model
-        bindViewModel(this, 19, WishListViewModel::class.java)
+        bindViewModel(this, BR.viewModel, WishListViewModel::class.java)
     }
 
     val senderAdapter = VHMAdapter<VHModel>()

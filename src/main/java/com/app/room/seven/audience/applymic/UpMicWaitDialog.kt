@@ -9,6 +9,7 @@ import com.basic.dialog.DialogStyle
 import com.basic.util.KLog
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.databinding.DialogRoomUpMicWaitBinding
 
 /**
@@ -62,7 +63,7 @@ class UpMicWaitDialog : BasicDialog<DialogRoomUpMicWaitBinding>() {
     }
     // Must run before the binding.viewModel reads below. They are null-safe and would otherwise do
     // nothing.
-    bindViewModel(this, 19, UpMicWaitVM::class.java).roomId = roomId
+    bindViewModel(this, BR.viewModel, UpMicWaitVM::class.java).roomId = roomId
 
     val theBinding = binding ?: return
 

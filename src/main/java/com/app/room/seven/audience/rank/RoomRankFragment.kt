@@ -10,6 +10,7 @@ import com.basic.UIEvent
 import com.basic.util.KLog
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.databinding.FragmentRoomRankBinding
 
 class RoomRankFragment : BusinessFragment<FragmentRoomRankBinding>() {
@@ -88,7 +89,7 @@ class RoomRankFragment : BusinessFragment<FragmentRoomRankBinding>() {
                 it.rankRv.adapter = adapter
             }
             // 19 is the data binding variable id of the view model
-            val viewModel = bindViewModel(this, 19, RoomRankViewModel::class.java)
+            val viewModel = bindViewModel(this, BR.viewModel, RoomRankViewModel::class.java)
             viewModel.isRank = isRank ?: false
             viewModel.roomId = roomId
             viewModel.ownerId = ownerId

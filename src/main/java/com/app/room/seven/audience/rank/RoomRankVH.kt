@@ -15,6 +15,7 @@ import com.basic.expand.onClickSingle
 import com.basic.expand.viewVisible
 import com.basic.util.ResourceUtil
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.AdapterRoomRankVhBinding
 import kotlinx.coroutines.CoroutineScope
@@ -179,7 +180,7 @@ class RoomRankVH(
         }
     }
 
-    override fun getVariableId(): Int? = 19
+    override fun getVariableId(): Int? = BR.viewModel
     override fun getLayoutId(): Int = R.layout.adapter_room_rank_vh
 
     private companion object {

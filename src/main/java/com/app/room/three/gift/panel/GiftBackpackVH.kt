@@ -16,6 +16,7 @@ import com.basic.util.countdownDHMS
 import com.basic.util.countdownHMS
 import com.basic.util.countdownMS
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 
 class GiftBackpackVH(viewModel: BaseViewModel,
                      val bean: BackpackGiftBean,
@@ -86,6 +87,6 @@ class GiftBackpackVH(viewModel: BaseViewModel,
     }
 
     override fun getVariableId(): Int {
-        return 19
+        return BR.viewModel
     }
 }

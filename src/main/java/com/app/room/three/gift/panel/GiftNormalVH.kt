@@ -10,6 +10,7 @@ import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
 import com.basic.util.ResourceUtil
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 
 class GiftNormalVH(
@@ -27,7 +28,7 @@ class GiftNormalVH(
     val textName = bean.name
     val textPrice = bean.coin.toString()
     override fun getLayoutId(): Int = R.layout.room_gift_normal_vh
-    override fun getVariableId(): Int? = 19
+    override fun getVariableId(): Int? = BR.viewModel
     val bgSelected = ObservableField<Drawable?>()
     var isSelected = false
         set(value) {
