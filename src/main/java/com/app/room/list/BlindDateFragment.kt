@@ -96,7 +96,7 @@ class BlindDateFragment : BusinessFragment<RoomBlindDateFragmentBinding>() {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        viewModel = bindViewModel(this, BR.viewModel, BlindDateVM::class.java) as BlindDateVM
+        viewModel = bindViewModel(this, BR.viewModel, BlindDateVM::class.java)
         binding?.rvList?.adapter = adapter
 
     }
