@@ -38,7 +38,7 @@ class CallLogActivity : BusinessActivity<RoomActivityCallLogBinding>() {
         ScreenAutoAdapter.match(this, 375f)
         super.onCreate(savedInstanceState)
         viewModel =
-            bindViewModel(this, BR.viewModel, CallLogViewModel::class.java) as CallLogViewModel
+            bindViewModel(this, BR.viewModel, CallLogViewModel::class.java)
         initView()
         // true asks for the first page as a refresh, so the list is replaced rather than appended.
         viewModel?.requestData(true)
