@@ -46,7 +46,7 @@ class RoomTwoRankFragment : BusinessFragment<FragmentRoomTwoRankBinding>() {
             viewModel.roomTwoVM = ViewModelProvider(roomTwoVM).get(
                 RoomTwoAVM::class.java.simpleName,
                 RoomTwoAVM::class.java
-            ) as RoomTwoAVM
+            )
             // A missing argument falls back to the online list.
             viewModel.isRank = isRank?:false
             viewModel.requestData(true)
