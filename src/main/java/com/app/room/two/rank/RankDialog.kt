@@ -60,7 +60,7 @@ class RankDialog : BasicDialog<DialogRoomTwoRankBinding>() {
             val roomTwoVM = ViewModelProvider(roomTwoVM).get(
                 RoomTwoAVM::class.java.simpleName,
                 RoomTwoAVM::class.java
-            ) as RoomTwoAVM
+            )
             val roomTwoDataVM = roomTwoVM.roomTwoDataVM
             Pair(roomTwoDataVM.rankPersonNum, roomTwoDataVM.onlinePersonNum)
         }
