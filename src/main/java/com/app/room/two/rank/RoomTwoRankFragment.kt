@@ -39,11 +39,11 @@ class RoomTwoRankFragment : BusinessFragment<FragmentRoomTwoRankBinding>() {
 
         val viewModel = bindViewModel(this, BR.viewModel, RoomTwoRankViewModel::class.java)
         // Without an activity, no request is made and the list stays empty.
-        val roomTwoVM = activity
-        if (roomTwoVM != null) {
+        val hostActivity = activity
+        if (hostActivity != null) {
             // The key must match RankDialog so both read the same activity-scoped data. Set rank
             // and roomTwoVM before requestData.
-            viewModel.roomTwoVM = ViewModelProvider(roomTwoVM).get(
+            viewModel.roomTwoVM = ViewModelProvider(hostActivity).get(
                 RoomTwoAVM::class.java.simpleName,
                 RoomTwoAVM::class.java
             )
