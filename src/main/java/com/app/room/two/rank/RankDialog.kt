@@ -49,15 +49,15 @@ class RankDialog : BasicDialog<DialogRoomTwoRankBinding>() {
     private fun initViewPager(binding: DialogRoomTwoRankBinding) {
         // This needs an attached fragment, because childFragmentManager is only valid while added.
         if (!isAdded) return
-        val roomTwoVM = activity
+        val hostActivity = activity
         // Without an activity, both titles show "(0)".
-        val (rankNum, onlineNum) = if (roomTwoVM == null) {
+        val (rankNum, onlineNum) = if (hostActivity == null) {
             Pair(0, 0)
         } else {
             // The key must match the one the fragments use, so all of them share one RoomTwoAVM
             // per activity. The counts are read only once, so the tab titles do not update while
             // the dialog is open.
-            val roomTwoVM = ViewModelProvider(roomTwoVM).get(
+            val roomTwoVM = ViewModelProvider(hostActivity).get(
                 RoomTwoAVM::class.java.simpleName,
                 RoomTwoAVM::class.java
             )
