@@ -126,9 +126,8 @@ class TurntableVM : BaseViewModel() {
             val beanResult = lotteryResult.data
                 ?: return
             KLog.i(TAG, "抽奖操作成功")
-            val resultBean = beanResult
             // The server index is 1-based, and a null index falls back to the first slot.
-            val lotteryIndex = (resultBean.index ?: 1) - 1
+            val lotteryIndex = (beanResult.index ?: 1) - 1
             // 开始播放中奖动画 从第一个位置开始播放中奖动画
             showTurntableAnimation(0, lotteryIndex)
             // 动画展示结束后，延时时间
@@ -136,7 +135,7 @@ class TurntableVM : BaseViewModel() {
             // 通知
             KLog.i(TAG, "通知抽奖结果")
             // The result is sent only after the highlight run and a 640 ms pause (256 + 320 + 64).
-            ttbEventObservable.set(TurntableEvent.LotteryComplete(resultBean))
+            ttbEventObservable.set(TurntableEvent.LotteryComplete(beanResult))
         } else if (lotteryResult.isFailure) {
             callback?.invoke(false, failTry ?: false)
             when (lotteryResult.code) {
