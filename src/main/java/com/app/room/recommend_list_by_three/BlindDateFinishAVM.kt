@@ -72,7 +72,7 @@ class BlindDateFinishAVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin 
                 }
             }
             val r = result.await()
-            val data = r.data as GetRoomListResponseBean?
+            val data = r.data
             BPVideo.roomThreeListLoadMore(isRefresh, false, data?.array?.map {
                 BPVideo.RoomThreeBean(it._id, it.owner?._id, it.male?._id, it.female?._id)
             } ?: emptyList())
