@@ -1,7 +1,6 @@
 package com.app.room.three
 
 import com.app.business.user.QueryUserResponseBean
-import com.app.room.GuestDetailsReplenishBean
 import com.app.room.RoomRepo
 import com.app.room.three.dialog.UserDetailDialog
 
@@ -16,7 +15,7 @@ suspend fun RoomThreeActivity.showUserDetailInfo(user: QueryUserResponseBean) {
 
     UserDetailDialog.instance.apply {
         // The passed user is shown with the fetched details.
-        this.guestReplenishBean = serverResponse.data as GuestDetailsReplenishBean?
+        this.guestReplenishBean = serverResponse.data
         this.userBean = user
     }.show(supportFragmentManager!!, "userDetailDialog")
 }
