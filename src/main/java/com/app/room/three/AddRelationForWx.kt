@@ -1,7 +1,6 @@
 package com.app.room.three
 
 import com.app.room.RoomDialogRepo
-import com.app.room.bean.OnMicAddWxResponseBean
 import com.app.room.three.core.RoomRole
 import com.app.room.three.core.RoomThreeDataProxy
 import com.app.sdk.bp.BPVideo
@@ -33,7 +32,7 @@ suspend fun RoomThreeActivity.addRelationForWx(roomData: RoomThreeDataProxy) {
 
     // A null body or missing qrcode is passed on as an empty string, and the dialog is still
     // shown.
-    val dataBean = serverResponse.data as OnMicAddWxResponseBean?
+    val dataBean = serverResponse.data
     val wxQrImage = UserUtil.getWechatQrCode(dataBean?.qrcode ?: "")
 
     WXInfoDialogFragment.Builder()
