@@ -57,7 +57,7 @@ class CallLogViewModel : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             })
 
             val list: MutableList<CallLogListVH> = mutableListOf()
-            val data = pagingResult.data as GetCallListResponseBean?
+            val data = pagingResult.data
             val dataList = data?.array
             // A success with an empty or null array counts as no data.
             if (pagingResult.isSuccess && dataList.orEmpty().isEmpty().not()) {
