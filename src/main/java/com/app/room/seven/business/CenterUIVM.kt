@@ -19,7 +19,6 @@ import com.basic.expand.viewVisible
 import com.basic.util.KLog
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
-import com.mitezo.blind.date.bean.response.BlindDateBannerResponseBean
 import com.mitezo.blind.date.network.ApiRepo
 import com.mitezo.blind.date.network.BannerPosition
 
@@ -121,7 +120,7 @@ class CenterUIVM : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val blindDateApiRepo = ApiRepo()
             val result = blindDateApiRepo.getBanner(BannerPosition.roomThree)
-            val bannerResponse = result.data as BlindDateBannerResponseBean?
+            val bannerResponse = result.data
             val bannerList = bannerResponse?.roomBannerBeanList
             // A failed call, a missing list or an empty list all hide the banner, and no event is
             // emitted.
