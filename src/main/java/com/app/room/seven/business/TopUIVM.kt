@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.app.room.seven.RoomEvent
 import com.app.room.seven.RoomSevenRepo
 import com.app.room.seven.RoomSevenUIVM
-import com.app.room.seven.RoomSevenUserListBean
 import com.app.room.seven.RoomSevenVideoVM
 import com.app.room.seven.business.adapter.RankVH
 import com.app.user.UserRepo
@@ -145,7 +144,7 @@ class TopUIVM(val baseVM: RoomSevenUIVM) : BaseViewModel() {
             // 5-second wait.
             lastRefreshTime = System.currentTimeMillis()
             if (result.isFailure) return@launch
-            val model = result.data as RoomSevenUserListBean?
+            val model = result.data
             val onlinePerson =
                 model?.array?.filter { item -> item._id != ownerId /*排除主播本人*/ }
             val rankList = mutableListOf<VHModel>()
