@@ -3,7 +3,6 @@ package com.app.room.seven.audience.rank
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.app.room.seven.RoomSevenRepo
-import com.app.room.seven.RoomSevenUserListBean
 import com.app.user.EventBusMessage
 import com.app.user.beans.UserUtil
 import com.basic.BaseViewModel
@@ -61,7 +60,7 @@ class RoomRankViewModel : BaseViewModel(), PageStatusMixin {
             // switchPageStatus and the list event, so the page status and current list stay
             // unchanged.
             if (result.isFailure) return@launch
-            val data = result.data as? RoomSevenUserListBean ?: return@launch
+            val data = result.data ?: return@launch
             val array = data.array ?: return@launch
             // The room owner is never listed
             val arrFilter = array
