@@ -5,7 +5,6 @@ import com.app.business.room.RoomType
 import com.app.business.user.QueryUserResponseBean
 import com.app.room.two.RoomTwoAVM
 import com.app.room.two.RoomTwoRepo
-import com.app.room.two.RoomTwoUpMicBean
 import com.app.sdk.im.ChatRoomManager
 import com.basic.BaseViewModel
 import com.basic.LoadingUIEvent
@@ -128,7 +127,7 @@ class AnchorActionVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
                 return@launch
             }
             KLog.i(TAG, "[${userId}]下麦成功")
-            (result.data as? RoomTwoUpMicBean)?.let {
+            result.data?.let {
                 roomTwoDataVM.agoraToken = it.agora_room_token
             }
             // The listener runs only when the request succeeds.
