@@ -160,9 +160,7 @@ object UserDialogRepo {
                     removeDialogBackgroundView(this)
                 }
             }
-            // -1 is MATCH_PARENT for both width and height, so the overlay covers the whole
-            // BlurLayout.
-            addView(dialogBackgroundView, ViewGroup.LayoutParams(-1, -1))
+            addView(dialogBackgroundView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
 
         PayVipDialog.create(Recharge.Source.valueOf(rechargeSource)).apply {
