@@ -2,6 +2,7 @@ package com.app.user.dynamic.recommend
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import com.app.business.app.APPModuleService
 import com.app.business.user.UserNavModuleService
@@ -60,8 +61,7 @@ class Video1v1AndBlindDatePostsVH(
             }
             // onPause detaches the view, so it is attached again here when it has no parent.
             if (matchView?.parent == null) {
-                // -1, -1 is MATCH_PARENT for width and height.
-                matchViewContainer.addView(matchView, -1, -1)
+                matchViewContainer.addView(matchView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
 
             matchView?.showHeader(bannerList)
