@@ -1,5 +1,6 @@
 package com.app.user.dynamic.recommend
 
+import android.view.ViewGroup
 import com.app.business.app.APPModuleService
 import com.app.sdk.bp.BPDynamic
 import com.app.user.R
@@ -37,11 +38,10 @@ class Video1v1RowVH(baseViewModel: BaseViewModel) : VHModel(
             // Built only once; later resumes re-attach it when detached and refresh the header.
             if (matchView == null) {
                 matchView = HomeVideoMatchView(root.context).apply {
-                    // -1, -1 is MATCH_PARENT for width and height.
-                    matchViewContainer.addView(this, -1, -1)
+                    matchViewContainer.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             } else if (matchView?.parent == null) {
-                matchViewContainer.addView(matchView, -1, -1)
+                matchViewContainer.addView(matchView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
 
             matchView?.showHeader(bannerList)
