@@ -1,6 +1,7 @@
 package com.app.user
 
 import android.content.res.Resources
+import android.view.Gravity
 import android.view.View
 import com.basic.dialog.DialogStyle
 import com.basic.expand.onClickSingle
@@ -29,7 +30,7 @@ class DialogStyles(build: DialogStyles.() -> Unit) : (DialogStyle) -> DialogStyl
     }
 
     fun addGravity() {
-        if (gravity == null) gravity = 0
+        if (gravity == null) gravity = Gravity.NO_GRAVITY
     }
 
     fun setGravity(gravity: Int) {
