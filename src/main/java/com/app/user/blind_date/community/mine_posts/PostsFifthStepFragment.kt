@@ -45,7 +45,7 @@ class PostsFifthStepFragment : BaseFragment<FragmentPostsFifthStepBinding>(), Po
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        viewModel = bindViewModel(requireActivity(), BR.viewModel, PublishPostsVM::class.java) as PublishPostsVM
+        viewModel = bindViewModel(requireActivity(), BR.viewModel, PublishPostsVM::class.java)
 
         binding?.apply {
 
