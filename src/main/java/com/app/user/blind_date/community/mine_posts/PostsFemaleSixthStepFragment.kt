@@ -40,7 +40,7 @@ class PostsFemaleSixthStepFragment : BaseFragment<FragmentPostsFemaleSixthStepBi
         super.onViewCreated(view)
         // Bound to the activity, so every step fragment shares one PublishPostsVM and save() sees
         // the answers from all steps.
-        viewModel = bindViewModel(requireActivity(), BR.viewModel, PublishPostsVM::class.java) as PublishPostsVM
+        viewModel = bindViewModel(requireActivity(), BR.viewModel, PublishPostsVM::class.java)
 
         initTitle()
         initObserve()
