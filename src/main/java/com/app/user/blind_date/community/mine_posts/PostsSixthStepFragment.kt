@@ -78,7 +78,7 @@ class PostsSixthStepFragment: BaseFragment<FragmentPostsSixthStepBinding>(), Pos
                 requireActivity(),
                 BR.f,
                 PublishPostsVM::class.java
-            ) as PublishPostsVM
+            )
         initAdapter()
         binding?.let {
             it.c.onClickSingle {
