@@ -7,8 +7,7 @@ import com.basic.network.NetworkResult
 
 internal suspend fun weChatLoginCall(bean: WechatLoginRequestBean): NetworkResult<WechatLoginResponseBean> = api {
     // The device id is part of the signed payload, so it is set before the sign is computed.
-    val deviceId = NiuDataPlusHelper.instance.getUUIDForTimeout() as String
-    bean.device_id = deviceId
+    bean.device_id = NiuDataPlusHelper.instance.getUUIDForTimeout()
     bean.sign = bean.signString
     UserApi.getInstance().weChatLogin(bean)
 }
