@@ -6,8 +6,7 @@ import com.app.user.beans.SMSLoginRequestBean
 import com.basic.network.NetworkResult
 
 suspend fun smsCodeLogin(requestBean: SMSLoginRequestBean): NetworkResult<LoginResponseBean> {
-    val deviceId = NiuDataPlusHelper.instance.getUUIDForTimeout()
-    requestBean.device_id = deviceId
+    requestBean.device_id = NiuDataPlusHelper.instance.getUUIDForTimeout()
     // Runs after device_id is set; the caller's bean is modified in place.
     requestBean.sign = requestBean.signString
     return UserApi.instance.smsCodeLogin(requestBean)
