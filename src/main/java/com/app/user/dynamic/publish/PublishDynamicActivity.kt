@@ -32,8 +32,7 @@ class PublishDynamicActivity : BusinessActivity<ActivityPublishDynamicBinding>()
         fun intent(
             context: Context,
         ): Intent {
-            val intent = Intent(context, PublishDynamicActivity::class.java)
-            return intent
+            return Intent(context, PublishDynamicActivity::class.java)
         }
     }
 
