@@ -453,8 +453,7 @@ public class UserUtil {
     }
 
     public static String getVipPrice(float price) {
-        String pricestr = NumberKt.removeDecimals(price, 1, false);
-        return pricestr;
+        return NumberKt.removeDecimals(price, 1, false);
     }
 
     public static String getPrice(float price, int per) {
