@@ -140,8 +140,7 @@ data class DynamicBean(
             images?.let {
                 if (it.isNotEmpty()) {
                     for (i in it.indices) {
-                        val data = it[i].url
-                        dataList.add(data)
+                        dataList.add(it[i].url)
                     }
                 }
             }
