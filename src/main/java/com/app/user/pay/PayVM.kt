@@ -188,8 +188,7 @@ class PayVM(val rechargeSource: Recharge.Source) : BaseViewModel() {
                 when (data.status) {
                     "1" -> {
                         //刷新本地的用户数据
-                        val userRepo = UserRepo()
-                        userRepo.refreshUserInfo()
+                        UserRepo().refreshUserInfo()
 
                         payStateLiveData.value = PayState.Success(money)
                         //发送充值成功事件
