@@ -93,11 +93,11 @@ abstract class BaseSquareItemRoomVH(
     private fun clickToJoinRoom(v: View?, adapterBean: SquareItemAdapterBean?) {
         // Returns silently without a view, a FragmentActivity context, or bean data.
         val v = v ?: return
-        val vp = v.context as? FragmentActivity ?: return
+        val activity = v.context as? FragmentActivity ?: return
         val dataBean = adapterBean ?: return
         // Navigation runs in the activity's lifecycleScope, so it is cancelled if the activity is
         // destroyed first.
-        vp.lifecycleScope.launch {
+        activity.lifecycleScope.launch {
             // Clicks on the viewer's own room card do nothing, so users never navigate into their
             // own room from the list.
             if (!dataBean.isMyself()) {
@@ -112,8 +112,8 @@ abstract class BaseSquareItemRoomVH(
 
     private fun clickToStartUserInfoDetail(v: View?, adapterBean: SquareItemAdapterBean?) {
         val v = v ?: return
-        val vp = v.context as? FragmentActivity ?: return
-        vp.lifecycleScope.launch {
+        val activity = v.context as? FragmentActivity ?: return
+        activity.lifecycleScope.launch {
             val ownerInfo = adapterBean?.owner ?: return@launch
             // Without an owner account id, the profile page is not opened.
             val accountId = ownerInfo._id ?: return@launch
