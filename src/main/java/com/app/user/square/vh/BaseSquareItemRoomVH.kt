@@ -117,8 +117,7 @@ abstract class BaseSquareItemRoomVH(
             val ownerInfo = adapterBean?.owner ?: return@launch
             // Without an owner account id, the profile page is not opened.
             val accountId = ownerInfo._id ?: return@launch
-            val instance = UserNavModuleService.getInstance()
-            val intent = instance.intentForPersonalInfo(v.context, accountId)
+            val intent = UserNavModuleService.getInstance().intentForPersonalInfo(v.context, accountId)
             NavManager.navTo(v.context, intent)
         }
     }
