@@ -66,7 +66,7 @@ public class GiftListFragment extends Fragment {
 			DynamicGiftPanelDialogFragment.addAdapter(adapter);
 		}
 
-		adapter.setOnItemClickListener((adapter1, view12, position) -> onItemClick(adapter1, view12, position));
+		adapter.setOnItemClickListener((clickedAdapter, clickedView, position) -> onItemClick(clickedAdapter, clickedView, position));
 
 		// Four columns with at most 8 gifts per page gives two rows.
 		final GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
