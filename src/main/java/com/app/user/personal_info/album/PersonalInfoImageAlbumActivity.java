@@ -32,6 +32,7 @@ import com.basic.util.IntentUtil;
 import com.basic.util.ResourceUtil;
 import com.basic.util.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.Permission;
@@ -181,7 +182,7 @@ public class PersonalInfoImageAlbumActivity extends SimenMvvmBaseActivity<SimenA
 
     /**
      * Opens a single-image picker with a square 800x800 crop; the result comes back through
-     * onActivityResult under request code 188.
+     * onActivityResult under request code PictureConfig.CHOOSE_REQUEST.
      */
     private void pickPhoto() {
         PictureSelector.create(this)
@@ -197,13 +198,13 @@ public class PersonalInfoImageAlbumActivity extends SimenMvvmBaseActivity<SimenA
                 .cropImageWideHigh(800, 800)
                 .withAspectRatio(800, 800)
                 .isGif(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // A null or empty selection uploads nothing and shows no loading dialog.
             if (selectList != null && selectList.size() > 0) {
