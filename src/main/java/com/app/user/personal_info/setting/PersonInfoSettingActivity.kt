@@ -24,6 +24,7 @@ import com.basic.util.KLog
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -170,7 +171,7 @@ class PersonInfoSettingActivity : BusinessActivity<UserActivityPersonInfoSetting
     }
 
     private fun pickPhoto() {
-        // The picked image's result arrives with request code 188 in onActivityResult and is
+        // The picked image's result arrives with request code CHOOSE_REQUEST in onActivityResult and is
         // passed to the view model. Crop is fixed at a 400 by 400 square with one image only.
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
@@ -184,7 +185,7 @@ class PersonInfoSettingActivity : BusinessActivity<UserActivityPersonInfoSetting
             .cropImageWideHigh(400, 400)
             .withAspectRatio(400, 400)
             .isGif(false)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     internal fun showAvatarDialog() {

@@ -29,6 +29,7 @@ import com.basic.expand.toastShortCenter
 import com.basic.util.KLog
 import com.basic.view.recycler_view.VHModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -309,7 +310,7 @@ class PersonInfoSettingViewModel : BaseViewModel() {
 
     fun executeActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            188 -> {
+            PictureConfig.CHOOSE_REQUEST -> {
                 KLog.i(TAG, "图片选择完成")
                 // Only the first selected media is used. Its local path is shown at once and
                 // uploaded on exit.
