@@ -21,6 +21,7 @@ import com.basic.dialog.IOSPromptDialogFragment
 import com.basic.expand.onClickSingle
 import com.basic.util.ToastUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -113,9 +114,9 @@ class PostsSixthStepFragment: BaseFragment<FragmentPostsSixthStepBinding>(), Pos
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 188 must match the request code passed to forResult in pickPhoto, or picked images
+            // CHOOSE_REQUEST must match the request code passed to forResult in pickPhoto, or picked images
             // are never uploaded.
-            188 -> {
+            PictureConfig.CHOOSE_REQUEST -> {
                 val medias = PictureSelector.obtainMultipleResult(data)
                 if (medias != null && medias.size > 0) {
                     for (i in 0 until medias.size) {
@@ -223,7 +224,7 @@ class PostsSixthStepFragment: BaseFragment<FragmentPostsSixthStepBinding>(), Pos
                     .isAndroidQTransform(false)
                     .maxSelectNum(getMaxCount() - it.size)
                     .isGif(false)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
     }
