@@ -13,6 +13,7 @@ import com.app.user.R
 import com.app.user.databinding.UserActivityUploadWechatCodeBinding
 import com.basic.expand.onClickSingle
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import kotlinx.coroutines.launch
 
@@ -51,7 +52,7 @@ class UploadWeChatCodeActivity : BusinessActivity<UserActivityUploadWechatCodeBi
     }
 
     /**
-     * Request code 188 must match the check in onActivityResult. Only one still image can be
+     * Request code CHOOSE_REQUEST must match the check in onActivityResult. Only one still image can be
      * chosen, with no crop and no GIFs.
      */
     private fun pickPhoto() {
@@ -66,12 +67,12 @@ class UploadWeChatCodeActivity : BusinessActivity<UserActivityUploadWechatCodeBi
             .isAndroidQTransform(false)
             .maxSelectNum(1)
             .isGif(false)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val list = PictureSelector.obtainMultipleResult(data)
             // A cancelled pick can give an empty list. Only the first entry is used, which matches
             // maxSelectNum(1).
