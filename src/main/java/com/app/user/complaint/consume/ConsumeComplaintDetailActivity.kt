@@ -16,6 +16,7 @@ import com.basic.expand.onClickSingle
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 
 class ConsumeComplaintDetailActivity : BusinessActivity<UserActivityConsumeComplaintDetailBinding>() {
@@ -73,9 +74,9 @@ class ConsumeComplaintDetailActivity : BusinessActivity<UserActivityConsumeCompl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only results for request code 188 are read. A null or empty selection is ignored, so
+        // Only results for request code CHOOSE_REQUEST are read. A null or empty selection is ignored, so
         // earlier pictures stay.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val mutableList: List<LocalMedia>? = PictureSelector.obtainMultipleResult(data)
             if (mutableList != null && mutableList.isNotEmpty()) {
                 viewModel.executeSelectPicture(mutableList)

@@ -19,6 +19,7 @@ import com.basic.expand.OnSingleClickListener
 import com.basic.expand.toastShort
 import com.basic.view.recycler_view.VHModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.launch
@@ -72,7 +73,7 @@ class ConsumeComplaintViewModel : BaseViewModel() {
             .imageEngine(GlideEngine.createGlideEngine())
             .isCompress(true)
             .maxSelectNum(maxImageCount - imageUrls.size)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     fun executeSelectPicture(list: List<LocalMedia>) {
