@@ -166,8 +166,8 @@ class VerificationViewModel : BaseViewModel() {
         // Throws if phoneNum is shorter than 4 characters. For "13812345678" the text shows
         // "138****5678"; below 7 characters the two parts overlap.
         val phonePrifix = phoneNum.substring(0, 3)
-        val strRegex = phoneNum.substring(phoneNum.length - 4)
-        val finalPhoneNumString = "$phonePrifix****$strRegex"
+        val phoneSuffix = phoneNum.substring(phoneNum.length - 4)
+        val finalPhoneNumString = "$phonePrifix****$phoneSuffix"
         phoneDesc.value = "请输入发送至+86${finalPhoneNumString}的4位验证码"
     }
 
