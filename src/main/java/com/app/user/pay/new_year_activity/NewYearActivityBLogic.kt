@@ -97,13 +97,13 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
             // Both requests are started before either is awaited, so they run in parallel. The
             // fields below are only assigned once both succeed; if either throws, the previous
             // values stay.
-            val res1 = requestOpen.await()
-            val res2 = requestRankData.await()
+            val openResult = requestOpen.await()
+            val rankResult = requestRankData.await()
 
-            activityUrl = res1.data?.urlActivity
+            activityUrl = openResult.data?.urlActivity
             // A missing response body counts as closed.
-            isOpen = res1.data?.isOpen ?: false
-            rank = res2.data
+            isOpen = openResult.data?.isOpen ?: false
+            rank = rankResult.data
 
             KLog.i { "活动是否开启： $isOpen" }
         }
