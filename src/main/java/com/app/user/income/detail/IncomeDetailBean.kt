@@ -63,11 +63,10 @@ class IncomeDetailBean(
                         {
                             //普通礼物 combo礼物X数量
                             Presentation.Type.normal.value-> {
-                              val dymaMent = moment
                                 // Only a non-empty moment gives the post wording. A null or empty
                                 // moment gives the room wording, e.g. "A在三人交友房送礼物Rosex3" for qty
                                 // 3.
-                                result=if (!TextUtils.isEmpty(dymaMent))"$fromName"+"在动态赠送礼物$giftName"+"x$sum"
+                                result=if (!TextUtils.isEmpty(moment))"$fromName"+"在动态赠送礼物$giftName"+"x$sum"
                                 else "$fromName"+"在$descRoom"+"送礼物$giftName"+"x$sum"
 
                             }
