@@ -52,14 +52,14 @@ class IncomeDetailBean(
                 Type.gift.value->{
                     // When presentation is null nothing runs and result stays null.
                     presentation?.apply {
-                        val enable=type
+                        val presentationType=type
                         val sum=qty
                         //获取礼物名
 
                         val giftName= this.gift?.name?:""
                         // This when has no else branch, so an unlisted presentation type leaves
                         // result null.
-                        when(enable)
+                        when(presentationType)
                         {
                             //普通礼物 combo礼物X数量
                             Presentation.Type.normal.value-> {
