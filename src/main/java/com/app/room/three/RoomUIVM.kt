@@ -776,7 +776,7 @@ class RoomUIVM : BaseViewModel() {
         val hasWechatQRCode = !UserUtil.getWechatQrCode(roomVM.data.userFemale)
             .isNullOrEmpty()
 
-        val guestBaseInfo = UserUtil.getUserBaseInfoInRoom2(guestInfo?.profile)
+        val guestBaseInfo = UserUtil.getUserBaseInfoPartsInRoom(guestInfo?.profile)
 
         femaleGuestQRCodeVisible.set(viewVisible(hasWechatQRCode))
 
@@ -840,7 +840,7 @@ class RoomUIVM : BaseViewModel() {
         val hasWechatQRCode = !UserUtil.getWechatQrCode(roomVM.data.userMale)
             .isNullOrEmpty()
 
-        val guestBaseInfo = UserUtil.getUserBaseInfoInRoom2(guestInfo?.profile)
+        val guestBaseInfo = UserUtil.getUserBaseInfoPartsInRoom(guestInfo?.profile)
 
         maleGuestQRCodeVisible.set(viewVisible(hasWechatQRCode))
 

@@ -341,7 +341,7 @@ public class UserUtil {
         return result;
     }
 
-    public static String[] getUserBaseInfoInRoom2(@Nullable QueryUserResponseBean.Profile profile) {
+    public static String[] getUserBaseInfoPartsInRoom(@Nullable QueryUserResponseBean.Profile profile) {
         // Slots are [0] age, [1] location, [2] hometown name, [3] marriage text. Each stays ""
         // when its source is missing, and [3] is filled only when a profile exists.
         String[] result = new String[]{"", "", "", ""};
