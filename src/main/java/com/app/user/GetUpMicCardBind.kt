@@ -18,7 +18,7 @@ class GetUpMicCardBind(
         dialog.onPause = GetUpMicCardOnPause
         binding.apply {
             //领取
-            tvBtnCancel.onClickSingle(GetUpMicCardDeclineClick(dialog, onGet))
+            tvBtnCancel.onClickSingle(GetUpMicCardGetClick(dialog, onGet))
             //关闭
             tvBtnConfirm.onClickSingle(GetUpMicCardCloseClick(dialog, onGet))
         }

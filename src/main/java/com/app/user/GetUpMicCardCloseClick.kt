@@ -11,7 +11,7 @@ class GetUpMicCardCloseClick(
 ) : Function1<SuperImageView, Unit> {
 
     /**
-     * Passes true to onGet, where GetUpMicCardDeclineClick passes false. The tracking call runs
+     * Passes true to onGet, where GetUpMicCardGetClick passes false. The tracking call runs
      * after the dialog is dismissed.
      */
     override fun invoke(it: SuperImageView) {

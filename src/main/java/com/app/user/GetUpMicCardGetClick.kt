@@ -5,7 +5,7 @@ import com.app.sdk.bp.BPUser
 import com.app.user.databinding.UserGetUpMicCardDialogBinding
 import com.basic.dialog.QuickDialog
 
-class GetUpMicCardDeclineClick(
+class GetUpMicCardGetClick(
     private val dialog: QuickDialog<UserGetUpMicCardDialogBinding>,
     private val onGet: (Boolean) -> Unit
 ) : Function1<TextView, Unit> {
