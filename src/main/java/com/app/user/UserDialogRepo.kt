@@ -454,7 +454,7 @@ object UserDialogRepo {
     }
 
 
-    fun getGetUpMicCardDialog(onGet: (l: Boolean) -> Unit): QuickDialog<*> {
+    fun getGetUpMicCardDialog(onGet: (isClickAbort: Boolean) -> Unit): QuickDialog<*> {
         return QuickDialog<UserGetUpMicCardDialogBinding>().apply {
 
             layoutResId = R.layout.user_get_up_mic_card_dialog
