@@ -140,8 +140,8 @@ class CommunityListVH(
 
             if (result.isSuccess) {
                 // nav to chat page.
-                val view = PageManager.curActivity
-                view?.let {
+                val activity = PageManager.curActivity
+                activity?.let {
                     bean.owner?.let { userInfo ->
                         APPModuleService.instance.navToIMPrivateChat(
                             it, userInfo._id, ""
@@ -156,8 +156,8 @@ class CommunityListVH(
                         // dialog, while VIP users and every other failure code get no feedback.
                         val isVip = UserUtil.isVip()
                         if (!isVip) {
-                            val view = PageManager.curActivity as? FragmentActivity
-                            view?.let {
+                            val activity = PageManager.curActivity as? FragmentActivity
+                            activity?.let {
                                 // MyCommunity and a null pageType fall back to the community
                                 // source.
                                 val source = when (pageType) {
