@@ -151,7 +151,7 @@ class MyRightsFragment : BusinessFragment<UserFragmentMyRightsBinding>()
     {
         if (uiEvent is ListUIEvent)
         {
-            val pickUIEvent = uiEvent as ListUIEvent
+            val pickUIEvent = uiEvent
             // Only list type 1 is handled. A refresh replaces all items; otherwise the models are
             // appended as the next page.
             when (pickUIEvent.listType)
