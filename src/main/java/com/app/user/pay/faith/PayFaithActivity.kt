@@ -81,7 +81,7 @@ class PayFaithActivity: BusinessActivity<ActivityPayFaithBinding>() {
      */
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
         if (uiEvent is ListUIEvent) {
-            val event = uiEvent as ListUIEvent
+            val event = uiEvent
             if (event.isRefresh) {
                 adapter.replaceAll(event.models)
             } else {
