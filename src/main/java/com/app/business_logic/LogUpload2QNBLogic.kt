@@ -36,9 +36,7 @@ class LogUpload2QNBLogic : BusinessLogic {
         CoroutineScope(Dispatchers.IO).launch {
             isUploading = true
             val fileLog = try {
-                val log2ZIP =
-                    Log2FileManager.log2Zip(UserUtil.getUserId(), Log2FileManager.parentDir)
-                log2ZIP
+                Log2FileManager.log2Zip(UserUtil.getUserId(), Log2FileManager.parentDir)
             } catch (e: Exception) {
                 KLog.e("LogUpload2QNBLogic") { e.stackTraceToString() }
                 null
