@@ -13,7 +13,6 @@ import com.app.sdk.im.IMManager
 import com.basic.util.GSonUtil
 import com.basic.util.KLog
 import com.blankj.utilcode.util.GsonUtils
-import java.lang.reflect.Type
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -62,7 +61,7 @@ class PushMessageActivity : AppCompatActivity() {
             if (dataStr.contains("yuhunapp")) {
                 try {
                     val info = data.getQueryParameter("info")
-                    val navBean: NavBean = GsonUtils.fromJson(GSonUtil.gSon, info, NavBean::class.java as Type)
+                    val navBean: NavBean = GsonUtils.fromJson(GSonUtil.gSon, info, NavBean::class.java)
                     KLog.i(TAG, "navBean = $navBean")
                     val navHelper = NavHelper()
                     navHelper.action(navBean, SimpleNavAction(this))
