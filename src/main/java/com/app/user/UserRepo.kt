@@ -606,8 +606,7 @@ class UserRepo {
         code: String,
         password: String
     ): NetworkResult<Any?> {
-        val encryptPassword = MD5.encrypt(password)
-        val requestBean = SetPasswordRequestBean(mobile, code, encryptPassword)
+        val requestBean = SetPasswordRequestBean(mobile, code, MD5.encrypt(password))
         return NetworkResultHandler.default.request {
             getRetrofitApi(UserApiService::class.java).setPassword(requestBean)
         }
