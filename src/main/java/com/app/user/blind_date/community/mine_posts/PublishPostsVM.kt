@@ -372,8 +372,7 @@ class PublishPostsVM : BaseViewModel() {
                             with(PersonalInfoSelectListUtil.getAgeList()) {
                                 // min and max are age-list indices, so the label joins the two
                                 // list entries with a hyphen.
-                                val halfRequirementsAgeRange = this[min] + "-" + this[max]
-                                this@PublishPostsVM.halfRequirementsAgeRange.set(halfRequirementsAgeRange)
+                                this@PublishPostsVM.halfRequirementsAgeRange.set(this[min] + "-" + this[max])
                             }
                         }
                     }
