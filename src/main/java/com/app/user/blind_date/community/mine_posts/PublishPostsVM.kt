@@ -377,8 +377,7 @@ class PublishPostsVM : BaseViewModel() {
                         }
                     }
                 } else {
-                    val default = getHalfDefault()
-                    this@PublishPostsVM.halfRequirementsAgeRange.set(default)
+                    this@PublishPostsVM.halfRequirementsAgeRange.set(getHalfDefault())
                 }
                 bean.location?.let {
                     this.halfRequirementsLocation.set(it)
@@ -419,16 +418,14 @@ class PublishPostsVM : BaseViewModel() {
                 // Income and height fall back to getHalfDefault() rather than the fixed
                 // placeholder.
                 if (halfIncomeIndex == null) {
-                    val default = getHalfDefault()
-                    this.halfIncome.set(default)
+                    this.halfIncome.set(getHalfDefault())
                 }
                 bean.height?.let {
                     this.halfHeight.set(PersonalInfoSelectListUtil.getHeightList()[it])
                     halfHeightIndex = it
                 }
                 if (halfHeightIndex == null) {
-                    val default = getHalfDefault()
-                    this.halfHeight.set(default)
+                    this.halfHeight.set(getHalfDefault())
                 }
 
                 bean.cigarettes?.let {
