@@ -298,8 +298,7 @@ class PersonInfoSettingViewModel : BaseViewModel() {
             }
             // A null URL means the upload failed. The profile update is then not sent and the
             // screen stays open.
-            val avatarUrl = uploadAvatar()
-            avatarUrl?.let { //上传头像后刷新头像地址到更新对象中
+            uploadAvatar()?.let { //上传头像后刷新头像地址到更新对象中
                 val profileImage = UpdateUserProfileRequestBean.ProfileImage()
                 profileImage.url = it
                 updateProfileBean.avatar = profileImage
