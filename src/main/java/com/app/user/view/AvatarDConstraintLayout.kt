@@ -90,15 +90,15 @@ class AvatarDConstraintLayout @JvmOverloads constructor(
     val leftTop =
         getLeftTop(parent, arrayOf(vAvatarValue.left, vAvatarValue.top))
     val avatarWidth = vAvatarValue.measuredWidth
-    val centerWidth = leftTop[0] + avatarWidth / 2
+    val centerX = leftTop[0] + avatarWidth / 2
     // Uses the width for both axes, so the avatar is treated as square.
-    val centerHeight = leftTop[1] + avatarWidth / 2
+    val centerY = leftTop[1] + avatarWidth / 2
 
     val decorateHalfWidth = decorateSize / 2
-    val left = centerWidth - decorateHalfWidth
-    val top = centerHeight - decorateHalfWidth
-    val right = centerWidth + decorateHalfWidth
-    val bottom = centerHeight + decorateHalfWidth
+    val left = centerX - decorateHalfWidth
+    val top = centerY - decorateHalfWidth
+    val right = centerX + decorateHalfWidth
+    val bottom = centerY + decorateHalfWidth
 
     // Runs after super.onLayout, so this position replaces the constraint placement.
     decorateView?.layout(left, top, right, bottom)
