@@ -93,11 +93,11 @@ class ExpandTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         val lineStart: Int = layout.getLineStart(collapsedMaxLine - 1)
         // A trailing line break is left out so the suffix stays on the last visible line.
         val visibleEnd = if (lineEnd > lineStart && content[lineEnd - 1] == '\n') lineEnd - 1 else lineEnd
-        val lineCount = visibleEnd - lineStart
+        val lineLength = visibleEnd - lineStart
         // Trims 7 characters off the last visible line to make room for the suffix. For example, a
         // line spanning 40..60 (20 chars) is cut at 53. A line of 7 or fewer characters is dropped
         // so the suffix starts the line.
-        val endIndex = if (lineCount > 7) visibleEnd - 7 else lineStart //最后一行留出省略号的位置
+        val endIndex = if (lineLength > 7) visibleEnd - 7 else lineStart //最后一行留出省略号的位置
         // Indices come from the current layout and are applied to content, so they assume the
         // layout still holds content's text.
         val sibStr: String = content.substring(0, endIndex) //收起时显示的文本
