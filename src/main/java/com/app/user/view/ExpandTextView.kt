@@ -100,8 +100,8 @@ class ExpandTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         val endIndex = if (lineLength > 7) visibleEnd - 7 else lineStart //最后一行留出省略号的位置
         // Indices come from the current layout and are applied to content, so they assume the
         // layout still holds content's text.
-        val sibStr: String = content.substring(0, endIndex) //收起时显示的文本
-        val builder = SpannableStringBuilder(sibStr)
+        val collapsedText: String = content.substring(0, endIndex) //收起时显示的文本
+        val builder = SpannableStringBuilder(collapsedText)
         builder.append("...展开")
         //span赋值颜色
         builder.setSpan(
