@@ -161,12 +161,12 @@ class ExpandTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     class ProxyClickListener(val listener: OnClickListener?) : OnClickListener {
         override fun onClick(v: View?) {
-            val text = v as? TextView ?: return
+            val textView = v as? TextView ?: return
 
             //TextView 控件上设置文字局部点击后，点击文字时 TextView 的 OnClickListener 和 span 的点击都会被调用，所以点在span上时不回调
-            if (text.selectionStart == -1 && text.selectionEnd == -1) {
+            if (textView.selectionStart == -1 && textView.selectionEnd == -1) {
                 //如果其中一个不是-1，说明点击的是span
-                listener?.onClick(text)
+                listener?.onClick(textView)
             }
 
         }
