@@ -92,10 +92,10 @@ class HomeVideoMatchView @JvmOverloads constructor(private val mContext: Context
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     private fun showPropertyAnimation(bean: HomeVideoHeaderBean?) {
         if (bean != null) {
-            headImage1?.setImageResource(bean.url1)
-            headImage2?.setImageResource(bean.url2)
-            headImage3?.setImageResource(bean.url3)
-            headImage4?.setImageResource(bean.url4)
+            headImage1?.setImageResource(bean.imageRes1)
+            headImage2?.setImageResource(bean.imageRes2)
+            headImage3?.setImageResource(bean.imageRes3)
+            headImage4?.setImageResource(bean.imageRes4)
         }
         headerView?.visibility = VISIBLE
         dip2px(3f, mContext)
@@ -165,8 +165,8 @@ class HomeVideoMatchView @JvmOverloads constructor(private val mContext: Context
             al14 = ObjectAnimator.ofFloat(headImage3, "alpha", 0.5f, 1f)
         }
         // All animations run together for 800 ms. Next cycle the views restart from these start
-        // values with the next bean's images. That bean's url1, url2 and url3 are this bean's
-        // url2, url3 and url4, so each image shifts one slot lower.
+        // values with the next bean's images. That bean's imageRes1, imageRes2 and imageRes3 are this bean's
+        // imageRes2, imageRes3 and imageRes4, so each image shifts one slot lower.
         val animatorSet = AnimatorSet()
         animatorSet.play(a2)
             .with(a1)
@@ -244,8 +244,8 @@ class HomeVideoMatchView @JvmOverloads constructor(private val mContext: Context
     }
 
     /**
-     * Builds one bean per index and queues them all. Each bean is a four-slot window: url1
-     * previous, url2 current, url3 next, url4 the one after, wrapping to the start. For [A, B, C]
+     * Builds one bean per index and queues them all. Each bean is a four-slot window: imageRes1
+     * previous, imageRes2 current, imageRes3 next, imageRes4 the one after, wrapping to the start. For [A, B, C]
      * the beans are [-1, A, B, C], [A, B, C, A] and [B, C, A, B].
      */
     fun showHeader(ints: List<Int>?) {
@@ -263,26 +263,26 @@ class HomeVideoMatchView @JvmOverloads constructor(private val mContext: Context
             var i = 0
             while (true) {
                 val headerBean = HomeVideoHeaderBean()
-                headerBean.url2 = ints[i]
+                headerBean.imageRes2 = ints[i]
 
                 if (i == 0) {
                     // The first bean has no previous value; it gets -1 rather than wrapping to the
                     // last one.
-                    headerBean.url1 = -1
-                    headerBean.url3 = ints[i + 1]
-                    headerBean.url4 = ints[i + 2]
+                    headerBean.imageRes1 = -1
+                    headerBean.imageRes3 = ints[i + 1]
+                    headerBean.imageRes4 = ints[i + 2]
                 } else if (i == len - 2) {
-                    headerBean.url1 = ints[i - 1]
-                    headerBean.url3 = ints[i + 1]
-                    headerBean.url4 = ints[0]
+                    headerBean.imageRes1 = ints[i - 1]
+                    headerBean.imageRes3 = ints[i + 1]
+                    headerBean.imageRes4 = ints[0]
                 } else if (i == len - 1) {
-                    headerBean.url1 = ints[i - 1]
-                    headerBean.url3 = ints[0]
-                    headerBean.url4 = ints[1]
+                    headerBean.imageRes1 = ints[i - 1]
+                    headerBean.imageRes3 = ints[0]
+                    headerBean.imageRes4 = ints[1]
                 } else {
-                    headerBean.url1 = ints[i - 1]
-                    headerBean.url3 = ints[i + 1]
-                    headerBean.url4 = ints[i + 2]
+                    headerBean.imageRes1 = ints[i - 1]
+                    headerBean.imageRes3 = ints[i + 1]
+                    headerBean.imageRes4 = ints[i + 2]
                 }
                 headerBeans?.add(headerBean)
 
