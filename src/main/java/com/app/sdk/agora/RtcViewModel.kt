@@ -212,7 +212,7 @@ class RtcViewModel(isLiveBroadcast: Boolean = true,
         override fun onLeaveChannel(stats: RtcStats?) {
             super.onLeaveChannel(stats)
             KLog.i(TAG, "用户($uid)离开频道($channelName) 总时长：${stats?.totalDuration}")
-            restChannelInfo()
+            resetChannelInfo()
         }
 
         override fun onUserMuteVideo(uid: Int, muted: Boolean) {
@@ -403,12 +403,12 @@ class RtcViewModel(isLiveBroadcast: Boolean = true,
         super.onDestroy()
         // Fields are reset first, because the engine is destroyed next and no onLeaveChannel is
         // expected afterwards.
-        restChannelInfo()
+        resetChannelInfo()
         RtcEngine.destroy()
         KLog.i(TAG, "onDestroy")
     }
 
-    private fun restChannelInfo() {
+    private fun resetChannelInfo() {
         KLog.i(TAG, "reset channel info")
         uid = null
         channelName = null
