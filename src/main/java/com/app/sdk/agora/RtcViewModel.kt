@@ -248,12 +248,12 @@ class RtcViewModel(isLiveBroadcast: Boolean = true,
     ) {
         // The communication profile has no audience role, so every join there goes in as
         // broadcaster.
-        val mRole = if (liveBroadcast) {
+        val joinRole = if (liveBroadcast) {
             role
         } else {
             RTCRole.BROADCASTER
         }
-        KLog.i(TAG, "用户(${uid})${if (isInChannel()) "在" else "不在"}直播间，要切换到${mRole.roleName}")
+        KLog.i(TAG, "用户(${uid})${if (isInChannel()) "在" else "不在"}直播间，要切换到${joinRole.roleName}")
 
         // When already in the channel this call only renews the token and switches role. The
         // joinChannel further down is skipped.
@@ -262,15 +262,15 @@ class RtcViewModel(isLiveBroadcast: Boolean = true,
         }
         // This runs before setClientRole, so role still holds the previous value.
         // setEnableAudio/Video then act only if that role was broadcaster or the flag was off.
-        if (mRole == RTCRole.BROADCASTER) {
+        if (joinRole == RTCRole.BROADCASTER) {
             setEnableAudio(true)
             setEnableVideo(true)
         }
-        rtcEngine?.setClientRole(mRole)
+        rtcEngine?.setClientRole(joinRole)
 
         // With no container, nothing is rendered locally. The proxy path relies on its own
         // IVideoSource.
-        if (mRole == RTCRole.BROADCASTER) {
+        if (joinRole == RTCRole.BROADCASTER) {
             container?.let { container ->
                 val surfaceView = RtcEngine.CreateRendererView(container.context.applicationContext)
                 isMediaOverlay?.let { surfaceView.setZOrderMediaOverlay(it) }
@@ -279,7 +279,7 @@ class RtcViewModel(isLiveBroadcast: Boolean = true,
                 rtcEngine?.setupLocalVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, 0))//设置主播本地视频显示，uid填0表示自己
             }
 
-            KLog.w(TAG, "以${mRole.roleName}角色加入频道，${container?.let { "声网渲染" }?:"需自行渲染"}")
+            KLog.w(TAG, "以${joinRole.roleName}角色加入频道，${container?.let { "声网渲染" }?:"需自行渲染"}")
         }
         if (!isInChannel()) {
             // uid is set before the SDK confirms the join, so isInChannel() is true straight away
