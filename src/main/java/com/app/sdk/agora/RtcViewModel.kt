@@ -508,14 +508,14 @@ class RtcViewModel(isLiveBroadcast: Boolean = true,
             isMediaOverlay?.let{
                 surfaceView.setZOrderMediaOverlay(it)
             }
-            val isExe = rtcEngine?.setupRemoteVideo(
+            val setupResult = rtcEngine?.setupRemoteVideo(
                 VideoCanvas(
                     surfaceView,
                     VideoCanvas.RENDER_MODE_HIDDEN,
                     uid
                 )
             )
-            KLog.i(TAG, "setupRemoteVideo result:$isExe")
+            KLog.i(TAG, "setupRemoteVideo result:$setupResult")
             // The container ends with exactly one child, the new SurfaceView, whatever
             // setupRemoteVideo returned.
             container.removeAllViews()
