@@ -24,7 +24,7 @@ class GiftManager {
 
     var giftListNormal: List<GiftBean>? = null
 
-    private suspend fun savaCarList() {
+    private suspend fun saveCarList() {
         val carLists = sdkRepo.getCarList().data?.array
         carLists?.forEach {
             it.effectUrl?.let { url ->
@@ -69,7 +69,7 @@ class GiftManager {
             // Runs in sequence, so car assets start only after the gift pass returns; each call
             // launches a new pass.
             saveGiftList()
-            savaCarList()
+            saveCarList()
         }
     }
 }
