@@ -114,8 +114,8 @@ object NewYear {
 
     /** Coins of the gifts [host] received since midnight (the event's 福气值). */
     fun score(host: String): Int {
-        val day0 = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
-        return Wallet.expenses.filter { it.toUser == Rooms.wallet(host) && it.time >= day0 }.sumOf { it.coin }
+        val midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        return Wallet.expenses.filter { it.toUser == Rooms.wallet(host) && it.time >= midnight }.sumOf { it.coin }
     }
 
     /** The host's place on today's list (0 first, -1 off it) and the score it needs to pass the one above or to get on. */
