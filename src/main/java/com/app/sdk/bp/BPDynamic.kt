@@ -596,7 +596,7 @@ object BPDynamic {
          * name    含义    说明
          * user_id 用户ID
          */
-        fun dynamicDetailsThreePersonLiveClcik(userID: String) {
+        fun dynamicDetailsThreePersonLiveClick(userID: String) {
             // The detail page spells three_person_live, while the moments page sends
             // three_persons_live; keep each exactly as written when matching events.
             BuriedPointHelper.instance.click(
