@@ -112,7 +112,7 @@ object BPVideo {
         /**
          * 底部tab按钮(找对象)点击
          */
-        fun perfectLivebroadcastClick() {
+        fun livebroadcastClick() {
             BuriedPointHelper.click(
                 BuriedPointInfo(
                     "video_page",
@@ -125,7 +125,7 @@ object BPVideo {
         /**
          * 底部tab按钮(动态)点击
          */
-        fun perfectCommunityClick() {
+        fun communityClick() {
             BuriedPointHelper.click(
                 BuriedPointInfo(
                     "video_page",
@@ -138,7 +138,7 @@ object BPVideo {
         /**
          * 底部tab按钮(消息)点击
          */
-        fun perfectInformationClick() {
+        fun informationClick() {
             BuriedPointHelper.click(
                 BuriedPointInfo(
                     "video_page",
@@ -151,7 +151,7 @@ object BPVideo {
         /**
          * 底部tab按钮(我的)点击
          */
-        fun perfectMineClick() {
+        fun mineClick() {
             BuriedPointHelper.click(
                 BuriedPointInfo(
                     "video_page",

@@ -227,28 +227,28 @@ class MainActivity : BusinessActivity<ActivityMainBinding>(), AMapLocationListen
             }
             onPageSelected(PAGE_MAIN)
 
-            BPVideo.Tab.perfectLivebroadcastClick()
+            BPVideo.Tab.livebroadcastClick()
         }
 
         binding.mainLinDynamic.setOnClickListener {
             //动态
             onPageSelected(PAGE_DYNAMIC)
 
-            BPVideo.Tab.perfectCommunityClick()
+            BPVideo.Tab.communityClick()
         }
 
         binding.mainFlMessage.setOnClickListener {
             //消息
             onPageSelected(PAGE_MESSAGE)
 
-            BPVideo.Tab.perfectInformationClick()
+            BPVideo.Tab.informationClick()
         }
 
         binding.mainLinOwn.setOnClickListener {
             //个人中心
             onPageSelected(PAGE_OWN)
 
-            BPVideo.Tab.perfectMineClick()
+            BPVideo.Tab.mineClick()
         }
     }
 
