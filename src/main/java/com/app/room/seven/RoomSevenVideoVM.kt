@@ -961,13 +961,13 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
     internal suspend fun videoStateChanged(event: RTCEvent.VideoState) {
         // For state 3 while in the channel, the error prompt runs after 3 s unless state 2 arrives
         // first. State 2 removes the pending prompt and dismisses one already shown.
-        if (event.state == 3) {
+        if (event.state == Constants.LOCAL_VIDEO_STREAM_STATE_FAILED) {
             if (rtcViewModel?.isInChannel() == true) {
                 PageManager.uiHandler.postDelayed(runnableVideoError, 3000)
             }
         }
 
-        if (event.state == 2) {
+        if (event.state == Constants.LOCAL_VIDEO_STREAM_STATE_ENCODING) {
             PageManager.uiHandler.removeCallbacks(runnableVideoError)
             DialogManager.dismissByTag(videoErrorTag)
         }
