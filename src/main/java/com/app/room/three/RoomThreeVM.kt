@@ -41,6 +41,7 @@ import com.basic.util.KLog
 import com.basic.util.ToastUtils
 import com.basic.util.Util
 import com.mitezo.blind.date.util.RYMessageUtil
+import io.agora.rtc.Constants
 import io.agora.rtc.video.VideoEncoderConfiguration
 import io.rong.imlib.RongIMClient.ConnectionStatusListener
 import kotlinx.coroutines.Job
@@ -333,12 +334,12 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
 
     // 状态为3时延迟3秒提示视频异常，状态为2时取消提示
     internal suspend fun videoStateChanged(event: RTCEvent.VideoState) {
-        if (event.state == 3) {
+        if (event.state == Constants.LOCAL_VIDEO_STREAM_STATE_FAILED) {
             if (rtcViewModel?.isInChannel() == true) {
                 PageManager.uiHandler.postDelayed(videoErrorRunnable, 3000L)
             }
         }
-        if (event.state == 2) {
+        if (event.state == Constants.LOCAL_VIDEO_STREAM_STATE_ENCODING) {
             PageManager.uiHandler.removeCallbacks(videoErrorRunnable)
             DialogManager.dismissByTag(videoErrorTag)
         }
