@@ -312,7 +312,7 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
      * with no container is logged and left unsubscribed.
      */
     private fun subscribeRemoteBroadcaster(rtcUId: Int, roomBean: RoomBean) {
-        val assistant =
+        val guest =
             when (rtcUId) {
                 data.getGuestRtcId(roomBean.owner) -> mediumGuest
                 data.getGuestRtcId(roomBean.male) -> maleGuest
@@ -321,14 +321,14 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
                     null
                 }
             }
-        if (assistant?.parent == null) {
+        if (guest?.parent == null) {
             KLog.e(
                 "RoomVM",
-                "订阅远端用户[$rtcUId]时，${if (assistant == null) "未知嘉宾" else "未知视频承载容器"}"
+                "订阅远端用户[$rtcUId]时，${if (guest == null) "未知嘉宾" else "未知视频承载容器"}"
             )
             return
         }
-        assistant.surfaceView = rtcViewModel?.setupRemoteVideo(true, rtcUId, assistant.parent!!)
+        guest.surfaceView = rtcViewModel?.setupRemoteVideo(true, rtcUId, guest.parent!!)
         rtcViewModel?.muteRemoteAudioStream(rtcUId, false)
     }
 
