@@ -802,8 +802,8 @@ class RoomThreeVM private constructor() : BaseViewModel(), GiftSendHelper.FirstR
     fun turnToPrivateByRequest() {
         viewModelScope.launch {
             when (data.roomType) {
-                RoomType.Three.Type.Public -> roomRepo.turnToPrivate(data.roomId ?: "", 2)
-                RoomType.Three.Type.PrePrivate -> roomRepo.turnToPrivate(data.roomId ?: "", 3)
+                RoomType.Three.Type.Public -> roomRepo.turnToPrivate(data.roomId ?: "", RoomType.Three.Type.PublicTurnPrivate.value)
+                RoomType.Three.Type.PrePrivate -> roomRepo.turnToPrivate(data.roomId ?: "", RoomType.Three.Type.PrePrivateTurnPrivate.value)
                 else -> {
                 }
             }
