@@ -479,8 +479,7 @@ class RoomUIVM : BaseViewModel() {
             btnVisible = true
             // The countdown is held in seconds and the helper takes milliseconds, so 90 seconds is
             // passed as 90000. list[0] and list[1] become the two fields after "转恋爱".
-            val turnToPrivateCountdownMS = (turnToPrivateCountdown * 1000).countdownMS()
-            val list = turnToPrivateCountdownMS.padZero()
+            val list = (turnToPrivateCountdown * 1000).countdownMS().padZero()
             descText = "转恋爱" + list[0] + ":" + list[1]
 
             isCountdownForTurnPrivate = true
