@@ -631,11 +631,11 @@ class RoomUIVM : BaseViewModel() {
             // remaining seconds from inviteCountDown, e.g. "5秒后再试", in white at 0x40 alpha (about
             // 25%).
             if (roomVM.turnToPrivateIng) {
-                val invitedPrivateRooms = roomVM.data.alreadyInvitePrivateCountDown.get()
+                val secondsToRetry = roomVM.data.alreadyInvitePrivateCountDown.get()
                 updateRoleButtonUi(
                     invitedText,
                     true,
-                    invitedPrivateRooms.toString() + "秒后再试",
+                    secondsToRetry.toString() + "秒后再试",
                     Color.parseColor("#40FFFFFF")
                 )
                 return
