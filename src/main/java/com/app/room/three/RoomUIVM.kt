@@ -901,8 +901,7 @@ class RoomUIVM : BaseViewModel() {
         // A null targetId does nothing.
         targetId?.run {
             viewModelScope.launch {
-                val userRepo = UserRepo()
-                val resp = userRepo.applyWeChat(this@run)
+                val resp = UserRepo().applyWeChat(this@run)
                 if (resp.isFailure) {
                     // These known server codes get fixed texts; any other failure shows the
                     // server's message.
