@@ -159,8 +159,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
             // room data and a token on instance.
             val videoVM = createVideoVM(chatRoomManager)
             videoVM.dataProxy.bindRoom(roomBean, token)
-            val intent = RoomSevenActivity.intent(fragmentActivity)
-            NavManager.navTo(fragmentActivity, intent)
+            NavManager.navTo(fragmentActivity, RoomSevenActivity.intent(fragmentActivity))
             return true
         }
 
