@@ -138,8 +138,7 @@ class RoomSevenVideoVM(_chatRoomManager: ChatRoomManager) : BaseViewModel() {
             // The chat room is joined before the activity check. Every failure after this point
             // quits it, so no chat room stays joined without a VM.
             val chatRoomManager = ChatRoomManager()
-            val joinChatRoomResult = joinChatRoom(chatRoomManager, roomBean._id)
-            if (!joinChatRoomResult) {
+            if (!joinChatRoom(chatRoomManager, roomBean._id)) {
                 ToastUtils.showShort("加入聊天室失败，请稍后再试")
                 chatRoomManager.quit()
                 return false
