@@ -12,6 +12,7 @@ import com.basic.expand.dip2px
 import com.basic.util.StatusBarUtil
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityBlindDateFinishByOneBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -91,7 +92,7 @@ class BlindDateFinishByOneActivity : BusinessActivity<ActivityBlindDateFinishByO
         this.viewModel = bindViewModel(
             this,
             this,
-            19,
+            BR.viewModel,
             BlindDateFinishByOneAVM::class.java
         )
         initView()

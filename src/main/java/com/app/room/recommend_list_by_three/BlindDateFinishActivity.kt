@@ -10,6 +10,7 @@ import com.basic.UIEvent
 import com.basic.util.StatusBarUtil
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.ActivityBlindDateFinishBinding
 
@@ -61,7 +62,7 @@ class BlindDateFinishActivity : BusinessActivity<ActivityBlindDateFinishBinding>
         binding.lifecycleOwner = this
         viewModel = bindViewModel(
             this,
-            19,
+            BR.viewModel,
             BlindDateFinishAVM::class.java
         )
         // Must follow bindViewModel, since initView only reaches the view model through safe calls

@@ -40,6 +40,7 @@ import com.basic.util.KeyboardListener
 import com.basic.util.ToastUtils
 import com.basic.view.banner.BannerIndicatorLayout
 import com.basic.view.banner.common.DefaultBannerIndicatorView
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.bean.cons.BannerBean
 import com.mitezo.blind.date.bean.rongyun.RYGiftMessageBean
 import com.mitezo.blind.date.databinding.RoomSevenActivityBinding
@@ -94,9 +95,8 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
         // Keeps the screen awake while the room is open.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         setStatusBarDarkTheme(false)
-        // 19 is the data binding variable id of the view model
         viewModel = bindViewModel(
-            this, 19, RoomSevenUIVM::class.java
+            this, BR.viewModel, RoomSevenUIVM::class.java
         )
         initCenterUI()
         updateMicUI()

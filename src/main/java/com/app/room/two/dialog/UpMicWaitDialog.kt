@@ -10,6 +10,7 @@ import com.basic.dialog.BasicDialog
 import com.basic.dialog.DialogStyle
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
+import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.DialogRoomTwoUpMicWaitBinding
 
@@ -47,7 +48,7 @@ class UpMicWaitDialog(private val roomTwoVM: RoomTwoAVM) :
         super.onViewCreated(view)
         val upMicWaitVM = bindViewModel(
             this,
-            19,
+            BR.viewModel,
             UpMicWaitVM::class.java
         )
         binding?.run {
