@@ -82,7 +82,6 @@ class RoomThreeActivity : BusinessActivity<ActivityRoomThreeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        // 19 is the data binding variable id of the view model
         roomUIVM = bindViewModel(this, BR.viewModel, RoomUIVM::class.java)
         val room = intent.getSerializableExtra(EXTRA_ROOM) as? RoomBean
         val token = intent.getStringExtra(EXTRA_TOKEN)

@@ -49,7 +49,6 @@ class TurntableRecordDialog: BasicDialog<RoomGiftTurntableRecordDialogBinding>()
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
-        // 19 为数据绑定变量 id
         viewModel = bindViewModel(this, BR.viewModel, TurntableRecordVM::class.java)
         viewModel?.let {
             // The list type is set before the first request so that request uses it; a null type

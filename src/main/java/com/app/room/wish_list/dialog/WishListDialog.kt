@@ -47,7 +47,6 @@ class WishListDialog : BasicDialog<DialogWishListBinding>() {
     var onSendGiftListener: ((GiftBean) -> Unit)? = null
 
     private val viewModel: WishListViewModel by lazy {
-        // 19 is the data-binding variable id of the view model
         bindViewModel(this, BR.viewModel, WishListViewModel::class.java)
     }
 

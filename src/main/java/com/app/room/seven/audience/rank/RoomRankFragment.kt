@@ -88,7 +88,6 @@ class RoomRankFragment : BusinessFragment<FragmentRoomRankBinding>() {
             binding?.let {
                 it.rankRv.adapter = adapter
             }
-            // 19 is the data binding variable id of the view model
             val viewModel = bindViewModel(this, BR.viewModel, RoomRankViewModel::class.java)
             viewModel.isRank = isRank ?: false
             viewModel.roomId = roomId
