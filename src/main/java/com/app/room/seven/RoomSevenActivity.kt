@@ -147,8 +147,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
             KLog.d(TAG, "键盘收起了")
             // When the keyboard hides while the text input screen is on top, that screen is
             // closed, so dismissing the keyboard ends input.
-            val currentActivity = PageManager.curActivity
-            (currentActivity as? RoomTwoInputActivity)?.finish()
+            (PageManager.curActivity as? RoomTwoInputActivity)?.finish()
         }
     }
 
