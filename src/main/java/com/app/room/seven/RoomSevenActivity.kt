@@ -306,8 +306,7 @@ class RoomSevenActivity : BusinessActivity<RoomSevenActivityBinding>(), DialogTh
 
             is RoomEvent.ClickOwnerUser -> {
                 KLog.i(TAG, "点击主播麦位 查看信息")
-                val owner = viewModel?.videoVM?.dataProxy?.owner
-                handlerShowUserInfo(owner)
+                handlerShowUserInfo(viewModel?.videoVM?.dataProxy?.owner)
             }
 
             is RoomEvent.ClickApplyUpMic -> {
