@@ -30,6 +30,7 @@ import com.basic.dialog.showByStrategy
 import com.basic.util.KLog
 import com.basic.util.Util
 
+import io.agora.rtc.Constants
 import io.agora.rtc.video.VideoEncoderConfiguration
 
 import kotlinx.coroutines.Job
@@ -409,10 +410,10 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 		// it and closes any prompt already shown. The prompt therefore appears only when no state
 		// 2 follows within 3 seconds. Handler.removeCallbacks drops every pending post of this
 		// Runnable, so repeated state 3 events are cancelled together.
-		if (event.state == 3 && rtcViewModel.isInChannel()) {
+		if (event.state == Constants.LOCAL_VIDEO_STREAM_STATE_FAILED && rtcViewModel.isInChannel()) {
 			PageManager.uiHandler.postDelayed(videoErrorRunnable, 3_000)
 		}
-		if (event.state == 2) {
+		if (event.state == Constants.LOCAL_VIDEO_STREAM_STATE_ENCODING) {
 			PageManager.uiHandler.removeCallbacks(videoErrorRunnable)
 			DialogManager.dismissByTag(videoErrorTag)
 		}
