@@ -134,7 +134,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 		val anchorSurface = getAnchorSurface()
 
 		// 构建 SurfaceView
-		val container = SurfaceView(Util.context).apply {
+		val surfaceView = SurfaceView(Util.context).apply {
 			layoutParams = ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT
@@ -142,13 +142,13 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 		}
 
 		// 更新本地预览容器、主播容器
-		previewSurface.updateSurface(container)
+		previewSurface.updateSurface(surfaceView)
 		// The same SurfaceView is shared by the preview and the anchor container, which lets
 		// updateMicSurface move it later without recreating it.
-		anchorSurface.updateSurface(container)
+		anchorSurface.updateSurface(surfaceView)
 
 		// faceunity 业务 view
-		faceUnityHelper.initView(container)
+		faceUnityHelper.initView(surfaceView)
 
 		// 更新 faceunity surface
 		anchorSurface.parent?.let {
@@ -183,7 +183,7 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 	private fun guestJoinRoom(token: String, channelName: String) {
 		KLog.i(tag, "以嘉宾身份加入房间")
 
-		val container = SurfaceView(Util.context).apply {
+		val surfaceView = SurfaceView(Util.context).apply {
 			layoutParams = ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT
@@ -191,10 +191,10 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 		}
 
 		// 更新麦上嘉宾容器
-		inMicGuestSurface.updateSurface(container)
+		inMicGuestSurface.updateSurface(surfaceView)
 
 		// faceunity 业务 view
-		faceUnityHelper.initView(container)
+		faceUnityHelper.initView(surfaceView)
 
 		// 更新 faceunity surface
 		inMicGuestSurface.parent?.let {
@@ -313,20 +313,20 @@ class VideoVM(private val roomTwoVM: RoomTwoAVM) : BaseViewModel() {
 		getInMicAnchorSurface(broadcasterUid)?.let { targetSurface ->
 			targetSurface.parent?.let { parent ->
 				KLog.i(tag, "container : $parent")
-				val container = rtcViewModel.setupRemoteVideo(
+				val surfaceView = rtcViewModel.setupRemoteVideo(
 					isJoin = true,
 					uid = broadcasterUid,
 					container = parent
 				)
-				if (container != null) {
+				if (surfaceView != null) {
 					// Only the anchor containers feed previewSurface, so previewSurface keeps
 					// following the anchor view that updateMicSurface later moves between the
 					// full-screen and in-mic containers. A guest view never becomes the preview.
 					if (targetSurface == anchorFullSurface || targetSurface == inMicAnchorSurface) {
-						previewSurface.updateSurface(container)
+						previewSurface.updateSurface(surfaceView)
 					}
 					// 更新 SurfaceView
-					targetSurface.updateSurface(container)
+					targetSurface.updateSurface(surfaceView)
 				}
 			}
 		}
