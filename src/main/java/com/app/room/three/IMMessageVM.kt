@@ -117,9 +117,9 @@ class IMMessageVM(
             TAG,
             " 系统通知，客户端使用系统弹窗展示 messageBean = ${GSonUtil.toJson(messageBean)}"
         )
-        val tempReceiverList = messageBean.receiverList
+        val receiverList = messageBean.receiverList
         // Only listed receivers get the dialog.
-        if (tempReceiverList != null && tempReceiverList.contains(roomVM.data.user?._id)) {
+        if (receiverList != null && receiverList.contains(roomVM.data.user?._id)) {
             // The prompt needs a FragmentActivity. On any other page nothing is shown, and the
             // launch is tied to that activity's lifecycle.
             val activity = PageManager.curActivity as? FragmentActivity
