@@ -266,12 +266,12 @@ class IMMessageVM(
             KLog.i(TAG, "被邀请人在麦上")
             return
         }
-        val user = roomVM.data.user?._id ?: return
+        val userId = roomVM.data.user?._id ?: return
         val profile = roomVM.data.userMedium?.profile ?: return
         // An invite applies if it goes to everyone with a matching gender (isInviteAll == 1), or
         // if it names this user directly. Admins never see it.
         val isInvite = (messageBean.isInviteAll == 1 && messageBean.inviteGender == UserUtil.getUserGender())
-                || messageBean.receiver?._id == user
+                || messageBean.receiver?._id == userId
         if (isInvite && !UserUtil.isAdmin()) {
             // The dialog is shown only while RoomThreeActivity is the current page.
             val activity = PageManager.curActivity as? RoomThreeActivity ?: return
