@@ -368,10 +368,10 @@ class IMMessageVM(
                 return
             }
 
-            val sender = messageBean.sender?._id
+            val senderId = messageBean.sender?._id
             //微信条件成立表示自己加微信成功
-            if (isAddWX && sender == UserUtil.getUserId()) {
-                KLog.i(TAG, "自己${"[$sender]"}加别人微信成功")
+            if (isAddWX && senderId == UserUtil.getUserId()) {
+                KLog.i(TAG, "自己${"[$senderId]"}加别人微信成功")
                 if (!AuditManager.instance.isAudit()) {
                     messageBean.receiver?._id?.let { roomVM.requestTargetUserQrCode(it) }
                     BPVideo.addWXSuccessByOnMic()
