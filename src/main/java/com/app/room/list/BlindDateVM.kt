@@ -305,7 +305,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
         // Captured before the merge below: true when the rows already shown ended with a
         // half-filled pair. In that case the whole list is rebuilt so the lone room gets a
         // partner.
-        val roomSize = this.roomList.size % 2 != 0
+        val endsWithLoneRoom = this.roomList.size % 2 != 0
 
         if (roomThreeList != null && roomThreeList.isNotEmpty()) {
             //结果合并、去重
@@ -324,7 +324,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             }
 
             //如果上次的数据为奇数个，合并一起显示
-            val data: List<RoomBean> = (if (roomSize) this.roomList else roomThreeList)
+            val data: List<RoomBean> = (if (endsWithLoneRoom) this.roomList else roomThreeList)
             //按照列表成对显示
             val roomListSize = data.size
             // Rounds up so an odd count still gets a last row. Example: 5 rooms give 5 / 2 + 1 = 3
@@ -343,7 +343,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
         }
 
         //仅当刷新或上次数据为奇数个时重置Banner等数据、否则不刷新Banner列表
-        var refreshUI = isRefresh || (roomSize && list.isNotEmpty())
+        var refreshUI = isRefresh || (endsWithLoneRoom && list.isNotEmpty())
         // Header rows and banners are added only when the rows start from the top of the list. A
         // plain load-more page carries room rows only.
         if (refreshUI) {
