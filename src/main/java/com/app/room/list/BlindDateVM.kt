@@ -375,15 +375,15 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
     ) {
         val isOne2OneOpen = RuntimeParametersUtil.isOne2OneOpen() && RuntimeParametersUtil.isOne2OneHomeBannerOpen()
         // True when roomTwoList has at least one item.
-        val roomTwoListEmpty = !roomTwoList.isNullOrEmpty()
+        val roomTwoListNotEmpty = !roomTwoList.isNullOrEmpty()
         // True when room rows were built, since only room rows are in models at this point.
-        val oldListEmpty = models.isNotEmpty()
+        val oldListNotEmpty = models.isNotEmpty()
         // True when roomSevenList has at least one item.
-        val roomSevenListEmpty = !roomSevenList.isNullOrEmpty()
+        val roomSevenListNotEmpty = !roomSevenList.isNullOrEmpty()
 
-        KLog.i("isOne2OneOpen  addBanner= $isOne2OneOpen $roomTwoListEmpty $oldListEmpty $roomSevenListEmpty")
+        KLog.i("isOne2OneOpen  addBanner= $isOne2OneOpen $roomTwoListNotEmpty $oldListNotEmpty $roomSevenListNotEmpty")
 
-        if (isOne2OneOpen || roomTwoListEmpty || roomSevenListEmpty) {
+        if (isOne2OneOpen || roomTwoListNotEmpty || roomSevenListNotEmpty) {
             val list = ArrayList<VHModel>()
             var realPosition = 0
 
@@ -394,7 +394,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             }
 
             //添加双人房间、陪伴房间
-            if (roomTwoListEmpty && roomTwoList != null) {
+            if (roomTwoListNotEmpty && roomTwoList != null) {
                 // Declared first so the removal callback can reach the list VH it is passed to.
                 var roomTwoListVH: RoomTwoRecommendListVH? = null
                 roomTwoListVH = RoomTwoRecommendListVH(
@@ -415,7 +415,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 ++realPosition
             }
             //陪伴房间数据
-            if (roomSevenListEmpty && roomSevenList != null) {
+            if (roomSevenListNotEmpty && roomSevenList != null) {
                 var roomSevenListVH: RoomSevenListVH? = null
                 // The same pattern as the two-person list: the VH gets a copy, and the callback
                 // removes by _id from both.
@@ -437,7 +437,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 ++realPosition
             }
             // The title row is shown only when there are room rows under it.
-            if (oldListEmpty) {
+            if (oldListNotEmpty) {
                 list.add(
                     BlindDateTitleVH(
                         baseViewModel = this@BlindDateVM,
@@ -463,9 +463,9 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 list = models,
                 vm = this@BlindDateVM,
                 isOne2OneOpen = isOne2OneOpen,
-                oldListEmpty = oldListEmpty,
-                roomTwoListEmpty = roomTwoListEmpty,
-                roomSevenListEmpty = roomSevenListEmpty,
+                oldListNotEmpty = oldListNotEmpty,
+                roomTwoListNotEmpty = roomTwoListNotEmpty,
+                roomSevenListNotEmpty = roomSevenListNotEmpty,
                 index = realPosition
             )
         } else {
@@ -475,7 +475,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 var index = 0
                 // Without a header block, the banner goes two rows below the title, or below the
                 // first two room rows when there is no title.
-                if (oldListEmpty) {
+                if (oldListNotEmpty) {
                     models.add(
                         0, BlindDateTitleVH(
                             baseViewModel = this@BlindDateVM,
@@ -488,9 +488,9 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                     list = models,
                     vm = this@BlindDateVM,
                     isOne2OneOpen = isOne2OneOpen,
-                    oldListEmpty = oldListEmpty,
-                    roomTwoListEmpty = roomTwoListEmpty,
-                    roomSevenListEmpty = roomSevenListEmpty,
+                    oldListNotEmpty = oldListNotEmpty,
+                    roomTwoListNotEmpty = roomTwoListNotEmpty,
+                    roomSevenListNotEmpty = roomSevenListNotEmpty,
                     index = index
                 )
             }
@@ -501,9 +501,9 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
         list: MutableList<VHModel>,
         vm: BlindDateVM,
         isOne2OneOpen: Boolean,
-        oldListEmpty: Boolean,
-        roomTwoListEmpty: Boolean,
-        roomSevenListEmpty: Boolean,
+        oldListNotEmpty: Boolean,
+        roomTwoListNotEmpty: Boolean,
+        roomSevenListNotEmpty: Boolean,
         index: Int
     ) {
         // Puts the banner two room rows below the header block. Example: with 3 header items,
@@ -514,7 +514,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 index + 2, BannerVH(
                     baseViewModel = vm,
                     bannerList = vm.bannerList.toMutableList(),
-                    topPadding = !oldListEmpty
+                    topPadding = !oldListNotEmpty
                 )
             )
         } else {
@@ -522,7 +522,7 @@ class BlindDateVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
                 BannerVH(
                     baseViewModel = vm,
                     bannerList = vm.bannerList.toMutableList(),
-                    topPadding = !oldListEmpty && (isOne2OneOpen || roomTwoListEmpty || roomSevenListEmpty)
+                    topPadding = !oldListNotEmpty && (isOne2OneOpen || roomTwoListNotEmpty || roomSevenListNotEmpty)
                 )
             )
         }
