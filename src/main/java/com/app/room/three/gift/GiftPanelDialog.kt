@@ -407,7 +407,7 @@ class GiftPanelDialog : BasicDialog<DialogRoomThreeGiftPanelBinding>() {
                         binding.vpGiftList.currentItem = index
                         // Index 1 is the backpack tab, following the page order in
                         // initViewPageTab.
-                        if (index == 1) {
+                        if (index == GiftSource.giftBackpack.value) {
                             //点击背包统计
                             BPVideo.GiftPanel.backpackClick(giftPanelDVM?.sourceRoom ?: 0)
                         }
