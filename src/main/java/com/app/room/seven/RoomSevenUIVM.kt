@@ -123,13 +123,13 @@ class RoomSevenUIVM : BaseViewModel() {
     }
 
     fun handlerReceiveGiftMessage(msg: RYGiftMessageBean?) {
-        val sender = msg ?: return
+        val message = msg ?: return
         // This compares ids with ==, so if both ids are null the gift counts as sent by self.
-        val self = videoVM?.dataProxy?.user?._id == sender.sender?._id
+        val self = videoVM?.dataProxy?.user?._id == message.sender?._id
         // Example: fun_room_income 10 plus gift.coin 5 times gift_count 3 gives 25.
-        val amount = sender.fun_room_income + sender.gift.coin * sender.gift_count
+        val amount = message.fun_room_income + message.gift.coin * message.gift_count
         topUIVM.refreshInComeAndRank(amount, self)
-        centerUIVM.giftUIVM.addGift(sender)
+        centerUIVM.giftUIVM.addGift(message)
     }
 
     /**
