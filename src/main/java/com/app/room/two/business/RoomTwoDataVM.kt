@@ -138,8 +138,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
         loopRefreshRoomInfo()
         // The mute list is taken from the owner as currently loaded. addAll appends without
         // clearing, and duplicates don't affect isSelfMute because it uses contains.
-        val muteList = anchorInfo?.muted ?: emptyList()
-        this.muteList.addAll(muteList)
+        muteList.addAll(anchorInfo?.muted ?: emptyList())
     }
     
     //初始化房间
@@ -200,7 +199,6 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     
     //自己是否是上麦者 或者 嘉宾
     fun isGuest(): Boolean {
-        val userInfo = this.userInfo
         return isUserOnMic(userInfo?._id)
     }
 
@@ -211,9 +209,8 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     
     //某个用户是否上麦
     fun isUserOnMic(userId: String?): Boolean {
-        val guestUid = guestInfo?._id
         // Passing null while nobody is on the mic returns true.
-        return guestUid == userId
+        return guestInfo?._id == userId
     }
     
     //初始化快捷回复
@@ -230,12 +227,10 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
             repeat(quickReply.size) {
                 list.add(QuickReplyVH(roomTwoAVM, quickReply) { message ->
                     roomTwoAVM.messageVM.sendQuickReplyMessage(message)
-                    val sender = roomTwoAVM.roomTwoDataVM.userInfo?._id.orEmpty()
-                    BPVideo.RoomTwoDetail.quickReplyClick(sender)
+                    BPVideo.RoomTwoDetail.quickReplyClick(roomTwoAVM.roomTwoDataVM.userInfo?._id.orEmpty())
                 })
             }
-            val event = ListUIEvent(true, list, RecyclerType.quickReply)
-            sendUIEvent(event)
+            sendUIEvent(ListUIEvent(true, list, RecyclerType.quickReply))
         }
     }
     
@@ -360,25 +355,21 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
 
                 onlineList.filter { it.isRecharge == true }.map { it._id }.run { messageVM.updateUserRankList(this) }
                 
-                val rankNum = onlineList.filter { it.isRecharge == true }.size
-                val userInRoomNum = onlineList.filter { it.isUserInRoom == true }.size
-                rankPersonNum = rankNum
-                onlinePersonNum = userInRoomNum
+                rankPersonNum = onlineList.filter { it.isRecharge == true }.size
+                onlinePersonNum = onlineList.filter { it.isUserInRoom == true }.size
                 
                 // At most 4 rank rows are shown, e.g. 7 users give 4 rows, 3 users give 3.
                 val maxNum = if (onlineList.size > 4) 4 else onlineList.size
                 repeat(maxNum) { index ->
                     rankList.add(RankVH(roomTwoAVM, onlineList[index]))
                 }
-                val event = ListUIEvent(true, rankList, RecyclerType.rank)
-                sendUIEvent(event)
+                sendUIEvent(ListUIEvent(true, rankList, RecyclerType.rank))
             } else {
                 KLog.i(TAG, "在线人数为空")
                 rankPersonNum = 0
                 onlinePersonNum = 0
                 // An empty list is still sent so that stale rank rows are cleared.
-                val event = ListUIEvent(true, rankList, RecyclerType.rank)
-                sendUIEvent(event)
+                sendUIEvent(ListUIEvent(true, rankList, RecyclerType.rank))
             }
         }
     }
@@ -387,8 +378,7 @@ class RoomTwoDataVM(private val roomTwoAVM: RoomTwoAVM) : BaseViewModel() {
     private fun requestBanner() {
         // This runs on IO, so LiveData is set with postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val repo = ApiRepo()
-            val result = repo.getBanner(BannerPosition.roomThree)
+            val result = ApiRepo().getBanner(BannerPosition.roomThree)
             val bannerList = result.data?.roomBannerBeanList
             if (result.isFailure || bannerList.isNullOrEmpty()) {
                 KLog.e(TAG, "获取banner失败")
