@@ -130,7 +130,7 @@ class RoomThreeDataProxy(
             if (this.isActive) {
                 while (true) {
                     delay(1000)
-                    val decrementAndGet = relationCountdown.decrementAndGet()
+                    val relationTime = relationCountdown.decrementAndGet()
                     val turnToPrivateTime = turnToPrivateCountdown.decrementAndGet()
                     val maleUpMicTime = this@RoomThreeDataProxy.maleUpMicTime.incrementAndGet()
                     val femaleUpMicTime = this@RoomThreeDataProxy.femaleUpMicTime.incrementAndGet()
@@ -138,7 +138,7 @@ class RoomThreeDataProxy(
                         KLog.d(TAG) {
                             """
 
-                        |relationTime：${decrementAndGet},
+                        |relationTime：${relationTime},
                         |turnToPrivateTime：${turnToPrivateTime},
                         |maleUpMicTime：${maleUpMicTime},
                         |femaleUpMicTime：${femaleUpMicTime}""".trimMargin()
@@ -155,7 +155,7 @@ class RoomThreeDataProxy(
                             // Counters only move down, so the == 0 checks fire once, on the tick
                             // that reaches 0. A countdown that starts at 0 reads -1 after its
                             // first tick and never fires.
-                            if (decrementAndGet == 0L
+                            if (relationTime == 0L
                                 && this@RoomThreeDataProxy.isOnMicMale()
                                 && this@RoomThreeDataProxy.isOnMicFemale()
                             ) {
