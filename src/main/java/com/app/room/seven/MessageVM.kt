@@ -126,8 +126,7 @@ class MessageVM(val vm: RoomSevenVideoVM) :
         KLog.i("MessageVM", "收到礼物数消息")
 
         messageBean?.let {
-            val type = RoomMessageType(4, it.sender, it.receiver, it.gift, it.gift_count)
-            vm.roomEventObservable.set(RoomEvent.Message(false, type))
+            vm.roomEventObservable.set(RoomEvent.Message(false, RoomMessageType(4, it.sender, it.receiver, it.gift, it.gift_count)))
         }
     }
 
@@ -141,14 +140,13 @@ class MessageVM(val vm: RoomSevenVideoVM) :
 
         vm.roomEventObservable.set(RoomEvent.ReceiveGiftMessage(messageBean))
         if (!messageBean.gift.isSmallGift()) {
-            val type = RoomMessageType(
+            vm.roomEventObservable.set(RoomEvent.Message(false, RoomMessageType(
                 4,
                 messageBean.sender,
                 messageBean.receiver,
                 messageBean.gift,
                 messageBean.gift_count
-            )
-            vm.roomEventObservable.set(RoomEvent.Message(false, type))
+            )))
         }
     }
 
@@ -267,8 +265,7 @@ class MessageVM(val vm: RoomSevenVideoVM) :
             val receiverList = messageBean.receiverList
             val uid = vm.dataProxy.user?._id
             if (receiverList != null && receiverList.contains(uid)) {
-                val type = RoomMessageType(3, messageBean.text, messageBean.sender)
-                vm.roomEventObservable.set(RoomEvent.Message(false, type))
+                vm.roomEventObservable.set(RoomEvent.Message(false, RoomMessageType(3, messageBean.text, messageBean.sender)))
             }
         }
     }
@@ -277,8 +274,7 @@ class MessageVM(val vm: RoomSevenVideoVM) :
         KLog.i("MessageVM", "文本消息处理，无指定接收者")
 
         if (messageBean != null) {
-            val type = RoomMessageType(3, messageBean.text, messageBean.sender)
-            vm.roomEventObservable.set(RoomEvent.Message(false, type))
+            vm.roomEventObservable.set(RoomEvent.Message(false, RoomMessageType(3, messageBean.text, messageBean.sender)))
         }
     }
 
@@ -371,13 +367,11 @@ class MessageVM(val vm: RoomSevenVideoVM) :
     }
 
     fun sendAgreeUpMicMessage(user: QueryUserResponseBean?) {
-        val msg = RYMessageUtil.getAnchorAgreeApplyMicMessage(dataProxy.user, user)
-        chatRoomManager.sendMessage(msg)
+        chatRoomManager.sendMessage(RYMessageUtil.getAnchorAgreeApplyMicMessage(dataProxy.user, user))
     }
 
     fun sendApplyMicMessage() {
-        val msg = RYMessageUtil.getApplyMicMessage(dataProxy.user, dataProxy.owner)
-        chatRoomManager.sendMessage(msg)
+        chatRoomManager.sendMessage(RYMessageUtil.getApplyMicMessage(dataProxy.user, dataProxy.owner))
     }
 
     fun sendCancelApplyMicMessage() {
@@ -386,13 +380,11 @@ class MessageVM(val vm: RoomSevenVideoVM) :
 
     fun sendInviteMicMessage(user: QueryUserResponseBean?) {
         user ?: return
-        val msg = RYMessageUtil.getRYInviteOnMicMessage(dataProxy.user, user)
-        chatRoomManager.sendMessage(msg)
+        chatRoomManager.sendMessage(RYMessageUtil.getRYInviteOnMicMessage(dataProxy.user, user))
     }
 
     fun sendRejectInviteMicMessage() {
-        val msg = RYMessageUtil.getRejectInviteMicMessage(dataProxy.user, dataProxy.owner)
-        chatRoomManager.sendMessage(msg)
+        chatRoomManager.sendMessage(RYMessageUtil.getRejectInviteMicMessage(dataProxy.user, dataProxy.owner))
     }
 
     fun sendTextMessage(content: String?)
