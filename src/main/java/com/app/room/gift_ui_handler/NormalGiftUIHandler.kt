@@ -81,12 +81,12 @@ class NormalGiftUIHandler(
             var length = 1
             number.toCharArray().forEach {
 
-                val drawableNormalNum = ResourceUtil.getDrawable(getNumberResId(it, isVip))
+                val digitDrawable = ResourceUtil.getDrawable(getNumberResId(it, isVip))
                 sequence.insertImage(
                     context,
                     position,
                     length,
-                    drawableNormalNum,
+                    digitDrawable,
                     verticalAlignment = DynamicDrawableSpan.ALIGN_CENTER
                 )
                 position++
