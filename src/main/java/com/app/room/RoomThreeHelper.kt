@@ -279,14 +279,14 @@ object RoomThreeHelper : IRoom {
                 return@withContext RoomManager.ResultJoin(false, true)
             }
 
-            val safeRepo = room.let {
+            val isPrivateToOthers = room.let {
                 val type = RoomType.Three.Type.valueOf(it.type)
                 val uid = UserUtil.getUserId()
                 val isMember = uid == it.owner?._id || uid == it.male?._id || uid == it.female?._id
                 type.isPrivate() && !isMember
             }
             // Private rooms can only be joined by the owner, male or female member.
-            if (safeRepo) {
+            if (isPrivateToOthers) {
                 ToastUtils.showShort("当前房间信息获取失败，无法加入")
                 EventBus.getDefault().post(EventRoom.RefreshList(roomId = roomId, isPrivate = true))
                 return@withContext RoomManager.ResultJoin(false)
