@@ -117,8 +117,7 @@ object RoomThreeHelper : IRoom {
         = if (!isExist()) {
             null
         } else {
-            val type = roomVM.data.roomType
-            RoomType.Three(type)
+            RoomType.Three(roomVM.data.roomType)
         }
 
     /**
