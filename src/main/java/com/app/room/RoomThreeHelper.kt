@@ -213,7 +213,7 @@ object RoomThreeHelper : IRoom {
         }
         // Logged as soon as the launch is queued, before the request finishes, whatever its
         // outcome. Type 0 and every other type log different events.
-        if (type == 0) {
+        if (type == RoomType.Three.Type.Public.value) {
             UmengEventUtil.onEvent(activity, "TURN_ON_TRIPLE_ROOM")
         } else {
             UmengEventUtil.onEvent(activity, "TURN_ON_QUASI-PRIVATE_TRIPLE_ROOM")
