@@ -377,8 +377,7 @@ class IMConversationViewModel : BaseViewModel() {
                     var visible = false
                     val identity = UserManager.getInstance().getIdentity(queryUser)
                     if (identity != null) {
-                        val bean = identity[IdentityType.FACE]
-                        visible = bean == true
+                        visible = identity[IdentityType.FACE] == true
                     }
                     // The badge is shown when FACE identity is not true, including when the
                     // identity map is null. Any exception hides it.
