@@ -374,14 +374,14 @@ class IMConversationViewModel : BaseViewModel() {
             val queryUser = targetUserResponseBean
             if (queryUser != null) {
                 try {
-                    var visible = false
+                    var isFaceVerified = false
                     val identity = UserManager.getInstance().getIdentity(queryUser)
                     if (identity != null) {
-                        visible = identity[IdentityType.FACE] == true
+                        isFaceVerified = identity[IdentityType.FACE] == true
                     }
                     // The badge is shown when FACE identity is not true, including when the
                     // identity map is null. Any exception hides it.
-                    visibleRealName.set((!visible).viewVisible())
+                    visibleRealName.set((!isFaceVerified).viewVisible())
                 } catch (e: Exception) {
                     visibleRealName.set(View.GONE)
                 }
