@@ -581,8 +581,7 @@ class IMConversationViewModel : BaseViewModel() {
             if (conversationTypeStr != null) {
                 // Upper-casing with Locale.US keeps the enum lookup independent of the device
                 // locale. valueOf throws IllegalArgumentException for a name that does not match.
-                val conversationTypeStr = conversationTypeStr.uppercase(Locale.US)
-                conversationType = Conversation.ConversationType.valueOf(conversationTypeStr)
+                conversationType = Conversation.ConversationType.valueOf(conversationTypeStr.uppercase(Locale.US))
             }
         }
         targetUserId = intent?.getStringExtra("targetId")
