@@ -392,7 +392,7 @@ class PersonalInfoMemberActivity : SimenMvvmBaseActivity<ActivityPersonalInfoMem
                     binding.root.setOnClickListener {
                         // Blur radius 25f is applied to a snapshot of the root view, taken when
                         // the row is tapped.
-                        val vipDescDialogBlurBitmap = (viewDataBinding as? ActivityPersonalInfoMemberBinding?)?.blurRootView?.getBlurViewBitmap(25f)
+                        val vipDescDialogBlurBitmap = viewDataBinding?.blurRootView?.getBlurViewBitmap(25f)
                         // The dialog is opened with the row position, so the order of entries in
                         // list must match the order the dialog expects.
                         VipDescDialog.create(
