@@ -185,10 +185,10 @@ class IMSystemNotificationActivity : SimenMvvmBaseActivity<SimenActivityImSystem
         notificationListAdapter!!.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         notificationListAdapter!!.loadMoreModule.setOnLoadMoreListener {
             KLog.d(TAG, "onLoadMore: ")
-            val im_systemNotificationDbBeanList = loadDbData(userId)
+            val nextPageDbBeanList = loadDbData(userId)
             // Notify before updating the load-more state so the new rows are bound first.
             notificationListAdapter!!.notifyDataSetChanged()
-            refreshLoadMore(im_systemNotificationDbBeanList)
+            refreshLoadMore(nextPageDbBeanList)
         }
         viewDataBinding?.imSystemNotificationRyList?.adapter = notificationListAdapter!!
         refreshLoadMore(imSystemNotificationDbBeanList)
