@@ -152,8 +152,7 @@ class IMSystemNotificationActivity : SimenMvvmBaseActivity<SimenActivityImSystem
     fun getMsg(msg: EventBusMessage<*>) {
         if ("REFRESH_USER_INFO" == msg.msgId) {
             // 更新VIP
-            val queryUserResponseBean = UserUtil.getUserInfo()
-            refreshVipExpiredTime(queryUserResponseBean)
+            refreshVipExpiredTime(UserUtil.getUserInfo())
         }
     }
 
