@@ -116,7 +116,7 @@ class UserInfoAdminDialogFragment : BasicDialog<DialogUserInfoAdminBinding>() {
     private fun showMoreDialogFragment() {
         // A detached dialog has no activity to host the management sheet, so nothing opens.
         val activity = activity ?: return
-        val builder = UserManageDialogFragment.Builder().apply {
+        UserManageDialogFragment.Builder().apply {
             // Kick-out is always offered from this admin dialog.
             isShowKicOut(true)
             // A null id is passed through when no user bean was set.
@@ -143,8 +143,7 @@ class UserInfoAdminDialogFragment : BasicDialog<DialogUserInfoAdminBinding>() {
                 }
 
             })
-        }.build()
-        builder.show(activity)
+        }.build().show(activity)
     }
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
