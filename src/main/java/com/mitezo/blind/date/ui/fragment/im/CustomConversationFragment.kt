@@ -218,8 +218,7 @@ class CustomConversationFragment : ConversationFragment() {
                     // throw.
                     dialog?.dismissAllowingStateLoss()
                     if (result.isSuccess) {
-                        val data = result.data
-                        if (data?.isCloseAccount() == true) {
+                        if (result.data?.isCloseAccount() == true) {
                             ToastUtils.showShortCenter(R.string.ui_user_account_is_close_forever)
                             return@launch
                         }
