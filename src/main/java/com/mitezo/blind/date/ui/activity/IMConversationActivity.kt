@@ -117,12 +117,11 @@ class IMConversationActivity : BusinessActivity<ActivityImConversationBinding>()
             } else if (data is IMConversationEvent.TargetUserWeChatCode) {
                 showQrCode(data.wechatCode)
             } else if (data is IMConversationEvent.UserAvatar) {
-                val avatar = data
                 // A local resource wins over a URL; if both are null the avatar stays as it is.
-                if (avatar.avatarRes != null) {
-                    binding.ivUserAvatar.setSrc(avatar.avatarRes)
-                } else if (avatar.avatarUrl != null) {
-                    GlideEngine.createGlideEngine().loadAvatarImage(this, avatar.avatarUrl, binding.ivUserAvatar)
+                if (data.avatarRes != null) {
+                    binding.ivUserAvatar.setSrc(data.avatarRes)
+                } else if (data.avatarUrl != null) {
+                    GlideEngine.createGlideEngine().loadAvatarImage(this, data.avatarUrl, binding.ivUserAvatar)
                 }
             }
         }
