@@ -74,9 +74,9 @@ class RoomMessageAdapter(data: MutableList<RoomMessageType>) :
                 }
                 val vip = UserUtil.isVip(user)
                 val admin = UserUtil.isAdmin(user)
-                // isMe holds isMale's result. It picks the name colour (blue when true, pink
-                // otherwise) and the row's selected state.
-                val isMe = UserUtil.isMale(user)
+                // isMale picks the name colour (blue when true, pink otherwise) and the row's
+                // selected state.
+                val isMale = UserUtil.isMale(user)
                 val name: String = try {
                     (user?.profile?.nick ?: "").toString() + ""
                 } catch (e: Exception) {
@@ -92,8 +92,8 @@ class RoomMessageAdapter(data: MutableList<RoomMessageType>) :
 
                 val nameAndAgeSpanBuilder = SpannableStringBuilder()
                 val colorSpan =
-                    ForegroundColorSpan(if (isMe) Color.parseColor("#49d2ff") else Color.parseColor("#ff87f8"))
-                baseViewHolder.itemView.isSelected = isMe
+                    ForegroundColorSpan(if (isMale) Color.parseColor("#49d2ff") else Color.parseColor("#ff87f8"))
+                baseViewHolder.itemView.isSelected = isMale
                 GlideEngine.createGlideEngine()
                     .loadAvatarImage(context, user?.profile?.avatar?.url ?: "", ivAvatar)
 
