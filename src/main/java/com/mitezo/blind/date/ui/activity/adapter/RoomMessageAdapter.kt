@@ -174,18 +174,16 @@ class RoomMessageAdapter(data: MutableList<RoomMessageType>) :
 
                 // Holders are recycled, so the listeners are reassigned on every bind and report
                 // the user this row now shows.
-                val finalUser = user
-
                 itemRoomMessageTypeOtherEnterTvInfo.setOnClickListener {
-                    onAvatarClickListener?.onClick(finalUser)
+                    onAvatarClickListener?.onClick(user)
                 }
 
                 tvMessage.setOnClickListener {
-                    onAvatarClickListener?.onClick(finalUser)
+                    onAvatarClickListener?.onClick(user)
                 }
 
                 ivAvatar.setOnClickListener {
-                    onAvatarClickListener?.onClick(finalUser)
+                    onAvatarClickListener?.onClick(user)
                 }
             }
         }
