@@ -140,7 +140,7 @@ public class PersonalInfoPhoneAuthenticationActivity extends SimenMvvmBaseActivi
                 return;
             }
 
-            if(!isLegalCertNo(phoneNumber)){
+            if(!isLegalPhoneNumber(phoneNumber)){
                 ToastUtils.showShort("手机号格式错误，请重新输入");
                 return;
             }
@@ -179,7 +179,7 @@ public class PersonalInfoPhoneAuthenticationActivity extends SimenMvvmBaseActivi
             }
             // The phone format is checked after both empty checks and the length check, so an
             // empty or short code is reported before a bad number.
-            if(!isLegalCertNo(phoneNumber)){
+            if(!isLegalPhoneNumber(phoneNumber)){
                 ToastUtils.showShort("手机号格式错误，请重新输入");
                 return;
             }
@@ -190,7 +190,7 @@ public class PersonalInfoPhoneAuthenticationActivity extends SimenMvvmBaseActivi
     /**
      * 判断手机号码合法性
      */
-    private boolean isLegalCertNo(String phone) {
+    private boolean isLegalPhoneNumber(String phone) {
 
         //11位数字
         Pattern pattern = Pattern.compile("^[0-9]{11}$");
