@@ -97,8 +97,7 @@ public class PersonalInfoPhoneAuthenticationActivity extends SimenMvvmBaseActivi
 
         // Toast, event and close happen only if the identity flag was saved. Otherwise the screen
         // stays open and only a log line is written.
-        boolean b = UserUtil.setIdentity(IdentityType.MOBILE, true);
-        if (b) {
+        if (UserUtil.setIdentity(IdentityType.MOBILE, true)) {
 
             ToastUtils.showShort("手机认证成功");
 
