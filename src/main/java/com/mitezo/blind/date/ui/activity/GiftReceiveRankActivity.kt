@@ -141,7 +141,7 @@ class GiftReceiveRankActivity : MvvmBaseActivity<ActivityGiftReceiveRankBinding,
                     if (resultBean.array.size > 0) {
                         // A full page of 20 (the same as limit) counts as "maybe more"; 19 or
                         // fewer ends paging.
-                        isExistMoreData = resultBean.array.size >= 20
+                        isExistMoreData = resultBean.array.size >= limit
                         giftReceiveRankAdapterBeanList.clear()
                         giftReceiveRankAdapterBeanList.addAll(it.giftReceiveRankAdapterBeanList)
                         // The adapter is rebuilt on every refresh around the same backing list.
@@ -154,7 +154,7 @@ class GiftReceiveRankActivity : MvvmBaseActivity<ActivityGiftReceiveRankBinding,
                     // skip 20 becomes 40.
                     skip += limit
                     if (resultBean.array.size > 0) {
-                        isExistMoreData = resultBean.array.size >= 20
+                        isExistMoreData = resultBean.array.size >= limit
                         giftReceiveRankAdapterBeanList.addAll(it.giftReceiveRankAdapterBeanList)
                         giftReceiveRankAdapter?.notifyDataSetChanged()
                     } else {
