@@ -104,8 +104,7 @@ public class PrivacyAgreementDialogFragment extends BasicDialog<DialogPrivacyAgr
         // The span offsets below index into this exact text, which has 21 characters. 9 to 15
         // covers the first bracketed title and 15 to 21 the second. Changing the text means
         // recounting them, and an end past the length makes setSpan throw.
-        String s = "我已认真阅读并同意《用户协议》《隐私协议》";
-        spannable.append(s);
+        spannable.append("我已认真阅读并同意《用户协议》《隐私协议》");
 
         ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
