@@ -78,9 +78,9 @@ class RoomInviteFriendFragment : MvvmLazyFragment<FragmentRoomInviteFriendBindin
         viewDataBinding?.roomInviteFriendRvUserList?.setHasFixedSize(true)
         viewDataBinding?.roomInviteFriendRvUserList?.layoutManager = LinearLayoutManager(context)
         roomInviteFriendAdapter = RoomInviteFriendAdapter(inviteFriendList)
-        hideHometown?.let { aBoolean ->
+        hideHometown?.let { hide ->
 
-            roomInviteFriendAdapter?.setHideHometown(aBoolean)
+            roomInviteFriendAdapter?.setHideHometown(hide)
         }
         // position indexes the displayed page list, not allUserList.
         roomInviteFriendAdapter?.setOnItemClickListener { adapter, view, position ->
