@@ -127,7 +127,7 @@ class RoomIncomeActivity : MvvmBaseActivity<ActivityRoomIncomeBinding, RoomIncom
                 if (response.array.size > 0) {
                     // A full page of 20, the same as limit, means more may exist; 13 rows means
                     // the end was reached.
-                    isExistMoreData = response.array.size >= 20
+                    isExistMoreData = response.array.size >= limit
                     roomIncomeAdapterBeanList.clear()
                     roomIncomeAdapterBeanList.addAll(response.roomIncomeAdapterBeanList)
                     // Rebuilds the adapter over the same list so the cleared and refilled rows are
@@ -140,7 +140,7 @@ class RoomIncomeActivity : MvvmBaseActivity<ActivityRoomIncomeBinding, RoomIncom
                 }
             } else {
                 if (response.array.size > 0) {
-                    isExistMoreData = response.array.size >= 20
+                    isExistMoreData = response.array.size >= limit
                     roomIncomeAdapterBeanList.addAll(response.roomIncomeAdapterBeanList)
                     roomIncomeAdapter?.notifyDataSetChanged()
                 } else {
