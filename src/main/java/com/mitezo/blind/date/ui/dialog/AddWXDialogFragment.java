@@ -80,10 +80,10 @@ public class AddWXDialogFragment extends BasicDialog<DialogAddWxBinding> {
         TextView maleNameTv = view.findViewById(R.id.dialog_add_wx_tv_maleName);
         ImageView femaleAvatarIv = view.findViewById(R.id.dialog_add_wx_iv_femaleAvatar);
         TextView femaleNameTv = view.findViewById(R.id.dialog_add_wx_tv_femaleName);
-        TextView addFriendTv = view.findViewById(R.id.dialog_add_wx_tv_add);
+        TextView addWxTv = view.findViewById(R.id.dialog_add_wx_tv_add);
 
         closeIv.setOnClickListener(this::onCloseClick);
-        addFriendTv.setOnClickListener(this::onAddWxClick);
+        addWxTv.setOnClickListener(this::onAddWxClick);
 
         // Each profile is optional. A present one must have a non-null avatar because getUrl() is
         // called on it directly.
