@@ -66,16 +66,16 @@ public class RongYunStrangerToastMessageItemProvider extends BaseMessageItemProv
         //设置解析方法
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         //获取提示
-        String name = message.getContent();
+        String content = message.getContent();
         //设置到界面
-        textView.setText(name);
+        textView.setText(content);
     }
 
     @Override
     public Spannable getSummarySpannable(Context context, RongYunStrangerToastMessage message) {
         // The summary is the same raw content text as the item.
-        String name = message.getContent();
-        return new SpannableString(name);
+        String content = message.getContent();
+        return new SpannableString(content);
     }
 
     @Override
