@@ -52,7 +52,7 @@ public class PersonalInfoCloseAccountModel<T> extends BaseModel<T> {
      * PersonalInfoCloseAccountModelListener, skipping cleared references. Returns null when none
      * is registered.
      */
-    private PersonalInfoCloseAccountModelListener getPersonalInfoSettingModelListener() {
+    private PersonalInfoCloseAccountModelListener getPersonalInfoCloseAccountModelListener() {
         synchronized (this) {
             Iterator<WeakReference<IBaseModelListener>> iterator = mWeakReferenceDeque
                     .iterator();
