@@ -35,8 +35,7 @@ class RoomIncomeAdapter(data: MutableList<RoomIncomeAdapterBean>?) :
             val itemRoomIncomeBinding =
                 DataBindingUtil.bind<ItemRoomIncomeBinding>(baseViewHolder.itemView)
             itemRoomIncomeBinding?.let {
-                val glideEngine = GlideEngine.createGlideEngine()
-                glideEngine.loadImage(
+                GlideEngine.createGlideEngine().loadImage(
                     context,
                     roomIncomeAdapterBeanInfo.profile.avatar.url,
                     itemRoomIncomeBinding.ivAvatar
