@@ -462,10 +462,10 @@ class DynamicListVH(
                 ivPraise.setImageResource(R.drawable.user_icon_praise)
             }
             //如果为四张图
-            val s = dynamicBean?.images?.size ?: 0
+            val imageCount = dynamicBean?.images?.size ?: 0
             // The placeholder is shown only for exactly four images. A missing image list counts
             // as zero.
-            fourImagesPlaceholder.visibility = if (s == 4) View.VISIBLE else View.GONE
+            fourImagesPlaceholder.visibility = if (imageCount == 4) View.VISIBLE else View.GONE
             // Keeps the inner image list out of the outer list's nested scrolling.
             srvImageList.isNestedScrollingEnabled = false
             DynamicPhotoVH.initDynamicPhotoList(srvImageList, adapter, dynamicBean?.images)
