@@ -253,8 +253,7 @@ class DynamicListVH(
                     val map = HashMap<String, String>()
                     // This reads praised after the request. It is "unlike" when the cancel
                     // succeeded and setPraise(false) ran, and "like" when it failed.
-                    val type = if (praised) "like" else "unlike"
-                    map["type"] = type
+                    map["type"] = if (praised) "like" else "unlike"
                     UmengEventUtil.onEvent(v?.context, "LIKE_UNLIKE", map)
                 } else {//点赞操作
                     if (isNewUserDynamic()) {
