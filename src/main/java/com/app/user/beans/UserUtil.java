@@ -34,16 +34,16 @@ public class UserUtil {
     public static boolean setIdentity(IdentityType type, boolean value) {
         QueryUserResponseBean user = getUserInfo();
         if (user != null) {
-            int extra = user.getIdentity();
+            int identity = user.getIdentity();
             int newIdentity;
             if (value) {
                 // Sets only this type's bit and keeps the others. For example, identity 0b0001
                 // with a type of 0b0100 becomes 0b0101.
-                newIdentity = extra | type.getType();
+                newIdentity = identity | type.getType();
             } else {
                 // Clears only this type's bit. For example, 0b0101 with a type of 0b0100 becomes
                 // 0b0001.
-                newIdentity = extra & (~type.getType());
+                newIdentity = identity & (~type.getType());
             }
             // This mutates the cached bean in place, and refreshUserCache then stores it. Returns
             // false and changes nothing when no user is cached.
@@ -596,19 +596,19 @@ public class UserUtil {
     public static Map<IdentityType, Boolean> getIdentity(QueryUserResponseBean user) {
         Map<IdentityType, Boolean> result = null;
         if (user != null) {
-            int extra = user.getIdentity();
+            int identity = user.getIdentity();
             // An identity of 0 returns null, not a map of all-false entries, so callers must
             // handle null.
-            if (extra == 0) {
+            if (identity == 0) {
                 return null;
             }
             result = new HashMap<>();
             // Each flag is true when its bit is set in the identity mask. Only these four types
             // are reported.
-            result.put(IdentityType.MOBILE, (IdentityType.MOBILE.getType() & extra) != 0);
-            result.put(IdentityType.WECHAT, (IdentityType.WECHAT.getType() & extra) != 0);
-            result.put(IdentityType.FACE, (IdentityType.FACE.getType() & extra) != 0);
-            result.put(IdentityType.WECHATQRCODE, (IdentityType.WECHATQRCODE.getType() & extra) != 0);
+            result.put(IdentityType.MOBILE, (IdentityType.MOBILE.getType() & identity) != 0);
+            result.put(IdentityType.WECHAT, (IdentityType.WECHAT.getType() & identity) != 0);
+            result.put(IdentityType.FACE, (IdentityType.FACE.getType() & identity) != 0);
+            result.put(IdentityType.WECHATQRCODE, (IdentityType.WECHATQRCODE.getType() & identity) != 0);
         }
         return result;
     }
