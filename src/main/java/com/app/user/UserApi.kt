@@ -157,7 +157,7 @@ interface UserApi {
     suspend fun getMyRights(
         @Query("limit") limit: Int,
         @Query("skip") skip: Int,
-        @Query("type") age: Int
+        @Query("type") type: Int
     ): NetworkResult<MyRightsResonseBean>
 
     /**
