@@ -319,8 +319,7 @@ public class ImageDetailFragment extends DialogFragment {
                 }
             });
             iv.setOnPhotoTapListener(this::onPhotoTap);
-            GlideEngine glideEngine = GlideEngine.createGlideEngine();
-            glideEngine.loadImage(context, url, iv);
+            GlideEngine.createGlideEngine().loadImage(context, url, iv);
             container.addView(view);
             return view;
         }
