@@ -271,7 +271,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
     }
 
     /** 打开弹框*/
-    fun openDialo(dynamicComment: DynamicComment?) {
+    fun openDialog(dynamicComment: DynamicComment?) {
         if (dynamicComment == null) return
         // Any open dialog is closed first, so only one menu is ever shown.
         mDynamicDetail1Dialog?.dismiss()

@@ -156,7 +156,7 @@ class DynamicDetailCommentListVH(
             }
             // Returning true consumes the long press so the reply click does not also fire.
             rootLayout.setOnLongClickListener {
-                baseViewModel.openDialo(comment)
+                baseViewModel.openDialog(comment)
                 return@setOnLongClickListener true
             }
             // A missing gender becomes 0, and every value that is not male gets the female
@@ -173,11 +173,11 @@ class DynamicDetailCommentListVH(
             // isLike (1 means liked).
             setPraise(comment?.isLike == 1)
             titleView.setOnLongClickListener {
-                baseViewModel.openDialo(comment) // 长按dialog
+                baseViewModel.openDialog(comment) // 长按dialog
                 return@setOnLongClickListener true
             }
             avatarView.setOnLongClickListener {
-                baseViewModel.openDialo(comment) // 长按dialog
+                baseViewModel.openDialog(comment) // 长按dialog
                 return@setOnLongClickListener true
             }
             titleView.onClickSingle {
