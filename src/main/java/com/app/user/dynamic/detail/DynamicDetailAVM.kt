@@ -78,7 +78,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
             )
             // The field holds the owner id of the comment being replied to. It is cleared here so
             // a comment typed from the input bar goes in as top-level, with no to_client.
-            comments = ""
+            replyToOwnerId = ""
             DynamicInputActivity.navToForResult(AppManager.getInstance().currentActivity(), null)
         }
     }
@@ -109,7 +109,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
     }
 
     private val dynamicRepo: DynamicRepo by lazy { DynamicRepo() }
-    var comments: String? = ""
+    var replyToOwnerId: String? = ""
 
     /** 删除 动态*/
     private fun deleteDynamicById(momentId: String?) {
@@ -192,8 +192,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
                 return@requestPaging dynamicRepo.getComments(momentId, pageLimit, skip)
             }
             val detailHolders = mutableListOf<VHModel>()
-            // This local shadows the reply-target field of the same name. Here it is the page
-            // result.
+            // Here comments is the page result, not the reply target.
             val comments = result.data
             val datas = comments?.array
             if (result.isSuccess) {
@@ -235,12 +234,12 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
                     sourceId = dynamicBean?.id,
                     context = msgContent,
                     owner = UserUtil.getUserId(),
-                    comments_to = if (!TextUtils.isEmpty(comments)) comments else null
+                    comments_to = if (!TextUtils.isEmpty(replyToOwnerId)) replyToOwnerId else null
                 )
             )
             // The target is cleared whether or not the post succeeds, so the next comment does not
             // reuse it.
-            comments = ""
+            replyToOwnerId = ""
             if (result.isFailure) {
                 ToastUtils.showShort(result.message)
             }
@@ -306,7 +305,7 @@ class DynamicDetailAVM(val momentId: String?) : BaseViewModel(), PageStatusMixin
     }
 
     fun replyDynamicComment(dynamicComment: DynamicComment?) {
-        comments = dynamicComment?.owner
+        replyToOwnerId = dynamicComment?.owner
         DynamicInputActivity.navToForResult(
             AppManager.getInstance().currentActivity(),
             dynamicComment?.ownerName

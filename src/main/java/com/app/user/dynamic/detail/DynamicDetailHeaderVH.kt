@@ -223,7 +223,7 @@ class DynamicDetailHeaderVH(
      */
     private fun intentForDynamicDetail() {
         // Clears any comment draft before the input page opens.
-        baseViewModel.comments = ""
+        baseViewModel.replyToOwnerId = ""
         // The current foreground activity is used because this handler is given no view context.
         val activity: FragmentActivity = AppManager.getInstance().currentActivity()
         DynamicInputActivity.navToForResult(activity, null)
