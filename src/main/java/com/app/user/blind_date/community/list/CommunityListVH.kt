@@ -88,13 +88,13 @@ class CommunityListVH(
     val onClickAvatar = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {
             viewModel?.viewModelScope?.launch {
-                (v?.context as? FragmentActivity)?.let { x ->
+                (v?.context as? FragmentActivity)?.let { activity ->
                     if (bean.owner?.isRoomLive == true) {
-                        bean.owner?.navToLiveRoomForOwner(x, JoinRoomSource.CommunityList)
+                        bean.owner?.navToLiveRoomForOwner(activity, JoinRoomSource.CommunityList)
                     } else {
                         val id = bean.owner?._id ?: ""
-                        val intent = UserNavModuleService.instance.intentForPersonalInfo(x, id)
-                        NavManager.navTo(x, intent)
+                        val intent = UserNavModuleService.instance.intentForPersonalInfo(activity, id)
+                        NavManager.navTo(activity, intent)
                     }
                 }
             }
