@@ -126,9 +126,8 @@ class CommunityListVH(
             // The loading dialog is shown only when the current activity is a FragmentActivity,
             // since it needs its supportFragmentManager. Otherwise the request runs without one.
             val progressDialog: BasicDialog<*>? = ac?.let {
-                val tag = "clickChatLoading"
                 val d = BasicDialogRepo.loading()
-                d.show(it.supportFragmentManager, tag)
+                d.show(it.supportFragmentManager, "clickChatLoading")
                 d
             }
 
