@@ -351,20 +351,20 @@ class CommunityListVH(
         when (msg.msgId) {
             "REFRESH_COMMUNITY_BLIND_DATE_LIST_DATA" -> {
                 // 社区征婚信息 数据需要同步
-                val i = msg.data as? CommunityBlindDateBean ?: return
+                val updated = msg.data as? CommunityBlindDateBean ?: return
                 // The event is broadcast to every item, and only the item holding the same post id
                 // applies it.
-                if (i._id != this.bean._id) {
+                if (updated._id != this.bean._id) {
                     return
                 }
 
                 // Only the visit count and the owner's availability and last-online time are
                 // synced. Other fields keep their current values.
-                this.bean.visit_count = i.visit_count
+                this.bean.visit_count = updated.visit_count
 
                 this.bean.owner?.let { usr ->
-                    usr.available = i.owner?.available ?: 0
-                    usr.last_online_at = i.owner?.last_online_at
+                    usr.available = updated.owner?.available ?: 0
+                    usr.last_online_at = updated.owner?.last_online_at
                 }
 
                 // This runs on the main thread (ThreadMode.MAIN), so the observable fields are
