@@ -131,18 +131,18 @@ class NewYearActivityBLogic(private var activity: FragmentActivity?, private var
 
             // 在当前自然日已经显示过活动入口了，那么就不再显示了
             //获取当前日期是几号
-            val calendar1 = Calendar.getInstance()
-            calendar1.time = toDate(serviceTime)
-            val currentDay = calendar1.get(Calendar.DAY_OF_YEAR)
+            val currentCalendar = Calendar.getInstance()
+            currentCalendar.time = toDate(serviceTime)
+            val currentDay = currentCalendar.get(Calendar.DAY_OF_YEAR)
             //获取上次保存的日期是几号
-            val calendar2 = Calendar.getInstance()
-            calendar2.time = toDate(lastTime)
-            val lastDay = calendar2.get(Calendar.DAY_OF_YEAR)
+            val lastCalendar = Calendar.getInstance()
+            lastCalendar.time = toDate(lastTime)
+            val lastDay = lastCalendar.get(Calendar.DAY_OF_YEAR)
 
             KLog.i { "curDay:$currentDay  lastDay:$lastDay" }
             // The year and the day of the year are compared, e.g. server time on the 5th against a
             // saved time on the 5th of the same month and year means it was already shown.
-            if (calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && currentDay == lastDay) {
+            if (currentCalendar.get(Calendar.YEAR) == lastCalendar.get(Calendar.YEAR) && currentDay == lastDay) {
                 KLog.i { "当天已经展示了活动入口，不展示" }
                 return@launch
             }
