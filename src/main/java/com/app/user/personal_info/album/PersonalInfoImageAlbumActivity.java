@@ -83,14 +83,14 @@ public class PersonalInfoImageAlbumActivity extends SimenMvvmBaseActivity<SimenA
         }
         // The list always starts with one type-0 entry and the user's photos follow as type-1
         // entries, so the list size is the photo count plus one.
-        imageAlbumList.add(new ImageAlbumAdapterBean(0));
+        imageAlbumList.add(new ImageAlbumAdapterBean(ImageAlbumAdapterBean.TYPE_ADD));
         if (queryUserResponseBean != null && queryUserResponseBean.getProfile() != null) {
             Log.d(TAG, "initData: " + GsonUtils.toJson(queryUserResponseBean));
             QueryUserResponseBean.Profile profile = queryUserResponseBean.getProfile();
             if (profile.getPhotos() != null) {
                 for (int i = 0; i < profile.getPhotos().size(); i++) {
                     UpdateUserProfileRequestBean.ProfileImage profileImage = profile.getPhotos().get(i);
-                    imageAlbumList.add(new ImageAlbumAdapterBean(1, profileImage.get_id(), profileImage.getStatus(), profileImage.getUrl()));
+                    imageAlbumList.add(new ImageAlbumAdapterBean(ImageAlbumAdapterBean.TYPE_IMAGE, profileImage.get_id(), profileImage.getStatus(), profileImage.getUrl()));
                 }
             }
         }
@@ -245,11 +245,11 @@ public class PersonalInfoImageAlbumActivity extends SimenMvvmBaseActivity<SimenA
     @Override
     public void onUploadImageAlbumSuccess(List<UpdateUserProfileRequestBean.ProfileImage> profileImageList) {
         imageAlbumList.clear();
-        imageAlbumList.add(new ImageAlbumAdapterBean(0));
+        imageAlbumList.add(new ImageAlbumAdapterBean(ImageAlbumAdapterBean.TYPE_ADD));
         if (profileImageList != null) {
             for (int i = 0; i < profileImageList.size(); i++) {
                 UpdateUserProfileRequestBean.ProfileImage profileImage = profileImageList.get(i);
-                imageAlbumList.add(new ImageAlbumAdapterBean(1, profileImage.get_id(), profileImage.getStatus(), profileImage.getUrl()));
+                imageAlbumList.add(new ImageAlbumAdapterBean(ImageAlbumAdapterBean.TYPE_IMAGE, profileImage.get_id(), profileImage.getStatus(), profileImage.getUrl()));
             }
         }
         adapter.notifyDataSetChanged();
@@ -285,7 +285,7 @@ public class PersonalInfoImageAlbumActivity extends SimenMvvmBaseActivity<SimenA
             // duplicates left over from earlier photos.
             queryUserResponseBean.getProfile().getPhotos().clear();
             for (int i = 0; i < imageAlbumList.size(); i++) {
-                if (imageAlbumList.get(i).getType() == 1) {
+                if (imageAlbumList.get(i).getType() == ImageAlbumAdapterBean.TYPE_IMAGE) {
                     UpdateUserProfileRequestBean.ProfileImage profileImage = new UpdateUserProfileRequestBean.ProfileImage();
                     profileImage.setUrl(imageAlbumList.get(i).getImageUrl());
                     profileImage.set_id(imageAlbumList.get(i).getImageId());
