@@ -135,7 +135,6 @@ class UserManager {
      */
     fun isFriend(targetId: String?): Boolean {
         if (targetId == null) return false
-        val userInfo = userInfo
         val friends = userInfo?.friends ?: return false
         if (friends.isNotEmpty()) {
             friends.forEach {
