@@ -34,7 +34,7 @@ class IncomeDetailBean(
             isThreeRoom-> "三人交友房"
             isTwoRoom-> "单人直播间"
             isVideoCallRoom->"专属视频"
-            isTwoSeven->"七人交友房"
+            isSevenRoom->"七人交友房"
             else->"房间"
         }
     }
@@ -223,7 +223,7 @@ class IncomeDetailBean(
       get() = room!=null
     val isTwoRoom:Boolean
       get() = live_room!=null
-    val isTwoSeven:Boolean
+    val isSevenRoom:Boolean
     get() = fun_room!=null
     val isVideoCallRoom:Boolean
       get() = call!=null
