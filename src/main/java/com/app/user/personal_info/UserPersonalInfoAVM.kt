@@ -125,8 +125,7 @@ class UserPersonalInfoAVM(val userId: String) : BaseViewModel(), NetworkPagingMi
 
             // When the dialog is shown the call is abandoned; the user must retry after completing
             // it.
-            val isShow = checkShowDialogLogic?.checkAuthenticationDialog()
-            if (isShow == true) {
+            if (checkShowDialogLogic?.checkAuthenticationDialog() == true) {
                 return
             }
 
