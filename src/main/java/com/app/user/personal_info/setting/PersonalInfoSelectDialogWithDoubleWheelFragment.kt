@@ -209,7 +209,7 @@ class PersonalInfoSelectDialogWithDoubleWheelFragment() : BasicDialog<DialogPers
         /**
          * This single filter serves both the left and the right wheel.
          */
-        private var leftChooseListDataPreFilter: ChooseListDataPreFilter? = null
+        private var chooseListDataPreFilter: ChooseListDataPreFilter? = null
         private var linkage: Boolean = false
         private var onClickListener: OnClickListener? = null
 
@@ -220,7 +220,7 @@ class PersonalInfoSelectDialogWithDoubleWheelFragment() : BasicDialog<DialogPers
 
         fun build(): PersonalInfoSelectDialogWithDoubleWheelFragment = PersonalInfoSelectDialogWithDoubleWheelFragment(this)
 
-        fun getChooseListDataPreFilter() = leftChooseListDataPreFilter
+        fun getChooseListDataPreFilter() = chooseListDataPreFilter
 
         fun getDefaultLeftSelectValue() = defaultLeftSelectValue
 
@@ -233,7 +233,7 @@ class PersonalInfoSelectDialogWithDoubleWheelFragment() : BasicDialog<DialogPers
         fun getWheelViewType() = wheelViewType
 
         fun setChooseListDataPreFilter(chooseListDataPreFilter: ChooseListDataPreFilter?): Builder {
-            this.leftChooseListDataPreFilter = chooseListDataPreFilter
+            this.chooseListDataPreFilter = chooseListDataPreFilter
             return this
         }
 
