@@ -66,52 +66,52 @@ class PersonalInfoUserVH(
      * returns null, only the online badge can appear.
      */
     private val statusAdapter = VHMAdapter<VHModel>().apply {
-        val r = mutableListOf<VHModel>()
+        val badges = mutableListOf<VHModel>()
         UserUtil.getIdentity(user)?.let {
             if (it[IdentityType.FACE] == true) {
-                r.add(UserStatusVH(baseViewModel, R.drawable.icon_authenticate_name))
+                badges.add(UserStatusVH(baseViewModel, R.drawable.icon_authenticate_name))
             }
             if (it[IdentityType.MOBILE] == true) {
-                r.add(UserStatusVH(baseViewModel, R.drawable.icon_authenticate_phone))
+                badges.add(UserStatusVH(baseViewModel, R.drawable.icon_authenticate_phone))
             }
             if (it[IdentityType.WECHAT] == true) {
-                r.add(UserStatusVH(baseViewModel, R.drawable.icon_authenticate_wx))
+                badges.add(UserStatusVH(baseViewModel, R.drawable.icon_authenticate_wx))
             }
             if (it[IdentityType.WECHATQRCODE] == true) {
-                r.add(UserStatusVH(baseViewModel, R.drawable.icon_authenticate_wx_code))
+                badges.add(UserStatusVH(baseViewModel, R.drawable.icon_authenticate_wx_code))
             }
         }
         if (user.isOnline) {
-            r.add(UserStatusVH(baseViewModel, R.drawable.icon_online))
+            badges.add(UserStatusVH(baseViewModel, R.drawable.icon_online))
         }
 
-        addAll(r)
+        addAll(badges)
     }
     /**
      * Tags are built once, so later changes to user.profile are not reflected. Car and house tags
      * appear only when the value is exactly 1. Marriage is always the last tag.
      */
     private val tagAdapter = VHMAdapter<VHModel>().apply {
-        val r = mutableListOf<VHModel>()
+        val tags = mutableListOf<VHModel>()
 
         val sex = user.profile.sexDesc
-        r.add(UserInfoTagVH(baseViewModel, "$sex · ${user.profile.age}岁"))
-        r.add(UserInfoTagVH(baseViewModel, "老家${AreaUtil.getAreaName(user.profile.hometown)}"))
+        tags.add(UserInfoTagVH(baseViewModel, "$sex · ${user.profile.age}岁"))
+        tags.add(UserInfoTagVH(baseViewModel, "老家${AreaUtil.getAreaName(user.profile.hometown)}"))
         val location = user.profile.location
         // An empty location still adds a tag, with nothing after the prefix.
-        r.add(UserInfoTagVH(baseViewModel, "现居${(if (TextUtils.isEmpty(location)) "" else location)}"))
-        r.add(UserInfoTagVH(baseViewModel, "身高${user.profile.height}"))
-        r.add(UserInfoTagVH(baseViewModel, "收入${PersonalInfoSelectListUtil.getIncome(user.profile.income)}"))
+        tags.add(UserInfoTagVH(baseViewModel, "现居${(if (TextUtils.isEmpty(location)) "" else location)}"))
+        tags.add(UserInfoTagVH(baseViewModel, "身高${user.profile.height}"))
+        tags.add(UserInfoTagVH(baseViewModel, "收入${PersonalInfoSelectListUtil.getIncome(user.profile.income)}"))
         if (user.profile.car == 1) {
-            r.add(UserInfoTagVH(baseViewModel, "有车"))
+            tags.add(UserInfoTagVH(baseViewModel, "有车"))
         }
         if (user.profile.house == 1) {
-            r.add(UserInfoTagVH(baseViewModel, "有房"))
+            tags.add(UserInfoTagVH(baseViewModel, "有房"))
         }
 
-        r.add(UserInfoTagVH(baseViewModel, PersonalInfoSelectListUtil.getMarriage(user.profile.marriage)))
+        tags.add(UserInfoTagVH(baseViewModel, PersonalInfoSelectListUtil.getMarriage(user.profile.marriage)))
 
-        addAll(r)
+        addAll(tags)
     }
 
     /**
