@@ -171,7 +171,7 @@ class CommunityConditionVM : BaseViewModel()
 
   val emptyText = ""
 
-  val saveVisible = ObservableField<Int>(0)
+  val saveVisible = ObservableField<Int>(View.VISIBLE)
   val ageFilter = ObservableField<String>(emptyText)
   val locationFilter = ObservableField<String>(emptyText)
   val hometownFilter = ObservableField<String>(emptyText)
