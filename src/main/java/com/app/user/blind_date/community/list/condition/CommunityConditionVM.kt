@@ -38,8 +38,8 @@ class CommunityConditionVM : BaseViewModel()
    */
   fun conditionChanged() : Boolean
   {
-    val p = condition ?: return false
-    return !p.equalTo(oldCondition)
+    val current = condition ?: return false
+    return !current.equalTo(oldCondition)
   }
 
   fun createCondition() : CommunityCondition
