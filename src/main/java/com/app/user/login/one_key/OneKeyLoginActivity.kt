@@ -159,8 +159,8 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
         // The second openLoginAuth callback lands here. When true, the alert image is shown only
         // if the protocol box was not checked by default. When false, the user is sent to normal
         // phone login and this page closes.
-        val forceCheckCallback: (Boolean) -> Unit = { isCurrentSelect ->
-            if (isCurrentSelect) {
+        val forceCheckCallback: (Boolean) -> Unit = { isAuthPageOpened ->
+            if (isAuthPageOpened) {
                 emit(this@OneKeyLoginActivity, viewModel.showCheckAlertImg, !defChecked)
             } else {
                 lifecycleScope.launch {
@@ -197,8 +197,8 @@ class OneKeyLoginActivity : BusinessActivity<ActivityTransparentBinding>() {
                     toastShort("一键登录授权失败")
                 }
             }
-        }, { isFatalError ->
-            forceCheckCallback(isFatalError)
+        }, { isAuthPageOpened ->
+            forceCheckCallback(isAuthPageOpened)
         })
         OneKeyLoginUtils.instance
                 .addActionListener { actionType, code, message ->
