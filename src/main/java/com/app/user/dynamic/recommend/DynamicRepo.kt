@@ -90,20 +90,20 @@ class DynamicRepo {
       sort: String = "created_at"
    ): NetworkResult<CommunityBlindDateListBean> {
       // The age filter is sent only when both minAge and maxAge are given. With one bound or none,
-      // valid stays null and no age range is passed. For minAge 25 and maxAge 30 it becomes
+      // ageRange stays null and no age range is passed. For minAge 25 and maxAge 30 it becomes
       // {"gte":25,"lte":30}.
-      var valid: String? = null
+      var ageRange: String? = null
       minAge?.let {
          maxAge?.let {
             val jsonObject = JSONObject()
             jsonObject.put("gte", minAge)
             jsonObject.put("lte", maxAge)
-            valid = jsonObject.toString()
+            ageRange = jsonObject.toString()
          }
       }
       return NetworkResultHandler.default.request {
          DynamicApi.instance.getBlindDateList(
-            valid,
+            ageRange,
             location,
             hometown,
             marriage,
