@@ -139,9 +139,8 @@ class DynamicPhotoVH(
             }
 
             val bindingRoot = root.context
-            val bindingView = b.context
             val type = ownListType ?: listType
-            GlideUtil.with(bindingView).asBitmap().load(url)
+            GlideUtil.with(b.context).asBitmap().load(url)
                 .placeholder(R.drawable.bg_dynamic_image_default).let {
                     if (type == 1) {
                         //以屏幕宽度减去两侧边距为宽，计算三种候选显示尺寸
