@@ -138,13 +138,13 @@ class DynamicPhotoVH(
                 onClick(it)
             }
 
-            val bindingRoot = root.context
+            val rootContext = root.context
             val type = ownListType ?: listType
             GlideUtil.with(b.context).asBitmap().load(url)
                 .placeholder(R.drawable.bg_dynamic_image_default).let {
                     if (type == 1) {
                         //以屏幕宽度减去两侧边距为宽，计算三种候选显示尺寸
-                        val minWidth: Int = ScreenUtil.getScreenWidth(bindingRoot) - dip2px(32,bindingRoot)
+                        val minWidth: Int = ScreenUtil.getScreenWidth(rootContext) - dip2px(32,rootContext)
                         val minMiniSize = MultiSizeImageViewTarget.Size(
                             minWidth,
                             (minWidth * 0.56).toInt()
@@ -162,14 +162,14 @@ class DynamicPhotoVH(
                         if (onlyOnePhoto) {
                             //只有一张图片时，按固定的三种候选尺寸显示
                             val minMiniSize = MultiSizeImageViewTarget.Size(
-                                dip2px(248, bindingRoot),
-                                dip2px(140, bindingRoot)
+                                dip2px(248, rootContext),
+                                dip2px(140, rootContext)
                             )
                             val maxSquareSize = MultiSizeImageViewTarget.Size(
-                                dip2px(180, bindingRoot), dip2px(180, bindingRoot)
+                                dip2px(180, rootContext), dip2px(180, rootContext)
                             )
                             val maxHeightSize = MultiSizeImageViewTarget.Size(
-                                dip2px(180, bindingRoot), dip2px(280, bindingRoot)
+                                dip2px(180, rootContext), dip2px(280, rootContext)
                             )
                             it.into(
                                 MultiSizeImageViewTarget(
