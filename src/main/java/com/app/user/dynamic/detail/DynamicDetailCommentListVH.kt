@@ -135,8 +135,8 @@ class DynamicDetailCommentListVH(
 
     private var likeInProgress = false
 
-    private fun setPraise(success: Boolean) {
-        praised = success
+    private fun setPraise(praise: Boolean) {
+        praised = praise
         drawablePraise.set(if (praised) drawablePraised else drawableUnPraise)
     }
 
