@@ -76,8 +76,8 @@ class DynamicDetailCommentListVH(
         override fun onSingleClick(v: View?) {
             val view = v ?: return
             // lifecycleScope needs a FragmentActivity; taps from any other context are ignored.
-            val context = view.context as? FragmentActivity ?: return
-            context.lifecycleScope.launch {
+            val activity = view.context as? FragmentActivity ?: return
+            activity.lifecycleScope.launch {
                 comment?.owner?.let { userId ->
                     val intent = UserNavModuleService.instance.intentForPersonalInfo(view.context, userId)
                     NavManager.navTo(view.context, intent)
