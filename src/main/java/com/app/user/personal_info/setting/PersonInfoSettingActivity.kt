@@ -211,9 +211,9 @@ class PersonInfoSettingActivity : BusinessActivity<UserActivityPersonInfoSetting
             wheelType = wheelType,
             currentItem = currentItem,
             currentItemParent = currentItemParent,
-            onDoubleSelectedListener = { parentItem, _, childItem, _ ->
+            onDoubleSelectedListener = { index, _, indexParent, _ ->
                 if (wheelType is DoubleWheelType.Job) {
-                    viewModel.updateJobId(parentItem, childItem)
+                    viewModel.updateJobId(index, indexParent)
                 }
             }
         ) { items, itemText ->
