@@ -218,12 +218,12 @@ class TurntableVM : BaseViewModel() {
             // Each entry highlights one slot and then waits its delay, so the final slot stays
             // checked after the loop ends.
             val currentCheckPosition = (startPosition + currentCycle) % 8
-            var calendarPosition = 0
+            var slotPosition = 0
             // Exactly one of the eight backgrounds is checked per step, and the rest are reset to
             // the default drawable.
             backgrounds.forEach {
                 it.set(
-                    if (currentCheckPosition == calendarPosition++) checkedBackground else defaultBackground
+                    if (currentCheckPosition == slotPosition++) checkedBackground else defaultBackground
                 )
             }
             val currentTime = animationList[currentCycle]
