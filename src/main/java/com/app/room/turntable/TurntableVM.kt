@@ -226,8 +226,7 @@ class TurntableVM : BaseViewModel() {
                     if (currentCheckPosition == slotPosition++) checkedBackground else defaultBackground
                 )
             }
-            val currentTime = animationList[currentCycle]
-            delay(currentTime)
+            delay(animationList[currentCycle])
             currentCycle++
         }
     }
