@@ -130,7 +130,7 @@ class GiftTurntableVM: BaseViewModel() {
      * 11dp. From index 4 to the end, including the newline, the text is translucent, normal, 8dp.
      */
     private fun formatTimesTxt(count: Int): CharSequence {
-        val spannableString = SpannableStringBuilder().apply {
+        return SpannableStringBuilder().apply {
             val countStr = "抽${count}次"
             val firstPartLength = countStr.length
             append(countStr)
@@ -151,7 +151,6 @@ class GiftTurntableVM: BaseViewModel() {
             setSpan(sizeSpan2, firstPartLength, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             setSpan(style2, firstPartLength, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        return spannableString
     }
 
     /**
