@@ -27,6 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
  * Bottom sheet with one page per gender; page 0 holds the male list and page 1 the female list.
@@ -198,7 +199,7 @@ class RoomActiveUserDialog : BasicDialog<DialogRoomActiveUserNewBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = AppLinePagerIndicator(context)
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineHeight = dip2px(3f, context).toFloat();
                 indicator.lineWidth = dip2px(10f, context).toFloat();
                 indicator.roundRadius = dip2px(2f, context).toFloat();
