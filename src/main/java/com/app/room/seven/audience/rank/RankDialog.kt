@@ -23,6 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,7 +81,7 @@ class RankDialog : BasicDialog<DialogRoomRankBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = AppLinePagerIndicator(context)
-                linePagerIndicator.mode = 2
+                linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                 linePagerIndicator.lineHeight = 4f.dip2px(context).toFloat()
                 linePagerIndicator.lineWidth = 20f.dip2px(context).toFloat()
                 linePagerIndicator.roundRadius = 2f.dip2px(context).toFloat()
