@@ -201,7 +201,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
                 BPVideo.mute(muted)
                 viewModelScope.launch {
 
-                    val it = roomVM.roomRepo.modifyRoomOption(
+                    val result = roomVM.roomRepo.modifyRoomOption(
                         roomId = roomVM.data.roomId.orEmpty(),
                         option = roomVM.data.roomBean.option,
                         flag = RoomOption.mutedAudioMedium,
@@ -209,7 +209,7 @@ class RoomBottomUIVM(val roomVM: RoomThreeVM) : BaseViewModel() {
                     )
                     // Room data, the local audio stream and the toast are only updated after the
                     // option change succeeds.
-                    if (it.isFailure) return@launch
+                    if (result.isFailure) return@launch
                     roomVM.requestRoomData { }
                     roomVM.muteLocalAudioStream(muted)
                     ToastUtils.showShort(if (muted) "闭麦成功" else "取消闭麦")
