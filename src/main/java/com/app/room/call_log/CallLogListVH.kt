@@ -22,6 +22,7 @@ import com.app.sdk.bp.BPVideo
 import com.app.user.beans.UserUtil
 import com.app.user.business_logic.CheckShowDialogBLogic
 import com.app.user.dialog.StartType
+import com.app.video_call.video_chat.CallState
 import com.basic.PageManager
 import com.basic.expand.OnSingleClickListener
 import com.basic.expand.viewVisible
@@ -117,7 +118,7 @@ class CallLogListVH(baseViewModel: CallLogViewModel, callBean: CallBean) : VHMod
             }
 
             // This is shown only for calls the peer placed that have status 2 or 3.
-            binding.f.visibility = if (!me && (callBean.status == 3 || callBean.status == 2)) View.VISIBLE else  View.GONE
+            binding.f.visibility = if (!me && (callBean.status == CallState.canceled.value || callBean.status == CallState.noAnswer.value)) View.VISIBLE else  View.GONE
             // The text is cleared first, so a zero or negative duration leaves it empty on reuse.
             binding.h.setText("")
             if (callBean.elapsed_seconds > 0) {
