@@ -75,19 +75,19 @@ class CallLogListVH(baseViewModel: CallLogViewModel, callBean: CallBean) : VHMod
             // This re-reads the current user id on each resume instead of reusing `isMe`, so the
             // row layout can differ from the peer picked in init.
             val me = TextUtils.equals(callBean.from?._id, UserUtil.getUserId())
-            val fromUser = if (me) callBean.to else callBean.from // 即对面的人
+            val peerUser = if (me) callBean.to else callBean.from // 即对面的人
             val myUser = if (!me) callBean.to else callBean.from
 
-            val fromAdmin = (fromUser?.isAdmin == true || fromUser?.one2one?.canVideoCall() == true || fromUser?.canCreateRoomTwo == true)
+            val peerAdmin = (peerUser?.isAdmin == true || peerUser?.one2one?.canVideoCall() == true || peerUser?.canCreateRoomTwo == true)
             val myAdmin = (myUser?.isAdmin == true || myUser?.one2one?.canVideoCall() == true || myUser?.canCreateRoomTwo == true)
             // The hint is hidden only when the current user qualifies (admin, video-call capable
             // or can create a two-person room) and the peer does not.
-            isShowHint.set((!myAdmin || fromAdmin).viewVisible())
+            isShowHint.set((!myAdmin || peerAdmin).viewVisible())
 
             // No load starts outside a FragmentActivity or without a URL, and the image view keeps
             // whatever it showed before.
             if (PageManager.getCurActivity() is FragmentActivity) {
-                val url = fromUser?.profile?.avatar?.url
+                val url = peerUser?.profile?.avatar?.url
                 if (url != null) {
                     Glide.with(binding.getRoot().context)
                             .load(url)
@@ -97,8 +97,8 @@ class CallLogListVH(baseViewModel: CallLogViewModel, callBean: CallBean) : VHMod
                             .into(binding.a)
                 }
             }
-            nickName.set(fromUser?.profile?.nick)
-            if (fromUser?.isRoomLive == true) { // 直播中
+            nickName.set(peerUser?.profile?.nick)
+            if (peerUser?.isRoomLive == true) { // 直播中
                 binding.l.visibility = View.VISIBLE
                 binding.c.visibility = View.VISIBLE
             } else {
@@ -108,7 +108,7 @@ class CallLogListVH(baseViewModel: CallLogViewModel, callBean: CallBean) : VHMod
                 binding.c.visibility = View.INVISIBLE
             }
 
-            val gender = fromUser?.profile?.gender ?: 0
+            val gender = peerUser?.profile?.gender ?: 0
             if (UserUtil.isMale(gender)) {
                 binding.k.setBackgroundResource(com.app.user.R.drawable.bg_shape_gender_male)
                 binding.b.setImageResource(com.app.user.R.drawable.icon_personal_male)
