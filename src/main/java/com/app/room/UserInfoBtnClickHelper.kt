@@ -45,8 +45,7 @@ object UserInfoBtnClickHelper {
             }
         }
 
-        val lifecycleScope = activity.lifecycleScope
-        lifecycleScope.launch {
+        activity.lifecycleScope.launch {
             val roomRepo = RoomRepo()
             val addFriendResponse =
                 roomRepo.addFriendForAudience(user?._id ?: "")
