@@ -67,9 +67,9 @@ object RoomTwoHelper : IRoom {
     }
 
     override fun getRoomType(): RoomType? {
-        val roomType = roomTwoAVM?.roomTwoDataVM
-        roomType?.let {
-            return RoomType.Two(roomType.getRoomType())
+        val roomTwoDataVM = roomTwoAVM?.roomTwoDataVM
+        roomTwoDataVM?.let {
+            return RoomType.Two(roomTwoDataVM.getRoomType())
         }
         return null
     }
