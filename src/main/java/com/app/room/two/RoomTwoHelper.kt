@@ -86,9 +86,7 @@ object RoomTwoHelper : IRoom {
     }
 
     override fun isRoomOwner(): Boolean {
-        val isRoomOwner = roomTwoAVM?.roomTwoDataVM?.isAnchor() == true
-
-        return isRoomOwner
+        return roomTwoAVM?.roomTwoDataVM?.isAnchor() == true
     }
 
     /**
