@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import android.widget.TextView
 import com.app.business.user.QueryUserResponseBean
 import com.app.room.R
 import com.app.user.EventBusMessage
@@ -95,8 +94,7 @@ class RankDialog : BasicDialog<DialogRoomRankBinding>() {
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = AppSimplePagerTitleView(context)
-                val view: TextView = simplePagerTitleView.titleView
-                view.text = list[index].title
+                simplePagerTitleView.titleView.text = list[index].title
                 simplePagerTitleView.setPadding(
                     16F.dip2px(context), 0, 16F.dip2px(context), 0
                 )
