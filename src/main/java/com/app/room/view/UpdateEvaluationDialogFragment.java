@@ -72,7 +72,7 @@ public class UpdateEvaluationDialogFragment extends BasicDialog<RoomDialogUpdate
             }
         }
         DialogEvaluationAdapter adapter = new DialogEvaluationAdapter(Builder.getBeanList(builder));
-        adapter.setOnItemClickListener((adapter1, view1, position) -> onItemClick(tv_update, adapter1, view1, position));
+        adapter.setOnItemClickListener((clickedAdapter, itemView, position) -> onItemClick(tv_update, clickedAdapter, itemView, position));
         // Items are laid out three per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(adapter);
@@ -84,7 +84,7 @@ public class UpdateEvaluationDialogFragment extends BasicDialog<RoomDialogUpdate
      * Single selection: the tapped position becomes the only checked item, then the whole grid is
      * redrawn and the button enabled.
      */
-    private void onItemClick(TextView tv_update, BaseQuickAdapter adapter1, View view1, int position) {
+    private void onItemClick(TextView tv_update, BaseQuickAdapter clickedAdapter, View itemView, int position) {
         for (int i = 0; i < Builder.getBeanList(builder).size(); i++) {
             if (i == position) {
                 Builder.getBeanList(builder).get(i).setChecked(true);
@@ -92,7 +92,7 @@ public class UpdateEvaluationDialogFragment extends BasicDialog<RoomDialogUpdate
                 Builder.getBeanList(builder).get(i).setChecked(false);
             }
         }
-        adapter1.notifyDataSetChanged();
+        clickedAdapter.notifyDataSetChanged();
         if (!tv_update.isEnabled()) {
             tv_update.setEnabled(true);
         }
