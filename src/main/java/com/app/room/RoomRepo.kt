@@ -161,8 +161,8 @@ class RoomRepo {
     suspend fun getGuestDetails(userId: String): NetworkResult<GuestDetailsReplenishBean> =
         NetworkResultHandler.default.request { RoomApi.instance.getGuestDetails(userId) }
 
-    suspend fun createCall(body: CreateCallRequestBean, isCancelForCoroutine: Boolean = true): NetworkResult<CreateCallResponseBean> =
-        NetworkResultHandler.default.request(isCancelForCoroutine) { RoomApi.instance.createCall(body) }
+    suspend fun createCall(body: CreateCallRequestBean, showFailureToast: Boolean = true): NetworkResult<CreateCallResponseBean> =
+        NetworkResultHandler.default.request(showFailureToast) { RoomApi.instance.createCall(body) }
 
     suspend fun getCall(callId: String?): NetworkResult<CallBean> =
         NetworkResultHandler.default.request(false) { RoomApi.instance.getCall(callId ?: "") }

@@ -106,7 +106,7 @@ object VideoChatHelper : IRoom {
         val request = CreateCallRequestBean(from = UserUtil.getUserId(), to = toUserId)
         activity.lifecycleScope.launch {
             // 去请求创建一个通话
-            val resultBean = roomRepo.createCall(request, isCancelForCoroutine = false)
+            val resultBean = roomRepo.createCall(request, showFailureToast = false)
             val data = resultBean.data
             if (resultBean.isSuccess && data != null) {
                 VideoChatVM.getInstance().createCall(data, callCompleted)
