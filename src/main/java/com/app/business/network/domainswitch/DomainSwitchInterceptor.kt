@@ -62,7 +62,7 @@ class DomainSwitchInterceptor : Interceptor {
             KLog.i(TAG, "配置备用域名拉取地址： $config")
             val jsonArr = JSONArray(config)
             for (i in 0 until jsonArr.length()) {
-                serverList.add("http://${jsonArr.optString(i)}/")
+                serverList.add("https://${jsonArr.optString(i)}/")
             }
         } catch (e: Exception) {
         }
