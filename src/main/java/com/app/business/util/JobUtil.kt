@@ -29,8 +29,8 @@ object JobUtil {
 
     /**
      * Same pair layout. Each first-level pair, e.g. "AA" and its name, is repeated as a header row
-     * ahead of its children. Ids are not unique: "CM08" appears twice and every IT child uses
-     * "IT01", so lookups by id return the first matching pair.
+     * ahead of its children. Ids are not unique: every IT child uses "IT01", so lookups by id
+     * return the first matching pair.
      */
     @JvmField
     val secondClassificationJobTable = arrayOf("AA", "农林牧业",
@@ -38,7 +38,7 @@ object JobUtil {
             "CE", "通讯电子",
             "CE01", "销售", "CE02", "生产制造", "CE03", "技工普工", "CE04", "硬件研发", "CE05", "工程/维护", "CE06", "经营管理", "CE07", "市场商务", "CE08", "行政人员", "CE09", "工业设计", "CE10", "采购物控", "CE11", "增值业务",
             "CM", "文化传媒",
-            "CM01", "设计", "CM02", "动画", "CM03", "行政人事", "CM04", "销售", "CM05", "品牌", "CM06", "公关", "CM07", "策划", "CM08", "高管", "CM08", "自由撰稿人", "CM09", "艺人", "CM10", "经纪人", "CM11", "演出/会展", "CM12", "市场商务", "CM13", "编导制作", "CM14", "编辑记者", "CM15", "艺术家", "CM16", "收藏", "CM17", "出版发行",
+            "CM01", "设计", "CM02", "动画", "CM03", "行政人事", "CM04", "销售", "CM05", "品牌", "CM06", "公关", "CM07", "策划", "CM08", "高管", "CM18", "自由撰稿人", "CM09", "艺人", "CM10", "经纪人", "CM11", "演出/会展", "CM12", "市场商务", "CM13", "编导制作", "CM14", "编辑记者", "CM15", "艺术家", "CM16", "收藏", "CM17", "出版发行",
             "EP", "能源环保",
             "EP01", "能源/矿工", "EP02", "地质勘查", "EP03", "环境科学", "EP04", "环保",
             "ET", "教育培训",

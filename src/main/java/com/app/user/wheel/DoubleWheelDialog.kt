@@ -175,6 +175,10 @@ class DoubleWheelDialog :
         super.onViewCreated(view)
         viewModel = bindViewModel(this, BR.viewModel, DoubleWheelViewModel::class.java)
 
+        // The view model adds no "unlimited" entry for jobs, so no index is shifted or turned into
+        // null.
+        if (wheelType == DoubleWheelType.Job) unLimitOption = UnLimitOption.None
+
         // initData gets the parent index without the header shift; onSelectedParent below gets the
         // shifted one.
         viewModel.initData(wheelType,wheelShowDouble,initCurrentParent,unLimitOption)

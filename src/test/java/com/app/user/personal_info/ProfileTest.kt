@@ -84,6 +84,18 @@ class ProfileTest {
     }
 
     @Test
+    fun aFreelanceWriterJobComesBackAsSaved() {
+        val me = signIn("13800000562")
+        val phone = main("13800000562")
+        phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
+        phone.tap("职业").settle().scroll("农林牧业", 2).scroll("设计", 8).tap("确定")
+        phone.back()
+        phone.settle { Users.profile(me).has("job") }
+        phone.tap("llEditInfo").reach("PersonInfoSettingActivity")
+        assertTrue(phone.sees("自由撰稿人"))
+    }
+
+    @Test
     fun editingMyNickSavesItOnLeaving() {
         val me = signIn("13800000047")
         val phone = main("13800000047")
