@@ -29,8 +29,7 @@ object JobUtil {
 
     /**
      * Same pair layout. Each first-level pair, e.g. "AA" and its name, is repeated as a header row
-     * ahead of its children. Ids are not unique: every IT child uses "IT01", so lookups by id
-     * return the first matching pair.
+     * ahead of its children. Each id is unique, so a lookup by id finds its own pair.
      */
     @JvmField
     val secondClassificationJobTable = arrayOf("AA", "农林牧业",
@@ -46,7 +45,7 @@ object JobUtil {
             "FC", "金融",
             "FC01", "销售/理财", "FC02", "银行", "FC03", "财税/审计", "FC04", "交易证券", "FC05", "高管", "FC06", "市场商务", "FC07", "风投/投行", "FC08", "担保/信贷", "FC09", "保险", "FC10", "人力资源", "FC11", "行政后勤", "FC12", "客户服务", "FC13", "融资租赁", "FC14", "咨询服务", "FC15", "拍卖典当",
             "IT", "IT互联网",
-            "IT01", "研发", "IT01", "设计", "IT01", "销售", "IT01", "运营/编辑", "IT01", "产品", "IT01", "市场商务", "IT01", "高管", "IT01", "运营/安全", "IT01", "人力HR", "IT01", "行政后勤", "IT01", "测试", "IT01", "客服", "IT01", "项目管理",
+            "IT01", "研发", "IT02", "设计", "IT03", "销售", "IT04", "运营/编辑", "IT05", "产品", "IT06", "市场商务", "IT07", "高管", "IT08", "运营/安全", "IT09", "人力HR", "IT10", "行政后勤", "IT11", "测试", "IT12", "客服", "IT13", "项目管理",
             "LI", "轻工贸易",
             "LI01", "销售", "LI02", "纺织服装", "LI03", "贸易进出口", "LI04", "采购", "LI05", "仓储/物流", "LI06", "食品饮料", "LI07", "建材家居", "LI08", "商贸百货", "LI09", "包装印刷", "LI10", "市场商务", "LI11", "行政人事", "LI12", "工艺礼品", "LI13", "产品设计", "LI14", "产品研发", "LI15", "珠宝首饰", "LI16", "质检/认证", "LI17", "机电仪表", "LI18", "客服",
             "MB", "医疗生物",

@@ -96,6 +96,18 @@ class ProfileTest {
     }
 
     @Test
+    fun anItJobComesBackAsSaved() {
+        val me = signIn("13800000561")
+        val phone = main("13800000561")
+        phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
+        phone.tap("职业").settle().scroll("农林牧业", 6).scroll("研发").tap("确定")
+        phone.back()
+        phone.settle { Users.profile(me).has("job") }
+        phone.tap("llEditInfo").reach("PersonInfoSettingActivity")
+        assertTrue(phone.sees("设计"))
+    }
+
+    @Test
     fun editingMyNickSavesItOnLeaving() {
         val me = signIn("13800000047")
         val phone = main("13800000047")
