@@ -5,7 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import backend.Users
+import androidx.fragment.app.FragmentActivity
+import com.app.user.UserDialogRepo
 import com.app.user.UserRepo
+import com.app.user.wheel.DoubleWheelDialog
+import com.app.user.wheel.DoubleWheelType
 import com.mitezo.blind.date.ui.activity.ExposeActivity
 import kotlinx.coroutines.runBlocking
 import com.app.user.UserManager
@@ -105,6 +109,21 @@ class ProfileTest {
         phone.settle { Users.profile(me).has("job") }
         phone.tap("llEditInfo").reach("PersonInfoSettingActivity")
         assertTrue(phone.sees("设计"))
+    }
+
+    @Test
+    fun theJobWheelWithAnUnlimitedHeadShowsAndReportsTheJob() {
+        val phone = main("13800000563")
+        phone.tap("我的").tap("llEditInfo")
+        val activity = phone.reach("PersonInfoSettingActivity") as FragmentActivity
+        var picked: List<Any?>? = null
+        UserDialogRepo.showPostsWheelDialog(activity, DoubleWheelType.Job, currentItem = 1, currentItemParent = 6,
+            unLimitOption = DoubleWheelDialog.UnLimitOption.AddToHeader,
+            onDoubleSelectedListener = { index, str, indexParent, strParent -> picked = listOf(index, str, indexParent, strParent) })
+        phone.settle()
+        assertTrue(phone.sees("IT互联网") && phone.sees("设计"))
+        phone.scroll("IT互联网").tap("确定")
+        assertEquals(listOf(0, "销售", 7, "轻工贸易"), picked)
     }
 
     @Test
