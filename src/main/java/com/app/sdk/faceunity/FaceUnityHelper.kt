@@ -109,11 +109,11 @@ class FaceUnityHelper(val isMale: Boolean) {
     }
 
     fun onDestroy() {
-        renderer?.queueEvent {
-        }
-        renderer?.onSurfaceDestroyed()
-
         enableCapture(false)
+
+        renderer?.queueEvent {
+            renderer?.onSurfaceDestroyed()
+        }
 
     }
 
