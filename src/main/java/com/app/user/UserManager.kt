@@ -265,12 +265,12 @@ class UserManager {
         KLog.i("UserManager", "退出登录")
         // 清空内存中的用户信息
         cachedUser = null
+        MmkvHelper.instance.removeObject("loginInfo")
         loginStateListeners.toList().forEach {
             it.onLoginStateChanged(false, null)
         }
 
         OneKeyLoginUtils.instance.getPhoneInfo()
-        MmkvHelper.instance.removeObject("loginInfo")
         MmkvHelper.instance.mmkv.encode("QNUploadToken", "")
         TokenManager.clear()
         IMManager.logout()

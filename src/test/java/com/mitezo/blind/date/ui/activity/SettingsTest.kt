@@ -93,6 +93,17 @@ class SettingsTest {
     }
 
     @Test
+    fun logoutListenersSeeTheUserLoggedOut() {
+        signIn("13800000035")
+        var loggedIn: Boolean? = null
+        val listener = UserManager.LoginStateListener { _, _ -> loggedIn = UserManager.instance.isLogin() }
+        UserManager.instance.addLoginStateListener(listener)
+        UserManager.instance.logout()
+        UserManager.instance.removeLoginStateListener(listener)
+        assertEquals(false, loggedIn)
+    }
+
+    @Test
     fun closingTheAccountFreesThePhone() {
         val id = signIn("13800000033")
         val phone = mine("13800000033")
