@@ -1,5 +1,6 @@
 package com.mitezo.blind.date.ui.fragment
 
+import android.os.Bundle
 import com.app.business.GlideEngine
 import com.app.business.http.BaseSimpleCallBack
 import com.app.business.user.QueryUserResponseBean
@@ -68,6 +69,7 @@ class OwnFragment : MvvmLazyFragment<FragmentOwnBinding,OwnViewModel>(),OwnViewL
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
         viewModel.initModel(mContext)
+        pageNo = arguments?.getInt("pageNo", pageNo) ?: pageNo
         initListener()
         initData()
     }
@@ -80,6 +82,7 @@ class OwnFragment : MvvmLazyFragment<FragmentOwnBinding,OwnViewModel>(),OwnViewL
         fun newInstance(pageNo: Int): OwnFragment {
             return OwnFragment().also {
                 it.pageNo = pageNo
+                it.arguments = Bundle().apply { putInt("pageNo", pageNo) }
             }
         }
     }
