@@ -120,9 +120,6 @@ class PermissionSettingUtil {
          */
         private fun goAppDetailSetting(activity: Activity) {
             val intent =  Intent()
-            // With FLAG_ACTIVITY_NEW_TASK, onActivityResult may arrive as RESULT_CANCELED at once
-            // rather than when the page closes.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             // Gives "package:com.mitezo.blind.date", which selects this app's details page.
             val uri =  Uri.fromParts("package", "com.mitezo.blind.date", null)
