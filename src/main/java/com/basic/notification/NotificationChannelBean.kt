@@ -80,9 +80,7 @@ data class NotificationChannelBean(
             lockscreenVisibility = lockVisibility
 
             // 是否在久按桌面图标时显示此渠道的通知
-            if (showBadge) {
-                canShowBadge()
-            }
+            setShowBadge(showBadge)
 
             // Every channel built here vibrates. The pattern is in milliseconds: wait 100, vibrate
             // 100, wait 200.

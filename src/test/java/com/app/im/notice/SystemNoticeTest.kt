@@ -5,6 +5,9 @@ import android.content.Context
 import android.webkit.WebView
 import android.widget.TextView
 import backend.Users
+import com.basic.notification.ChannelImportance
+import com.basic.notification.NotificationChannelBean
+import com.basic.notification.NotificationUtil
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.mitezo.blind.date.rongyun.provider.messagetype.RongYunCustomSystemMessage
 import io.rong.imlib.IMCloudStandIn
@@ -96,6 +99,13 @@ class SystemNoticeTest {
         phone.settle(3000) { phone.sees("小红") }
         assertEquals("小红关注了你", shown.last().extras.getString("android.text"))
         assertTrue(phone.sees("小红"))
+    }
+
+    @Test
+    fun aChannelMadeWithoutBadgesShowsNone() {
+        NotificationUtil.createNotificationChannel(NotificationChannelBean("quiet", 0, "安静", "", ChannelImportance.HIGH, showBadge = false))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertFalse(manager.getNotificationChannel("quiet").canShowBadge())
     }
 
     @Test
