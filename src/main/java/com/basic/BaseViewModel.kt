@@ -9,6 +9,7 @@ import com.basic.util.KLog
 import com.basic.util.StatusBarUtil
 import com.basic.util.Util
 import java.util.LinkedList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,6 +33,9 @@ open class BaseViewModel : ViewModel() {
         private set
     var isDestroy = false
         private set
+
+    // The collector forwarding uiEvent to the current owner; it ends when that owner is destroyed.
+    var uiEventJob: Job? = null
 
     // 结束页面
     val onClickFinish = object : OnSingleClickListener() {

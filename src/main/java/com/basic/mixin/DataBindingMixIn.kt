@@ -161,11 +161,12 @@ interface DataBindingMixIn<Binding : ViewDataBinding> {
                 viewModelClass
             )
         }
-        // onCreate() and the event collector run only when isCreated() reports false, so a view
-        // model handed back again from the store gets neither a second time.
-        if (!viewModel.isCreated) {
+        // The event collector runs again only when the earlier one ended with its owner (e.g. an
+        // activity re-created on rotation), and onCreate() only when isCreated() reports false, so
+        // a view model handed back again from the store gets neither twice at once.
+        if (viewModel.uiEventJob?.isActive != true) {
             // forward the view model's UI events on the main thread
-            lifecycleOwner.lifecycleScope.launch {
+            viewModel.uiEventJob = lifecycleOwner.lifecycleScope.launch {
                 // Collection lives in the owner's lifecycleScope and ends when that scope is
                 // cancelled on destroy.
                 viewModel.uiEvent.collect {
@@ -174,6 +175,8 @@ interface DataBindingMixIn<Binding : ViewDataBinding> {
                     }
                 }
             }
+        }
+        if (!viewModel.isCreated) {
             viewModel.onCreate()
         }
         return viewModel

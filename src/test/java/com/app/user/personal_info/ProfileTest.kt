@@ -13,6 +13,8 @@ import com.app.user.wheel.DoubleWheelType
 import com.mitezo.blind.date.ui.activity.ExposeActivity
 import kotlinx.coroutines.runBlocking
 import com.app.user.UserManager
+import com.app.user.personal_info.blocklist.BlockListActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.app.user.view.AvatarDecorateView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -188,6 +190,21 @@ class ProfileTest {
         phone.tap("移除")
         phone.settle { Users.get(me).getAsJsonArray("blocked").isEmpty }
         assertTrue(Users.get(me).getAsJsonArray("blocked").isEmpty)
+    }
+
+    @Test
+    fun myBlockListRefreshesAfterTheScreenTurns() {
+        val other = signIn("13800000052", "阿青")
+        val me = signIn("13800000053", "阿明")
+        runBlocking { UserRepo().pullBlackUser(me, other) }
+        val phone = main("13800000053")
+        phone.start(BlockListActivity.intent(phone.top!!))
+        phone.settle { phone.sees("阿青") }
+        // the screen turns: the activity is made again, its view model kept (Robolectric's last step, the window's focus,
+        // finds the window not yet drawn, as this phone draws frames on its clock)
+        runCatching { phone.stack.last().recreate() }
+        phone.settle().pull(phone.find("rvList").parent as SmartRefreshLayout, up = false).settle(3000) { phone.sees("阿青") }
+        assertTrue(phone.sees("阿青"))
     }
 
     @Test
