@@ -108,14 +108,15 @@ object Log2FileManager {
         logEvent: LogEvent
     ) {
         blockQueue.add(logEvent)
+        // Starts the writer again if an earlier one ended on a failed write.
+        looper()
     }
 
     private val looping = AtomicBoolean(false)
 
     private fun looper() {
         // Keeps a second writer thread from being started while one is running.
-        if (looping.get()) return
-        looping.set(true)
+        if (!looping.compareAndSet(false, true)) return
 
         thread(isDaemon = true) {
             // 初始化带缓冲的写入器和文件输出流
@@ -228,6 +229,8 @@ object Log2FileManager {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
+                // A pending delayed flush would otherwise run on the closed writer and throw.
+                writeJob?.cancel()
                 // 确保关闭writer以刷新缓冲区
                 try {
                     writer?.flush()
@@ -245,6 +248,8 @@ object Log2FileManager {
                     fileOutputStream?.close()
                 } catch (e: Exception) {
                 }
+                // The next log call starts a new writer thread.
+                looping.set(false)
             }
         }
     }
