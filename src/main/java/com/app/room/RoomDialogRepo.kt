@@ -709,10 +709,9 @@ object RoomDialogRepo {
      */
     fun showUpMicWaitDialog(
         activity: FragmentActivity,
-        roomTwoVM: RoomTwoAVM,
     ) {
         UpMicWaitDialog
-            .create(roomTwoVM)
+            .create()
             .show(activity.supportFragmentManager, "UpMicWaitDialog")
     }
 

@@ -732,12 +732,7 @@ class RoomTwoActivity : BusinessActivity<RoomTwoActivityBinding>() {
 
             is ObserverDialogType.UpMicWait -> {
                 // 显示上麦等待对话框
-                roomTwoVM?.let {
-                    RoomDialogRepo.showUpMicWaitDialog(
-                        this,
-                        it
-                    )
-                }
+                RoomDialogRepo.showUpMicWaitDialog(this)
             }
 
             is ObserverDialogType.BottomMenu -> {

@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.fragment.app.FragmentFactory
 import backend.Rooms
 import backend.Users
 import backend.Wallet
 import com.app.room.closeTheNewYearPopup
 import com.app.room.leave
+import com.app.room.two.dialog.UpMicWaitDialog
 import com.app.user.pay.PayDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -156,6 +158,12 @@ class RoomTwoTest {
         phone.back().tap("确定")
         phone.reach("MainActivity")
         assertEquals(-1, room.status)
+    }
+
+    @Test
+    fun theSystemCanRebuildTheHostsApplicantList() {
+        // on a rotation or a process restore the fragment manager rebuilds the shown dialog from its class name
+        FragmentFactory().instantiate(javaClass.classLoader!!, UpMicWaitDialog::class.java.name)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.app.room.two.dialog
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 
 import com.app.room.two.RoomTwoAVM
 import com.app.sdk.bp.BPVideo
@@ -14,12 +15,18 @@ import com.mitezo.blind.date.BR
 import com.mitezo.blind.date.R
 import com.mitezo.blind.date.databinding.DialogRoomTwoUpMicWaitBinding
 
-class UpMicWaitDialog(private val roomTwoVM: RoomTwoAVM) :
-    BasicDialog<DialogRoomTwoUpMicWaitBinding>() {
+class UpMicWaitDialog : BasicDialog<DialogRoomTwoUpMicWaitBinding>() {
 
     companion object {
-        fun create(roomTwoVM: RoomTwoAVM) = UpMicWaitDialog(roomTwoVM)
+        fun create() = UpMicWaitDialog()
     }
+
+    /**
+     * The room's view model, taken from the activity under the key it was bound with, so a dialog
+     * the system re-creates reaches it too.
+     */
+    private val roomTwoVM: RoomTwoAVM
+        get() = ViewModelProvider(requireActivity()).get(RoomTwoAVM::class.java.simpleName, RoomTwoAVM::class.java)
 
     override fun getLayoutId(): Int = R.layout.dialog_room_two_up_mic_wait
 
