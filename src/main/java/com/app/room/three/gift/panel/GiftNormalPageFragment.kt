@@ -1,5 +1,6 @@
 package com.app.room.three.gift.panel
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.app.business.BusinessFragment
@@ -11,7 +12,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class GiftNormalPageFragment : BusinessFragment<RoomGiftNormalPageFragmentBinding>() {
-    var gifts: List<GiftBean>? = null
+    @Suppress("UNCHECKED_CAST")
+    val gifts: List<GiftBean>? get() = arguments?.getSerializable("key_gifts") as? List<GiftBean>
     var viewModel: GiftPanelDVM? = null
     var adapter = VHMAdapter<GiftNormalVH>()
     override fun getLayoutId(): Int = R.layout.room_gift_normal_page_fragment
@@ -40,8 +42,8 @@ class GiftNormalPageFragment : BusinessFragment<RoomGiftNormalPageFragmentBindin
     }
     companion object {
         fun newInstance(list: List<GiftBean>): GiftNormalPageFragment {
-            // The list is kept in a field, not in arguments, so it is only set on this path.
-            return GiftNormalPageFragment().also { it.gifts = list }
+            // The list is kept in the arguments, so a page the system re-creates still has it.
+            return GiftNormalPageFragment().also { it.arguments = Bundle().apply { putSerializable("key_gifts", ArrayList(list)) } }
         }
     }
 }
