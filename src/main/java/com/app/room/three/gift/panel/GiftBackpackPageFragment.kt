@@ -1,5 +1,6 @@
 package com.app.room.three.gift.panel
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.lifecycleScope
@@ -17,12 +18,14 @@ class GiftBackpackPageFragment : BusinessFragment<RoomGiftBackpackPageFragmentBi
     companion object {
         fun newInstance(list: List<BackpackGiftBean>): GiftBackpackPageFragment {
             val fragment = GiftBackpackPageFragment()
-            fragment.gifts = list
+            // The list is kept in the arguments, so a page the system re-creates still has it.
+            fragment.arguments = Bundle().apply { putSerializable("key_gifts", ArrayList(list)) }
             return fragment
         }
     }
 
-    var gifts: List<BackpackGiftBean>? = null
+    @Suppress("UNCHECKED_CAST")
+    val gifts: List<BackpackGiftBean>? get() = arguments?.getSerializable("key_gifts") as? List<BackpackGiftBean>
 
 
     var panelViewModel: GiftPanelDVM? = null
