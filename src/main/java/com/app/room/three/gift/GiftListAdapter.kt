@@ -4,12 +4,14 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.app.business.GlideEngine
 import com.app.room.R
 import com.app.sdk.gift.model.DialogGiftListAdapterBean
 import com.app.user.databinding.ItemDialogDynamicGiftPanelBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mitezo.blind.date.databinding.ItemDialogGiftPanelNewBinding
 
 /**
  * 礼物列表Adapter
@@ -34,30 +36,38 @@ class GiftListAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun convert(baseViewHolder: BaseViewHolder, dialogRechargeAdapterBean: DialogGiftListAdapterBean) {
-        val viewBinding = DataBindingUtil.bind<ItemDialogDynamicGiftPanelBinding>(baseViewHolder.itemView)
+        val viewBinding = DataBindingUtil.bind<ViewDataBinding>(baseViewHolder.itemView)
+        // Each row layout has its own binding class, holding the same views.
+        val dynamicBinding = viewBinding as? ItemDialogDynamicGiftPanelBinding
+        val otherBinding = viewBinding as? ItemDialogGiftPanelNewBinding
+        val layoutGiftItem = dynamicBinding?.layoutGiftItem ?: otherBinding?.layoutGiftItem ?: return
+        val ivGiftImage = dynamicBinding?.ivGiftImage ?: otherBinding?.ivGiftImage ?: return
+        val giftBadge = dynamicBinding?.giftBadge ?: otherBinding?.giftBadge ?: return
+        val tvGiftName = dynamicBinding?.tvGiftName ?: otherBinding?.tvGiftName ?: return
+        val tvGiftAction = dynamicBinding?.tvGiftAction ?: otherBinding?.tvGiftAction ?: return
         viewBinding?.let {
             if (dialogRechargeAdapterBean.isCheck) {
-                viewBinding.layoutGiftItem.setBackgroundResource(R.drawable.shape_eee8ff_bg_6_corners)
-                viewBinding.tvGiftAction.text = "赠送"
-                viewBinding.tvGiftAction.textSize = 13f
-                viewBinding.tvGiftAction.setTextColor(Color.WHITE)
-                viewBinding.tvGiftAction.setBackgroundResource(R.drawable.shape_8f40f6_bg_3_corners)
+                layoutGiftItem.setBackgroundResource(R.drawable.shape_eee8ff_bg_6_corners)
+                tvGiftAction.text = "赠送"
+                tvGiftAction.textSize = 13f
+                tvGiftAction.setTextColor(Color.WHITE)
+                tvGiftAction.setBackgroundResource(R.drawable.shape_8f40f6_bg_3_corners)
             } else {
-                viewBinding.layoutGiftItem.setBackgroundColor(Color.TRANSPARENT)
+                layoutGiftItem.setBackgroundColor(Color.TRANSPARENT)
                 // For example, coin 10 shows "10心意".
-                viewBinding.tvGiftAction.text = "${dialogRechargeAdapterBean.coin}心意"
-                viewBinding.tvGiftAction.textSize = 10f
-                viewBinding.tvGiftAction.setTextColor(Color.parseColor("#333333"))
-                viewBinding.tvGiftAction.setBackgroundColor(Color.TRANSPARENT)
+                tvGiftAction.text = "${dialogRechargeAdapterBean.coin}心意"
+                tvGiftAction.textSize = 10f
+                tvGiftAction.setTextColor(Color.parseColor("#333333"))
+                tvGiftAction.setBackgroundColor(Color.TRANSPARENT)
             }
-            viewBinding.tvGiftName.text = dialogRechargeAdapterBean.name
-            GlideEngine.createGlideEngine().loadGiftImage(context, dialogRechargeAdapterBean.image_url, viewBinding.ivGiftImage)
+            tvGiftName.text = dialogRechargeAdapterBean.name
+            GlideEngine.createGlideEngine().loadGiftImage(context, dialogRechargeAdapterBean.image_url, ivGiftImage)
             // The badge is always hidden in this list, whatever state the recycled view had
             // before.
-            viewBinding.giftBadge.visibility = View.GONE
+            giftBadge.visibility = View.GONE
             // A tap only sends when the item is already checked. The first tap on an item goes
             // through the item click listener, which picks the gift.
-            viewBinding.tvGiftAction.setOnClickListener {
+            tvGiftAction.setOnClickListener {
                 if (dialogRechargeAdapterBean.isCheck) {
                     clickListener?.let {
                         clickListener?.onSendClick(dialogRechargeAdapterBean.giftId)
