@@ -93,4 +93,19 @@ class PublishDynamicTest {
         phone.pull(phone.find("您还没有发布过动态哦").parent as View, up = false).settle(3000) { phone.sees("新的动态") }
         assertTrue(phone.sees("新的动态"))
     }
+
+    /** A swipe across a post's pictures in my posts leaves me on the list. */
+    @Test
+    fun aSwipeOnAPostsPicturesDoesNotOpenIt() {
+        me = signIn("13800000105").toLong()
+        Moments.moments["mine2"] = Moment("mine2", me, "两张照片", listOf(TestBackend.server.baseUrl + "images/share.png", TestBackend.server.baseUrl + "images/share.png"))
+        val phone = Phone()
+        phone.start(APPModuleService.instance.intentForDynamicList(RuntimeEnvironment.getApplication()))
+        phone.settle(2000) { phone.sees("两张照片") }
+        val pictures = DataBindingUtil.findBinding<ItemDynamicBinding>(phone.find("两张照片"))!!.srvImageList
+        val at = IntArray(2).also { pictures.getLocationInWindow(it) }
+        val (x, y) = at[0] + pictures.width - 20f to at[1] + pictures.height / 2f
+        phone.touch(x, y, 300, x - 100, y)
+        assertEquals("PersonalDynamicListActivity", phone.top?.javaClass?.simpleName)
+    }
 }

@@ -3,6 +3,7 @@ package com.app.user.dynamic.recommend
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.ObservableField
@@ -468,10 +469,14 @@ class DynamicListVH(
             // Keeps the inner image list out of the outer list's nested scrolling.
             srvImageList.isNestedScrollingEnabled = false
             DynamicPhotoVH.initDynamicPhotoList(srvImageList, adapter, dynamicBean?.images)
-            // Returning false leaves the touch unconsumed, so the list still scrolls. ACTION_UP
-            // arrives on every finger lift, but navigation still happens only for dynamicType 4.
+            // Returning false leaves the touch unconsumed, so the list still scrolls. Only a tap
+            // (a lift that stayed in the tap region) navigates, and only for dynamicType 4.
+            val tapDetector = GestureDetector(srvImageList.context, object : GestureDetector.SimpleOnGestureListener() {
+                override fun onSingleTapUp(e: MotionEvent): Boolean = true
+            })
+            tapDetector.setIsLongpressEnabled(false)
             srvImageList.setOnTouchListener { view, motionEvent ->
-                if (MotionEvent.ACTION_UP == motionEvent.action) {
+                if (tapDetector.onTouchEvent(motionEvent)) {
                     intentForDynamicDetail(view?.context)
                 }
                 false
