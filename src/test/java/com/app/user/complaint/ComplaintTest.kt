@@ -1,5 +1,6 @@
 package com.app.user.complaint
 
+import android.os.Bundle
 import android.widget.TextView
 import backend.Expense
 import backend.Users
@@ -9,9 +10,11 @@ import launcher.Phone
 import launcher.TestBackend
 import launcher.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** Complaining about a charge. */
 @RunWith(AppTestRunner::class)
@@ -40,5 +43,22 @@ class ComplaintTest {
         assertEquals((Wallet.expenses.size - 1).toString(), complaint.get("expense").asString)
         assertEquals("误操作消费", complaint.get("title").asString)
         assertEquals("点错了", complaint.get("details").asString)
+    }
+
+    /** The phone turns while the order picker is open: it comes back with the orders. */
+    @Test
+    fun theOrderPickerComesBackAfterARotation() {
+        val me = signIn("13800000691")
+        Wallet.expenses += Expense(me.toLong(), "赠送礼物 百合", 10)
+        val phone = Phone().launchToMain()
+        phone.tap("我的").scroll("complaintTv").tap("complaintTv").reach("ConsumeComplaintActivity")
+        phone.settle(500).tap("误操作消费").reach("ConsumeComplaintDetailActivity")
+        phone.tap("请选择订单").settle { phone.sees("赠送礼物 百合") }
+        // the phone turns: the activity is rebuilt from its saved state, as the system does
+        val turned = phone.stack.removeAt(phone.stack.lastIndex)
+        val state = Bundle().also { turned.pause().saveInstanceState(it).stop().destroy() }
+        phone.stack += Robolectric.buildActivity(turned.get().javaClass, turned.get().intent).setup(state)
+        phone.settle { phone.sees("赠送礼物 百合") }
+        assertTrue(phone.sees("赠送礼物 百合"))
     }
 }

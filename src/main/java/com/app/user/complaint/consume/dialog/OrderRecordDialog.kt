@@ -1,5 +1,6 @@
 package com.app.user.complaint.consume.dialog
 
+import android.os.Bundle
 import android.view.View
 import com.app.user.BR
 import com.app.user.OrderRecordBean
@@ -17,19 +18,21 @@ import com.basic.view.recycler_view.VHModel
 /**
  * 消费记录弹窗
  */
-internal class OrderRecordDialog(
-    private val selectedOrderId: String,
-    private val onSelectedListener: (OrderRecordBean.OrderRecordInfo) -> Unit
-) : BasicDialog<UserDialogOrderRecordBinding>() {
+internal class OrderRecordDialog : BasicDialog<UserDialogOrderRecordBinding>() {
 
     companion object {
         fun createDialog(
             selectedOrderId: String,
             onSelectedListener: (OrderRecordBean.OrderRecordInfo) -> Unit
         ): OrderRecordDialog {
-            return OrderRecordDialog(selectedOrderId, onSelectedListener)
+            return OrderRecordDialog().apply {
+                arguments = Bundle().apply { putString("KEY_SELECTED_ORDER_ID", selectedOrderId) }
+                this.onSelectedListener = onSelectedListener
+            }
         }
     }
+
+    private var onSelectedListener: ((OrderRecordBean.OrderRecordInfo) -> Unit)? = null
 
     private val viewModel by lazy {
         bindViewModel(this, BR.viewModel, OrderRecordViewModel::class.java)
@@ -56,7 +59,7 @@ internal class OrderRecordDialog(
 
         // This must be set before the first request so that the rows built from page one already
         // mark the current order.
-        viewModel.selectedId = selectedOrderId
+        viewModel.selectedId = arguments?.getString("KEY_SELECTED_ORDER_ID").orEmpty()
         viewModel.requestData(true)
     }
 
@@ -75,9 +78,10 @@ internal class OrderRecordDialog(
         }
 
         // A DataUIEvent carries the OrderRecordInfo that a tapped row sent, so its data is passed
-        // straight to the listener and the dialog then closes.
+        // straight to the listener, if any (a dialog rebuilt by the system has none), and the
+        // dialog then closes.
         if (uiEvent is DataUIEvent<*>) {
-            (onSelectedListener as (Any?) -> Unit).invoke(uiEvent.data)
+            (onSelectedListener as ((Any?) -> Unit)?)?.invoke(uiEvent.data)
             dismiss()
         }
     }
