@@ -1,11 +1,16 @@
 package com.app.user.dynamic
 
+import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.Moment
 import backend.Moments
 import backend.Wallet
+import com.app.user.R
 import com.app.user.databinding.ItemDynamicBinding
+import com.app.user.dynamic.gift.DynamicGiftListFragment
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -15,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** Chat up a post's owner from the square with a gift. */
 @RunWith(AppTestRunner::class)
@@ -51,5 +57,29 @@ class ChatUpTest {
         phone.back().back().reach("MainActivity")
         phone.tap("main_fl_message").settle(1000) { phone.sees("动态礼物") }
         assertTrue(phone.sees("动态礼物"))
+    }
+
+    /** The phone turns while the chat-up's gift panel is open: its pages come back with their gifts. */
+    @Test
+    fun giftPagesKeepTheirGiftsAfterARotation() {
+        val owner = signIn("13800000704", "小兰", 2).toLong()
+        Moments.moments["chat2"] = Moment("chat2", owner, "明天去划船", emptyList())
+        signIn("13800000703")
+        val phone = Phone().launchToMain()
+        phone.tap("main_lin_dynamic").settle(2000) { phone.sees("明天去划船") }
+        DataBindingUtil.findBinding<ItemDynamicBinding>(phone.find("明天去划船"))!!.tvChatUp.performClick()
+        phone.reach("ChatUpInputActivity")
+        phone.type("etInput", "你好呀")
+        (phone.find("etInput") as android.widget.EditText).onEditorAction(EditorInfo.IME_ACTION_SEND)
+        phone.settle(2000) { phone.sees("玫瑰") }
+        // the phone turns: the activity is rebuilt from its saved state, as the system does
+        val turned = phone.stack.removeAt(phone.stack.lastIndex)
+        val state = Bundle().also { turned.pause().saveInstanceState(it).stop().destroy() }
+        phone.stack += Robolectric.buildActivity(turned.get().javaClass, turned.get().intent).setup(state)
+        phone.settle(2000) { phone.sees("玫瑰") }
+        val panel = (phone.top as FragmentActivity).supportFragmentManager.findFragmentByTag("DynamicGiftPanelDF")!!
+        val pages = panel.childFragmentManager.fragments.filterIsInstance<DynamicGiftListFragment>()
+        assertTrue(pages.isNotEmpty())
+        pages.forEach { assertTrue(it.requireView().findViewById<RecyclerView>(R.id.srvGiftList)!!.adapter!!.itemCount > 0) }
     }
 }

@@ -21,12 +21,13 @@ class DynamicGiftListFragment : BusinessFragment<FragmentGiftListBinding>() {
             receiverUserId: String?,
             momentId: String?
         ): DynamicGiftListFragment {
-            // Values go into fields, not arguments, so a page rebuilt by the system has null gifts
-            // and shows an empty list.
+            // Values go into arguments, so a page rebuilt by the system still has its gifts.
             return DynamicGiftListFragment().apply {
-                this.gifts = gifts
-                this.receiverUserId = receiverUserId
-                this.momentId = momentId
+                arguments = Bundle().apply {
+                    putSerializable("KEY_GIFTS", gifts?.let { ArrayList(it) })
+                    putString("KEY_RECEIVER_USER_ID", receiverUserId)
+                    putString("KEY_MOMENT_ID", momentId)
+                }
             }
         }
 
@@ -44,6 +45,10 @@ class DynamicGiftListFragment : BusinessFragment<FragmentGiftListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        gifts = arguments?.getSerializable("KEY_GIFTS") as? List<GiftBean>
+        receiverUserId = arguments?.getString("KEY_RECEIVER_USER_ID")
+        momentId = arguments?.getString("KEY_MOMENT_ID")
 
         // Same owner and key as DynamicGiftPanelDF; shared selection relies on both binding one
         // model.
