@@ -32,13 +32,14 @@ public abstract class UserAdapterWithdrawRecordBinding extends ViewDataBinding {
       android.widget.TextView amountTv,
       android.widget.TextView descTv,
       android.widget.TextView statusTv,
-      android.widget.TextView timeTv) {
+      android.widget.TextView timeTv,
+      android.widget.TextView accountTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountTv = amountTv;
     this.descTv = descTv;
     this.statusTv = statusTv;
     this.timeTv = timeTv;
-    this.accountTv = descTv;
+    this.accountTv = accountTv;
   }
 
   @NonNull

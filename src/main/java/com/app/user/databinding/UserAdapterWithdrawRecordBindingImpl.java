@@ -21,28 +21,30 @@ public class UserAdapterWithdrawRecordBindingImpl extends UserAdapterWithdrawRec
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root. Slots 1 to 4 hold amountTv, statusTv, timeTv and descTv.
+        // Slot 0 is the root. Slots 1 to 5 hold amountTv, statusTv, timeTv, descTv and accountTv.
         sViewsWithIds.put(R.id.amountTv, 1);
         sViewsWithIds.put(R.id.statusTv, 2);
         sViewsWithIds.put(R.id.timeTv, 3);
         sViewsWithIds.put(R.id.descTv, 4);
+        sViewsWithIds.put(R.id.accountTv, 5);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public UserAdapterWithdrawRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 = four mapped views plus the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 6 = five mapped views plus the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private UserAdapterWithdrawRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots go to the superclass in the order 1, 4, 2, 3. This order must match the superclass
-        // constructor's parameters position by position.
+        // Slots go to the superclass in the order 1, 4, 2, 3, 5. This order must match the
+        // superclass constructor's parameters position by position.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag associates the root with this binding.

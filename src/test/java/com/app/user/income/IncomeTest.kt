@@ -1,7 +1,10 @@
 package com.app.user.income
 
+import android.widget.TextView
 import backend.Income
+import backend.Withdrawal
 import com.app.business.app.APPModuleService
+import com.app.user.income.withdraw.WithdrawRecordActivity
 import launcher.AppTestRunner
 import launcher.Phone
 import launcher.TestBackend
@@ -56,5 +59,16 @@ class IncomeTest {
         phone.reach("WithDrawActivity")
         assertTrue(phone.sees("银行卡提现"))
         assertTrue(phone.sees("请输入银行卡号"))
+    }
+
+    /** A withdrawal's row shows where it went on its account line. */
+    @Test
+    fun aWithdrawalRowShowsItsAccount() {
+        val me = signIn("13800000505").toLong()
+        Income.withdrawals += Withdrawal("w505", me, 100, "王小红", "110101", 0)
+        val phone = Phone()
+        phone.start(WithdrawRecordActivity.intent(RuntimeEnvironment.getApplication()))
+        phone.settle(2000) { phone.sees("提现中") }
+        assertEquals("支付宝：w505", (phone.find("accountTv") as TextView).text.toString())
     }
 }
