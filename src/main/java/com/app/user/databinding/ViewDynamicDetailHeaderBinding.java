@@ -91,7 +91,8 @@ public abstract class ViewDynamicDetailHeaderBinding extends ViewDataBinding {
       android.widget.TextView tvNickName,
       android.widget.TextView tvDynamicTime,
       android.widget.TextView tvVisitCount,
-      android.view.View viewGenderBg) {
+      android.view.View viewGenderBg,
+      android.view.View layoutGender) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAge = tvAge;
     this.anchorView = anchorView;
@@ -111,7 +112,7 @@ public abstract class ViewDynamicDetailHeaderBinding extends ViewDataBinding {
     this.tvDynamicTime = tvDynamicTime;
     this.tvVisitCount = tvVisitCount;
     this.viewGenderBg = viewGenderBg;
-    this.layoutGender = viewGenderBg;
+    this.layoutGender = layoutGender;
   }
 
   public abstract void setViewModel(@Nullable com.app.user.dynamic.detail.DynamicDetailHeaderVH viewModel);

@@ -21,7 +21,7 @@ public class ViewDynamicDetailHeaderBindingImpl extends ViewDynamicDetailHeaderB
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Views that have ids but no binding expression take slots 10 to 18, after the bound views
+        // Views that have ids but no binding expression take slots 10 to 19, after the bound views
         // in slots 0 to 9. The slot is the index into the bindings array read by the private
         // constructor.
         sViewsWithIds.put(R.id.guideLineStart, 10);
@@ -33,15 +33,16 @@ public class ViewDynamicDetailHeaderBindingImpl extends ViewDynamicDetailHeaderB
         sViewsWithIds.put(R.id.srvSpace, 16);
         sViewsWithIds.put(R.id.ivThumbsUp, 17);
         sViewsWithIds.put(R.id.anchorView, 18);
+        sViewsWithIds.put(R.id.layoutGender, 19);
     }
     // views
     @NonNull
     public final com.app.user.view.AvatarDConstraintLayout avatarLayout;
 
     public ViewDynamicDetailHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 is the size of the bindings array: slots 0 to 18 hold nine bound views plus the nine
+        // 20 is the size of the bindings array: slots 0 to 19 hold nine bound views plus the ten
         // id-only views above. Adding a view to the layout means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ViewDynamicDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable fields this binding listens to, matching local field ids 0
@@ -66,6 +67,7 @@ public class ViewDynamicDetailHeaderBindingImpl extends ViewDynamicDetailHeaderB
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[13]
+            , (android.view.View) bindings[19]
             );
         // Tags on bound views are cleared once the views are mapped into fields.
         this.tvAge.setTag(null);
