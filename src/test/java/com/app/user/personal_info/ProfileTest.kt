@@ -90,25 +90,18 @@ class ProfileTest {
     }
 
     @Test
-    fun aFreelanceWriterJobComesBackAsSaved() {
-        val me = signIn("13800000562")
-        val phone = main("13800000562")
+    fun aJobBesideAnotherOfItsKindComesBackAsSaved() {
+        val me = signIn("13800000561")
+        val phone = main("13800000561")
         phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
         phone.tap("职业").settle().scroll("农林牧业", 2).scroll("设计", 8).tap("确定")
         phone.back()
         phone.settle { Users.profile(me).has("job") }
         phone.tap("llEditInfo").reach("PersonInfoSettingActivity")
         assertTrue(phone.sees("自由撰稿人"))
-    }
-
-    @Test
-    fun anItJobComesBackAsSaved() {
-        val me = signIn("13800000561")
-        val phone = main("13800000561")
-        phone.tap("我的").tap("llEditInfo").reach("PersonInfoSettingActivity")
-        phone.tap("职业").settle().scroll("农林牧业", 6).scroll("研发").tap("确定")
+        phone.tap("职业").settle().scroll("文化传媒", 4).scroll("研发").tap("确定")
         phone.back()
-        phone.settle { Users.profile(me).has("job") }
+        phone.settle { Users.profile(me).get("job")?.asString != "CM18" }
         phone.tap("llEditInfo").reach("PersonInfoSettingActivity")
         assertTrue(phone.sees("设计"))
     }
