@@ -25,8 +25,9 @@ class UpMicWaitDialog : BasicDialog<DialogRoomTwoUpMicWaitBinding>() {
      * The room's view model, taken from the activity under the key it was bound with, so a dialog
      * the system re-creates reaches it too.
      */
-    private val roomTwoVM: RoomTwoAVM
-        get() = ViewModelProvider(requireActivity()).get(RoomTwoAVM::class.java.simpleName, RoomTwoAVM::class.java)
+    private val roomTwoVM by lazy {
+        ViewModelProvider(requireActivity()).get(RoomTwoAVM::class.java.simpleName, RoomTwoAVM::class.java)
+    }
 
     override fun getLayoutId(): Int = R.layout.dialog_room_two_up_mic_wait
 
