@@ -18,6 +18,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -193,6 +194,14 @@ class Phone {
         require(stack.all { stopped(it) }) { "the app is already in front" }
         showAgain()
         return settle()
+    }
+
+    /** The phone turns: the top activity is rebuilt from its saved state, as the system does (view models it kept are not kept here). */
+    fun turn(): Phone {
+        val turned = stack.removeAt(stack.lastIndex)
+        val state = Bundle().also { turned.pause().saveInstanceState(it).stop().destroy() }
+        stack += Robolectric.buildActivity(turned.get().javaClass, turned.get().intent).setup(state)
+        return this
     }
 
     private fun stopped(c: ActivityController<out Activity>) = ReflectionHelpers.getField<Boolean>(c.get(), "mStopped")

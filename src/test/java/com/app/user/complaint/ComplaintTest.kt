@@ -1,6 +1,5 @@
 package com.app.user.complaint
 
-import android.os.Bundle
 import android.widget.TextView
 import backend.Expense
 import backend.Users
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 
 /** Complaining about a charge. */
 @RunWith(AppTestRunner::class)
@@ -54,10 +52,7 @@ class ComplaintTest {
         phone.tap("我的").scroll("complaintTv").tap("complaintTv").reach("ConsumeComplaintActivity")
         phone.settle(500).tap("误操作消费").reach("ConsumeComplaintDetailActivity")
         phone.tap("请选择订单").settle { phone.sees("赠送礼物 百合") }
-        // the phone turns: the activity is rebuilt from its saved state, as the system does
-        val turned = phone.stack.removeAt(phone.stack.lastIndex)
-        val state = Bundle().also { turned.pause().saveInstanceState(it).stop().destroy() }
-        phone.stack += Robolectric.buildActivity(turned.get().javaClass, turned.get().intent).setup(state)
+        phone.turn()
         phone.settle { phone.sees("赠送礼物 百合") }
         assertTrue(phone.sees("赠送礼物 百合"))
     }

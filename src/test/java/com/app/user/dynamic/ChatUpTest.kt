@@ -1,6 +1,5 @@
 package com.app.user.dynamic
 
-import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 
 /** Chat up a post's owner from the square with a gift. */
 @RunWith(AppTestRunner::class)
@@ -72,10 +70,7 @@ class ChatUpTest {
         phone.type("etInput", "你好呀")
         (phone.find("etInput") as android.widget.EditText).onEditorAction(EditorInfo.IME_ACTION_SEND)
         phone.settle(2000) { phone.sees("玫瑰") }
-        // the phone turns: the activity is rebuilt from its saved state, as the system does
-        val turned = phone.stack.removeAt(phone.stack.lastIndex)
-        val state = Bundle().also { turned.pause().saveInstanceState(it).stop().destroy() }
-        phone.stack += Robolectric.buildActivity(turned.get().javaClass, turned.get().intent).setup(state)
+        phone.turn()
         phone.settle(2000) { phone.sees("玫瑰") }
         val panel = (phone.top as FragmentActivity).supportFragmentManager.findFragmentByTag("DynamicGiftPanelDF")!!
         val pages = panel.childFragmentManager.fragments.filterIsInstance<DynamicGiftListFragment>()
