@@ -33,7 +33,10 @@ class RoundRectDrawable(
         val b = bitmap ?: return
         val rect = RectF(bounds)
         val shader = BitmapShader(b, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-        shader.setLocalMatrix(Matrix().apply { setScale(rect.width() / b.width, rect.height() / b.height) })
+        shader.setLocalMatrix(Matrix().apply {
+            setScale(rect.width() / b.width, rect.height() / b.height)
+            postTranslate(rect.left, rect.top)
+        })
         paint.shader = shader
         fun r(round: Boolean) = if (round) radius.toFloat() else 0f
         path.reset()
